@@ -1,0 +1,8 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * A single action with no arguments and no result.
+ */
+public interface ActionCallback {
+    void execute();
+}

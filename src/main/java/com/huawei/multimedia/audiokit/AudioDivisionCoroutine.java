@@ -1,0 +1,32 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
+
+public final class AudioDivisionCoroutine extends SuspendLambda implements BinaryFunction {
+    public final AudioDivisionActivity activity;
+
+    public AudioDivisionCoroutine(AudioDivisionActivity audioDivisionActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = audioDivisionActivity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AudioDivisionCoroutine(this.activity, continuation);
+    }
+
+    @Override // com.huawei.multimedia.audiokit.BinaryFunction
+    public final Object invoke(Object scope, Object completion) {
+        AudioDivisionCoroutine coroutine = (AudioDivisionCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        this.activity.spectrumLoading = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.huawei.multimedia.audiokit
+
+import com.solvalin.musiceditor.ui.list.AudioMultiListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AudioMultiListLoadJob(private val activity: AudioMultiListActivity) {
+    suspend fun run() {
+        // The refresh runs on the main thread, and run() suspends until it finishes.
+        withContext(Dispatchers.Main) {
+            AudioMultiListRefreshJob(activity).run()
+        }
+    }
+}

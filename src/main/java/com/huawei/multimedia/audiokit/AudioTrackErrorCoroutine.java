@@ -1,0 +1,37 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+
+/**
+ * Failure step for the track screen. It closes the loading dialog and shows a failure hint.
+ */
+public final class AudioTrackErrorCoroutine extends SuspendLambda implements BinaryFunction {
+
+    public final AudioTrackActivity activity;
+
+    public AudioTrackErrorCoroutine(AudioTrackActivity audioTrackActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = audioTrackActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AudioTrackErrorCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so runs share no state.
+        return ((AudioTrackErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed result holds an exception, so the dialog steps are skipped.
+        ResultUtils.throwOnFailure(obj);
+        this.activity.dismissLoadingDialog();
+        ((HintDialog) this.activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.huawei.multimedia.audiokit;
+
+import android.content.Intent;
+
+import androidx.core.os.BundleKt;
+
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
+import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+
+import java.util.Arrays;
+
+public final class AuditionPlayCoroutine extends SuspendLambda implements BinaryFunction {
+    public final AuditionActivity activity;
+
+    public AuditionPlayCoroutine(AuditionActivity auditionActivity, Continuation completion) {
+        super(completion);
+        this.activity = auditionActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new AuditionPlayCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is returned directly to the caller.
+        return ((AuditionPlayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before the dialog is dismissed.
+        ResultUtils.throwOnFailure(obj);
+        AuditionActivity auditionActivity = this.activity;
+        auditionActivity.dismissLoadingDialog();
+        // Both output paths get callback tasks before the player screen opens.
+        new FileCallbackTask(auditionActivity, auditionActivity.vocalsOutputPath, new MultiCallbackHub(7));
+        new FileCallbackTask(auditionActivity, auditionActivity.accompanimentOutputPath, new MultiCallbackHub(8));
+        // The player receives only the accompaniment path, under INTENT_KER.
+        Tuple[] tuples = {new Tuple("INTENT_KER", auditionActivity.accompanimentOutputPath)};
+        Intent intent = new Intent(auditionActivity, AudioPlayActivity.class);
+        intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(tuples, 1)));
+        auditionActivity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.huawei.multimedia.audiokit;
+
+import java.io.OutputStream;
+
+/**
+ * OutputStream view that writes every byte straight into a Buffer2.
+ */
+public final class BufferOutputStream extends OutputStream {
+    public final Buffer2 buffer;
+
+    public BufferOutputStream(Buffer2 buffer2) {
+        this.buffer = buffer2;
+    }
+
+    /**
+     * close and flush do nothing, so the stream keeps accepting writes after close.
+     */
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final String toString() {
+        return this.buffer + ".outputStream()";
+    }
+
+    @Override
+    public final void write(int i) {
+        this.buffer.writeByte(i);
+    }
+
+    @Override
+    public final void write(byte[] data, int offset, int byteCount) {
+        NullChecks.checkNotNullParameter(data, "data");
+        this.buffer.write(data, offset, byteCount);
+    }
+}

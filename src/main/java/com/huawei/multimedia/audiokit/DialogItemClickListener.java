@@ -1,0 +1,150 @@
+package com.huawei.multimedia.audiokit;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine;
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.base.BaseBindingDialog;
+import com.solvalin.musiceditor.ui.audio.AudioBlankActivity;
+import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
+import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
+import com.solvalin.musiceditor.view.appView.FormatDialog;
+import com.solvalin.musiceditor.view.appView.LanguageDialog;
+import com.solvalin.musiceditor.view.appView.RateDialog;
+
+import java.util.List;
+
+/**
+ * One adapter click listener shared by three dialogs. type 0 is the format dialog, 1 the language
+ * dialog and any other value the rate dialog. listener and dialog must be of the matching classes,
+ * or the casts below throw ClassCastException.
+ */
+public final class DialogItemClickListener implements OnItemClickListener
+{
+    public final int type;
+    public final Object listener;
+    public final List items;
+    public final BaseBindingDialog dialog;
+
+    public DialogItemClickListener(Object obj, List list, BaseBindingDialog baseBindingDialog, int i)
+    {
+        this.type = i;
+        this.listener = obj;
+        this.items = list;
+        this.dialog = baseBindingDialog;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i)
+    {
+        int i2 = this.type;
+        List list = this.items;
+        BaseBindingDialog baseBindingDialog = this.dialog;
+        Object obj = this.listener;
+        switch (i2)
+        {
+            case 0:
+                FormatClickListener formatClickListener = (FormatClickListener) obj;
+                FormatDialog formatDialog = (FormatDialog) baseBindingDialog;
+                NullChecks.checkNotNullParameter(formatClickListener, "$mOnDiaLogClickListener");
+                NullChecks.checkNotNullParameter(list, "$mList");
+                NullChecks.checkNotNullParameter(formatDialog, "this$0");
+                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
+                NullChecks.checkNotNullParameter(view, "view");
+                // The click position indexes items directly, so the adapter must list the same
+                // items in the same order.
+                String format = (String) list.get(i);
+                // The format listener must be an ActivityDispatcher. Its types 0 and 1 expect an
+                // AudioBlankActivity, and any other type expects an AudioFormatActivity.
+                ActivityDispatcher activityDispatcher = (ActivityDispatcher) formatClickListener;
+                int i7 = activityDispatcher.type;
+                BaseBindingActivity baseBindingActivity = activityDispatcher.activity;
+                switch (i7)
+                {
+                    case 0:
+                        NullChecks.checkNotNullParameter(format, "Format");
+                        AudioBlankActivity audioBlankActivity = (AudioBlankActivity) baseBindingActivity;
+                        audioBlankActivity.getBinding().viewTextFormat.setText(format);
+                        // Only type 0 keeps the choice in selectedFormat; the other types change a
+                        // label only.
+                        audioBlankActivity.selectedFormat = format;
+                        break;
+                    case 1:
+                        NullChecks.checkNotNullParameter(format, "Format");
+                        ((AudioBlankActivity) baseBindingActivity).getBinding().viewTextVoice.setText(format);
+                        break;
+                    default:
+                        NullChecks.checkNotNullParameter(format, "Format");
+                        ((AudioFormatActivity) baseBindingActivity).getBinding().viewTextVoice.setText(format);
+                        break;
+                }
+                // The dialog closes only after the activity has been updated.
+                formatDialog.dismiss();
+                return;
+            case 1:
+                LanguageClickListener languageClickListener = (LanguageClickListener) obj;
+                LanguageDialog languageDialog = (LanguageDialog) baseBindingDialog;
+                NullChecks.checkNotNullParameter(languageClickListener, "$mOnDiaLogClickListener");
+                NullChecks.checkNotNullParameter(list, "$mList");
+                NullChecks.checkNotNullParameter(languageDialog, "this$0");
+                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
+                NullChecks.checkNotNullParameter(view, "view");
+                String str = (String) list.get(i);
+                SpeechSynthesisCallback speechSynthesisCallback = (SpeechSynthesisCallback) languageClickListener;
+                int i5 = speechSynthesisCallback.type;
+                SpeechActivity speechActivity = speechSynthesisCallback.activity;
+                switch (i5)
+                {
+                    case 0:
+                        NullChecks.checkNotNullParameter(str, "lan");
+                        speechActivity.getBinding().viewTextLan.setText(str);
+                        // The language is read again from the activity's own languageList at the
+                        // clicked position, so that list must line up with the dialog's items.
+                        speechActivity.languageIndex = i;
+                        List list2 = speechActivity.languageList;
+                        NullChecks.checkNotNull(list2);
+                        speechActivity.language = (String) list2.get(speechActivity.languageIndex);
+                        HAEAiDubbingEngine hAEAiDubbingEngine = speechActivity.engine;
+                        NullChecks.checkNotNull(hAEAiDubbingEngine);
+                        // speakerIndex is not reset when the speaker list changes, so it must
+                        // still be in range for the new language's list, or get throws
+                        // IndexOutOfBoundsException.
+                        speechActivity.speakerList = hAEAiDubbingEngine.getSpeaker(speechActivity.language);
+                        TextView viewTextStyle = speechActivity.getBinding().viewTextStyle;
+                        List list3 = speechActivity.speakerList;
+                        NullChecks.checkNotNull(list3);
+                        viewTextStyle.setText(((HAEAiDubbingSpeaker) list3.get(speechActivity.speakerIndex)).getSpeakerDesc());
+                        break;
+                    default:
+                        NullChecks.checkNotNullParameter(str, "lan");
+                        speechActivity.getBinding().viewTextStyle.setText(str);
+                        speechActivity.speakerIndex = i;
+                        List list4 = speechActivity.speakerList;
+                        NullChecks.checkNotNull(list4);
+                        // A speaker name must be a decimal integer, or parseInt throws
+                        // NumberFormatException.
+                        speechActivity.speakerId = Integer.parseInt(((HAEAiDubbingSpeaker) list4.get(speechActivity.speakerIndex)).getName());
+                        break;
+                }
+                languageDialog.dismiss();
+                return;
+            default:
+                ProgressListener progressListener = (ProgressListener) obj;
+                RateDialog rateDialog = (RateDialog) baseBindingDialog;
+                NullChecks.checkNotNullParameter(progressListener, "$mOnDiaLogClickListener");
+                NullChecks.checkNotNullParameter(list, "$mList");
+                NullChecks.checkNotNullParameter(rateDialog, "this$0");
+                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
+                NullChecks.checkNotNullParameter(view, "view");
+                // Rate items must be Numbers; only intValue is passed on, so 1.5 arrives as 1.
+                Number number = (Number) list.get(i);
+                progressListener.onValueSelected(number.intValue());
+                rateDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package com.huawei.multimedia.audiokit;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.DispatchQueue;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.audioeditor.sdk.bean.HAEAudioFormat;
+import com.huawei.hms.audioeditor.sdk.bean.HAEAudioProperty;
+import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine;
+import com.huawei.hms.audioeditor.sdk.hianalytics.HianalyticsLogProvider;
+import com.huawei.hms.audioeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
+import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.separationaudio.SeparationCreateTaskResp;
+import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
+import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
+import com.huawei.hms.audioeditor.ui.p.F;
+import com.huawei.hms.network.file.api.Progress;
+import com.huawei.hms.network.file.api.Request;
+import com.huawei.hms.network.file.api.Response;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
+import com.solvalin.musiceditor.ui.audio.AudioEffectHuaActivity;
+import com.solvalin.musiceditor.ui.audio.AudioNoiseActivity;
+import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
+import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+import com.solvalin.musiceditor.ui.list.AudioListActivity;
+import com.solvalin.musiceditor.ui.list.fragment.AudiosListFragment;
+import com.solvalin.musiceditor.ui.list.fragment.VideosListFragment;
+import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
+import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
+import com.solvalin.musiceditor.view.appView.ShowAuditionDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * One Runnable that serves many call sites. The kind picks the call, and the target and argument
+ * must have the types that kind casts to, or run throws ClassCastException.
+ */
+public final class DispatchTask implements Runnable {
+    public final Object argument;
+    public final Object target;
+
+    public final int kind;
+
+    public DispatchTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public void run() {
+        // Kinds 0 to 14 forward to static helpers. 15 to 19 start a file callback for an output
+        // path. 20 to 22 replace list data, 23 speaks text, and any other kind opens the audition
+        // dialog.
+        switch (this.kind) {
+            case 0:
+                ViewTransition.a((ViewTransition) this.target, (View[]) this.argument);
+                return;
+            case 1:
+                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, (Typeface) this.argument);
+                return;
+            case 2:
+                FragmentStrictMode.a((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
+                return;
+            case 3:
+                FragmentStrictMode.b((String) this.target, (Violation) this.argument);
+                return;
+            case 4:
+                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                return;
+            case 5:
+                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
+                return;
+            case 6:
+                com.huawei.hms.audioeditor.sdk.engine.audio.k.c((String) this.target, (HAEAudioFormat) this.argument);
+                return;
+            case 7:
+                HianalyticsLogProvider.a((HianalyticsLogProvider) this.target, (BaseInfoGatherEvent) this.argument);
+                return;
+            case 8:
+                com.huawei.hms.audioeditor.sdk.k.y.a((com.huawei.hms.audioeditor.sdk.k.y) this.target, (SeparationCreateTaskResp) this.argument);
+                return;
+            case 9:
+                AudioClipsActivity.r((AudioClipsActivity) this.target, (List) this.argument);
+                return;
+            case 10:
+                AudioExportActivity.l((AudioExportActivity) this.target, (HAEAudioProperty) this.argument);
+                return;
+            case 11:
+                F.a((F) this.target, (String) this.argument);
+                return;
+            case 12:
+                com.huawei.hms.network.file.core.f.j.a((com.huawei.hms.network.file.core.f.j) this.target, (Progress) this.argument);
+                return;
+            case 13:
+                com.huawei.hms.network.file.core.f.j.c((com.huawei.hms.network.file.core.f.j) this.target, (Request) this.argument);
+                return;
+            case 14:
+                com.huawei.hms.network.file.core.f.j.e((com.huawei.hms.network.file.core.f.j) this.target, (Response) this.argument);
+                return;
+            case 15:
+                Object obj = this.target;
+                Object obj2 = this.argument;
+                Intrinsics.l((AudioAccompanyActivity) obj, "this$0");
+                // Each activity passes its own SwitchTask index: 0, 2, 4, 5 or 6. Keep these
+                // unchanged when moving code between kinds.
+                new FileCallbackTask((AudioAccompanyActivity) obj, (String) obj2, new SwitchTask((AudioAccompanyActivity) obj, (String) obj2, 0));
+                return;
+            case 16:
+                Object obj3 = this.target;
+                Object obj4 = this.argument;
+                Intrinsics.l((AudioEffectHuaActivity) obj3, "this$0");
+                Intrinsics.l((String) obj4, "$outAudioPath");
+                ((BaseBindingActivity) obj3).dismissLoadingDialog();
+                new FileCallbackTask((BaseBindingActivity) obj3, (String) obj4, new SwitchTask((BaseBindingActivity) obj3, (String) obj4, 2));
+                return;
+            case 17:
+                Object obj5 = this.target;
+                Object obj6 = this.argument;
+                Intrinsics.l((AudioNoiseActivity) obj5, "this$0");
+                Intrinsics.l((String) obj6, "$outAudioPath");
+                ((BaseBindingActivity) obj5).dismissLoadingDialog();
+                new FileCallbackTask((BaseBindingActivity) obj5, (String) obj6, new SwitchTask((BaseBindingActivity) obj5, (String) obj6, 4));
+                return;
+            case 18:
+                Object obj7 = this.target;
+                Object obj8 = this.argument;
+                Intrinsics.l((AudioSpaceActivity) obj7, "this$0");
+                Intrinsics.l((String) obj8, "$outAudioPath");
+                ((BaseBindingActivity) obj7).dismissLoadingDialog();
+                new FileCallbackTask((BaseBindingActivity) obj7, (String) obj8, new SwitchTask((BaseBindingActivity) obj7, (String) obj8, 5));
+                return;
+            case 19:
+                Object obj9 = this.target;
+                Object obj10 = this.argument;
+                Intrinsics.l((AuditionActivity) obj9, "this$0");
+                new FileCallbackTask((AuditionActivity) obj9, (String) obj10, new SwitchTask((AuditionActivity) obj9, (String) obj10, 6));
+                return;
+            case 20:
+                Object obj11 = this.target;
+                Object obj12 = this.argument;
+                Intrinsics.l((AudioListActivity) obj11, "this$0");
+                Intrinsics.l((List) obj12, "$mSearchList");
+                // The adapter must already exist. The whole list is swapped, not merged.
+                BaseQuickAdapter baseQuickAdapter = ((AudioListActivity) obj11).adapter;
+                Intrinsics.i(baseQuickAdapter);
+                baseQuickAdapter.setNewInstance((List) obj12);
+                return;
+            case 21:
+                Object obj13 = this.target;
+                Object obj14 = this.argument;
+                Intrinsics.l((AudiosListFragment) obj13, "this$0");
+                Intrinsics.l((List) obj14, "$mSearchList");
+                BaseQuickAdapter baseQuickAdapter2 = ((AudiosListFragment) obj13).audioAdapter;
+                Intrinsics.i(baseQuickAdapter2);
+                baseQuickAdapter2.setNewInstance((List) obj14);
+                return;
+            case 22:
+                Object obj15 = this.target;
+                Object obj16 = this.argument;
+                Intrinsics.l((VideosListFragment) obj15, "this$0");
+                Intrinsics.l((List) obj16, "$mSearchList");
+                BaseQuickAdapter baseQuickAdapter3 = ((VideosListFragment) obj15).adapter;
+                Intrinsics.i(baseQuickAdapter3);
+                baseQuickAdapter3.setNewInstance((List) obj16);
+                return;
+            case 23:
+                Object obj17 = this.target;
+                Object obj18 = this.argument;
+                int defaultFlag = SpeechActivity.DEFAULT_FLAG;
+                Intrinsics.l((SpeechActivity) obj17, "this$0");
+                ((SpeechActivity) obj17).styleIndex = 2;
+                ((SpeechActivity) obj17).applyConfig(((SpeechActivity) obj17).createConfig());
+                // only the first 60 characters are spoken
+                String castSharedPreferencesBoolean = ((Editable) obj18).length() > 60 ? TextUtils.substring(((Editable) obj18).toString(), 0, 60) : ((Editable) obj18).toString();
+                HAEAiDubbingEngine hAEAiDubbingEngine = ((SpeechActivity) obj17).dubbingEngine;
+                Intrinsics.i(hAEAiDubbingEngine);
+                // Text of exactly 60 characters is spoken unchanged, while 61 characters are cut
+                // to the first 60.
+                hAEAiDubbingEngine.speak(castSharedPreferencesBoolean, ((SpeechActivity) obj17).dubbingMode);
+                return;
+            default:
+                Object obj19 = this.target;
+                Object obj20 = this.argument;
+                Intrinsics.l((TextToAudioActivity) obj19, "this$0");
+                Intrinsics.l((File) obj20, "$file");
+                ((TextToAudioActivity) obj19).dismissLoadingDialog();
+                // The dialog is configured from templateText as the music path, speed as the music
+                // volume in tenths, voiceType as the start delay in milliseconds and autoPlay as
+                // the music switch.
+                ShowAuditionDialog dialog = (ShowAuditionDialog) ((TextToAudioActivity) obj19).progressDialog.getValue();
+                String audioPath = ((File) obj20).getAbsolutePath();
+                String musicPath = ((TextToAudioActivity) obj19).templateText;
+                int volume = ((TextToAudioActivity) obj19).speed;
+                int delay = ((TextToAudioActivity) obj19).voiceType;
+                boolean playMusic = ((TextToAudioActivity) obj19).autoPlay;
+                // With a null path neither player is touched, but the dialog is still shown.
+                if (audioPath != null) {
+                    // The audio player is built and prepared only once. Later runs reuse it with
+                    // its first data source.
+                    if (dialog.audioPlayer == null) {
+                        MediaPlayer player = dialog.audioPlayer = new MediaPlayer();
+                        try {
+                            player.reset();
+                            MediaPlayer sourcePlayer = dialog.audioPlayer;
+                            Intrinsics.i(sourcePlayer);
+                            sourcePlayer.setDataSource(audioPath);
+                            MediaPlayer preparedPlayer = dialog.audioPlayer;
+                            Intrinsics.i(preparedPlayer);
+                            preparedPlayer.prepare();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            e.getMessage();
+                        }
+                        (dialog.handler = new Handler()).postDelayed(dialog.delayedTask = new IndexedRunnable(dialog, 26), delay);
+                        MediaPlayer listenedPlayer = dialog.audioPlayer;
+                        Intrinsics.i(listenedPlayer);
+                        listenedPlayer.setOnCompletionListener(new IndexedCompletionListener(dialog, 22));
+                    }
+                    if (playMusic) {
+                        // The music player is reused but reset every time, because MediaPlayer
+                        // cannot take a new data source once prepared.
+                        if (dialog.musicPlayer == null) {
+                            dialog.musicPlayer = new MediaPlayer();
+                        }
+                        try {
+                            MediaPlayer resetPlayer = dialog.musicPlayer;
+                            Intrinsics.i(resetPlayer);
+                            resetPlayer.reset();
+                            MediaPlayer sourcePlayer = dialog.musicPlayer;
+                            Intrinsics.i(sourcePlayer);
+                            sourcePlayer.setDataSource(musicPath);
+                            MediaPlayer preparedPlayer = dialog.musicPlayer;
+                            Intrinsics.i(preparedPlayer);
+                            preparedPlayer.prepare();
+                            MediaPlayer volumePlayer = dialog.musicPlayer;
+                            Intrinsics.i(volumePlayer);
+                            // Float division turns 7 into 0.7 and 10 into 1.0. MediaPlayer volume
+                            // runs from 0.0 to 1.0.
+                            float level = (float) volume / 10;
+                            volumePlayer.setVolume(level, level);
+                            int leftVolume = volume / 10;
+                            int rightVolume = volume / 10;
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        MediaPlayer startedPlayer = dialog.musicPlayer;
+                        Intrinsics.i(startedPlayer);
+                        startedPlayer.start();
+                        MediaPlayer loopingPlayer = dialog.musicPlayer;
+                        Intrinsics.i(loopingPlayer);
+                        // Looping is set after start, so the music repeats until stopped.
+                        loopingPlayer.setLooping(true);
+                    }
+                }
+                // Shown in every case, including a null audio path.
+                dialog.show();
+                return;
+        }
+    }
+}

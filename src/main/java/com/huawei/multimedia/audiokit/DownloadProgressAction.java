@@ -1,0 +1,39 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+
+/**
+ * Coroutine body that shows the download percentage in the audition screen's loading indicator.
+ */
+public final class DownloadProgressAction extends SuspendLambda implements BinaryFunction {
+    public final AuditionActivity activity;
+    public final int progress;
+
+    public DownloadProgressAction(AuditionActivity auditionActivity, int i, Continuation continuation) {
+        super(continuation);
+        this.activity = auditionActivity;
+        this.progress = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DownloadProgressAction(this.activity, this.progress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DownloadProgressAction action = (DownloadProgressAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // The text is the fixed prefix, the number and a percent sign, so progress 42 ends in
+        // "42%". Progress is shown as given, without clamping.
+        this.activity.showLoading("正在下载中... " + this.progress + '%');
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package com.huawei.multimedia.audiokit;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityVideoExtractAudioBinding;
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
+import com.solvalin.musiceditor.ui.video.VideoExtractAudioActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * kind 0 handles the image path, ending in a media list refresh; any other kind handles the audio
+ * path and opens AudioPlayActivity.
+ */
+public final class ExtractAudioCallback implements FinishListener, ProgressCallback {
+    public final int kind;
+
+    public final VideoExtractAudioActivity activity;
+
+    public ExtractAudioCallback(VideoExtractAudioActivity videoExtractAudioActivity, int kind) {
+        this.kind = kind;
+        this.activity = videoExtractAudioActivity;
+    }
+
+    @Override
+    public void onStart() {
+        switch (this.kind) {
+            case 0:
+                this.activity.dismissProgress();
+                return;
+            default: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                BaseDispatcher dispatcher = DispatcherHolder.INSTANCE;
+                // The start update is launched on MainDispatcher inside the activity's lifecycle
+                // scope, so it is cancelled when the activity is destroyed.
+                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.INSTANCE, new ExtractStartTask(this.activity, null), 2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onDone() {
+        switch (this.kind) {
+            case 0: {
+                VideoExtractAudioActivity videoExtractAudioActivity = this.activity;
+                videoExtractAudioActivity.dismissProgress();
+                String str = videoExtractAudioActivity.imagePath;
+                oo0.i(str);
+                ArrayList arrayList = new ArrayList();
+                // Matches every image whose _data starts with imagePath, newest first; a '%' or
+                // '_' inside imagePath also acts as a LIKE wildcard.
+                Cursor query = videoExtractAudioActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_data like ?", new String[]{str + '%'}, "date_modified DESC");
+                if (query != null) {
+                    while (query.moveToNext()) {
+                        String path = query.getString(query.getColumnIndexOrThrow("_data"));
+                        // Rows whose path fails isValidFile are left out.
+                        if (CommonUtils.isValidFile(path)) {
+                            int size = query.getInt(query.getColumnIndex("_size"));
+                            String displayName = query.getString(query.getColumnIndex("_display_name"));
+                            long modified = query.getLong(query.getColumnIndexOrThrow("date_modified"));
+                            // getColumnIndexOrThrow throws IllegalArgumentException if either
+                            // column is absent.
+                            query.getString(query.getColumnIndexOrThrow("width"));
+                            query.getString(query.getColumnIndexOrThrow("height"));
+                            oo0.k(path, "path");
+                            oo0.k(displayName, "displayName");
+                            // date_modified is in seconds and MediaInfo gets milliseconds, so 5
+                            // becomes 5000.
+                            arrayList.add(new MediaInfo(0L, path, null, 1000 * modified, size, 0L, displayName, false, false, 0));
+                        }
+                    }
+                    query.close();
+                }
+                // New results are appended to the existing mediaList, not replacing it.
+                videoExtractAudioActivity.mediaList.addAll(arrayList);
+                ((ActivityVideoExtractAudioBinding) videoExtractAudioActivity.getBinding()).viewRecyclerView.postDelayed(new DeferredAction(videoExtractAudioActivity, 25), 100L);
+                return;
+            }
+            default: {
+                VideoExtractAudioActivity videoExtractAudioActivity2 = this.activity;
+                videoExtractAudioActivity2.dismissProgress();
+                BundlePair[] pairs = new BundlePair[1];
+                String audioPath = videoExtractAudioActivity2.audioPath;
+                // The audio path travels under the key "INTENT_KER"; the receiving activity has to
+                // read exactly this string.
+                pairs[0] = new BundlePair("INTENT_KER", audioPath);
+                Intent intent = new Intent(videoExtractAudioActivity2, AudioPlayActivity.class);
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
+                videoExtractAudioActivity2.startActivity(intent);
+                // This activity finishes after starting the player, so going back skips it.
+                videoExtractAudioActivity2.finish();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        switch (this.kind) {
+            case 0:
+                VideoExtractAudioActivity videoExtractAudioActivity = this.activity;
+                // Creates a FileCallbackTask for the path of this kind and gives it a new callback
+                // of the same kind.
+                new FileCallbackTask(videoExtractAudioActivity, videoExtractAudioActivity.imagePath, new ExtractAudioCallback(videoExtractAudioActivity, 0));
+                return;
+            default:
+                VideoExtractAudioActivity videoExtractAudioActivity2 = this.activity;
+                new FileCallbackTask(videoExtractAudioActivity2, videoExtractAudioActivity2.audioPath, new ExtractAudioCallback(videoExtractAudioActivity2, 1));
+                return;
+        }
+    }
+
+    @Override
+    public void onProgress(int i) {
+        switch (this.kind) {
+            case 0:
+                // The percentage is appended to the fixed text: 42 gives "...42%".
+                this.activity.showProgress("视频正在处理中..." + i + "%");
+                return;
+            default: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                BaseDispatcher dispatcher = DispatcherHolder.INSTANCE;
+                // Any other kind posts the progress through a coroutine on MainDispatcher rather
+                // than updating the UI directly.
+                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.INSTANCE, new ExtractProgressTask(this.activity, i, null), 2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Declares only getKey, typed as Nothing, on top of CoroutineContext.
+ */
+public interface Keyed extends CoroutineContext {
+    public abstract Nothing getKey();
+}

@@ -1,0 +1,31 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
+
+import java.util.function.Function;
+
+public final class MapToLongFunction implements Function {
+    public final int type;
+    public final Mapper function;
+
+    @Override
+    public final Object apply(Object obj) {
+        // Both branches do the same thing; type picks a case but never changes the result.
+        switch (this.type) {
+            case 0:
+                ActivityTag activityTag = AudioMergeActivity.DEFAULT_SETTINGS;
+                oo0.l(this.function, "$tmp0");
+                // A mapper result that is not a Long throws ClassCastException here.
+                return (Long) this.function.invoke(obj);
+            default:
+                ActivityTag activityTag2 = AudioMergeActivity.DEFAULT_SETTINGS;
+                oo0.l(this.function, "$tmp0");
+                return (Long) this.function.invoke(obj);
+        }
+    }
+
+    public MapToLongFunction(int i, MediaDurationProperty mediaDurationProperty) {
+        this.type = i;
+        this.function = mediaDurationProperty;
+    }
+}

@@ -1,0 +1,8 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Maps one input to one output value.
+ */
+public interface Mapper extends AudioNode {
+    Object invoke(Object input);
+}

@@ -1,0 +1,23 @@
+package com.huawei.multimedia.audiokit
+
+import android.os.Environment
+import com.solvalin.musiceditor.ui.list.fragment.MediaListFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun MediaListFragment.loadMediaListData() {
+    // The old items are cleared first, then the list is replaced with the freshly loaded one.
+    mediaList.clear()
+    val context = requireContext()
+    val musicPath =
+        StringUtils.concat(
+            StringBuilder().append(Environment.getExternalStorageDirectory().absolutePath)
+                .append('/'),
+            Environment.DIRECTORY_MUSIC,
+            "/MusicEditor"
+        )
+    // Storage is scanned on IO; the adapter is updated back on the caller's dispatcher.
+    val songs = withContext(Dispatchers.IO) { loadMediaInfo(context, musicPath) }
+    mediaList = songs
+    workAdapter!!.setList(mediaList)
+}

@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface OptionalMarker {
+}

@@ -1,0 +1,43 @@
+package com.huawei.multimedia.audiokit;
+
+import android.view.View;
+
+import com.solvalin.musiceditor.view.commonView.PaywayDialog;
+
+public final class PaywayClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PaywayDialog dialog;
+    public final PaywayDialog.InnerDialog innerDialog;
+
+    public PaywayClickListener(PaywayDialog paywayDialog, PaywayDialog.InnerDialog innerDialog, int i) {
+        this.kind = i;
+        this.dialog = paywayDialog;
+        this.innerDialog = innerDialog;
+    }
+
+    /**
+     * Both branches first require the captured outer and inner dialogs to be non-null, then throw;
+     * no click completes normally.
+     */
+    @Override 
+    public final void onClick(View view) {
+        int i = this.kind;
+        PaywayDialog.InnerDialog innerDialog = this.innerDialog;
+        PaywayDialog paywayDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = PaywayDialog.InnerDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(paywayDialog, "this$0");
+                NullChecks.checkNotNullParameter(innerDialog, "this$1");
+                int i3 = PaywayDialog.DEFAULT_CODE;
+                throw null;
+            default:
+                int i4 = PaywayDialog.InnerDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(paywayDialog, "this$0");
+                NullChecks.checkNotNullParameter(innerDialog, "this$1");
+                int i5 = PaywayDialog.DEFAULT_CODE;
+                throw null;
+        }
+    }
+}

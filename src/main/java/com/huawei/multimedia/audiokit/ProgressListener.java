@@ -1,0 +1,8 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Receives progress updates as an int.
+ */
+public interface ProgressListener {
+    void onProgress2(int i);
+}

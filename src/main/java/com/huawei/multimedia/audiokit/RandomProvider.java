@@ -1,0 +1,15 @@
+package com.huawei.multimedia.audiokit;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class RandomProvider extends PlatformRandomBase {
+    @Override
+    public final Random getRandom() {
+        // ThreadLocalRandom belongs to the calling thread. Fetch it on each use rather than
+        // sharing one instance across threads.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
+        return current;
+    }
+}

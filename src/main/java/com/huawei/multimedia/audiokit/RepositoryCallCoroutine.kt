@@ -1,0 +1,4 @@
+package com.huawei.multimedia.audiokit
+
+private suspend fun ImageLoaderEngine.executeRequest(request: ImageLoadRequest): ImageLoadResult =
+    processRequest(request)

@@ -1,0 +1,28 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Stores each element at the shared counter's position; the first argument is ignored.
+ */
+public final class ResultCollector extends AbstractLambda implements BinaryFunction {
+    public final CoroutineContext[] results;
+    public final IntCounter index;
+
+    public ResultCollector(CoroutineContext[] coroutineContexts, IntCounter index) {
+        super(2);
+        this.results = coroutineContexts;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Element element = (Element) obj2;
+        CoroutineContext[] coroutineContexts = this.results;
+        IntCounter counter = this.index;
+        // Post-increment, so the first call writes index 0. The array must have room for every
+        // call or the write throws.
+        int i = counter.count;
+        counter.count = i + 1;
+        coroutineContexts[i] = element;
+        return Unit.INSTANCE;
+    }
+}

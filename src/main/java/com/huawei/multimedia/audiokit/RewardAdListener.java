@@ -1,0 +1,71 @@
+package com.huawei.multimedia.audiokit;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Reports the reward outcome to IncentiveAdManager.mIncentiveListener. That listener must be set
+ * before a close or video error, or these callbacks throw.
+ */
+public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
+
+    public RewardAdListener(Activity context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        new WeakReference<Activity>(context);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onAdClose() {
+        StartCallback callback = IncentiveAdManager.mIncentiveListener;
+        if (callback != null) {
+            callback.onResult(IncentiveAdManager.rewardArrived);
+        } else {
+            NullChecks.throwUninitializedPropertyAccessException("mIncentiveListener");
+            throw null;
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onAdShow() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onAdVideoBarClick() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onRewardArrived(boolean isRewardValid, int rewardigrewardType, Bundle extraInfo) {
+        NullChecks.checkNotNullParameter(extraInfo, "extraInfo");
+        // Read later by onAdClose.
+        IncentiveAdManager.rewardArrived = true;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onRewardVerify(boolean rewardVerifyres, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        NullChecks.checkNotNullParameter(rewardName, "rewardName");
+        NullChecks.checkNotNullParameter(errorMsg, "errorMsg");
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onSkippedVideo() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onVideoComplete() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
+    public void onVideoError() {
+        StartCallback callback = IncentiveAdManager.mIncentiveListener;
+        if (callback != null) {
+            callback.onResult(false);
+        } else {
+            NullChecks.throwUninitializedPropertyAccessException("mIncentiveListener");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.huawei.multimedia.audiokit
+
+import android.os.Environment
+import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class ScanAudioFilesCoroutine(
+    private val activity: ScanAudiosListFragment,
+    private val s: String
+) {
+
+    // 扫描音频文件
+    suspend fun scan(scope: CoroutineScope) {
+        // Returns before touching storage when the scope is already inactive.
+        if (!scope.isActive) return
+
+        val externalStorageDir = File(Environment.getExternalStorageDirectory().absolutePath)
+        activity.apply {
+            this.scanDirectory(externalStorageDir, s)
+            // Only the adapter update moves to Main; scanDirectory runs on the caller's
+            // dispatcher.
+            withContext(Dispatchers.Main) {
+                audioAdapter?.setList(scannedAudios)
+            }
+        }
+    }
+
+}

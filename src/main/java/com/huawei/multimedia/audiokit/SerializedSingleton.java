@@ -1,0 +1,20 @@
+package com.huawei.multimedia.audiokit;
+
+import java.io.Serializable;
+
+public final class SerializedSingleton extends SampleRateConfig implements Serializable {
+    public SerializedSingleton(int i) {
+    }
+
+    // serialized form is replaced by the shared instance
+    private final Object writeReplace() {
+        return SerializableSingleton.instance;
+    }
+
+    @Override
+    public final int getChannelCount() {
+        // Channel count always comes from SampleRateConfig.DEFAULT, whatever value built this
+        // instance.
+        return SampleRateConfig.DEFAULT.getChannelCount();
+    }
+}

@@ -1,0 +1,38 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
+
+public final class SpectrumLoadCoroutine extends SuspendLambda implements BinaryFunction {
+    public final AudioInsertActivity activity;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.checkResult(result);
+        int defaultValue = AudioInsertActivity.defaultValue;
+        AudioInsertActivity audioInsertActivity = this.activity;
+        // This body always reports the failure; nothing here retries the load.
+        audioInsertActivity.getHintDialog().showMessage("频谱图获取失败!");
+        // autoPlay is cleared after the message, so code reading it afterwards sees false.
+        audioInsertActivity.autoPlay = false;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SpectrumLoadCoroutine spectrumLoadCoroutine = (SpectrumLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body runs directly with Unit and does not suspend.
+        spectrumLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public SpectrumLoadCoroutine(AudioInsertActivity audioInsertActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = audioInsertActivity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SpectrumLoadCoroutine(this.activity, continuation);
+    }
+}

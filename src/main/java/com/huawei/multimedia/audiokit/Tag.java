@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface Tag {
+}

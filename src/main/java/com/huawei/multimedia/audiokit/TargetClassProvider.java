@@ -1,0 +1,5 @@
+package com.huawei.multimedia.audiokit;
+
+public interface TargetClassProvider extends BaseProvider {
+    Class getTargetClass();
+}

@@ -1,0 +1,28 @@
+package com.huawei.multimedia.audiokit;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+/**
+ * Listener that takes no action on cancel, completion, error or warning.
+ */
+public final class UiListenerAdapter implements IUiListener {
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onComplete(Object response) {
+        oo0.l(response, "response");
+    }
+
+    @Override
+    public final void onError(UiError error) {
+        oo0.l(error, "e");
+    }
+
+    @Override
+    public final void onWarning(int i) {
+        String.valueOf(i);
+    }
+}

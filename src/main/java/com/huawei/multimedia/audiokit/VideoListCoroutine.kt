@@ -1,0 +1,14 @@
+package com.huawei.multimedia.audiokit
+
+import com.solvalin.musiceditor.ui.video.VideoListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VideoListCoroutine(private val activity: VideoListActivity) {
+    // Runs the video list loader on the main dispatcher
+    suspend fun invoke() {
+        // Suspends until the loader block completes on the main dispatcher, then resumes in the
+        // caller's context.
+        withContext(Dispatchers.Main, VideoListLoader(activity))
+    }
+}

@@ -1,0 +1,61 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.VoiceTools;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.ui.audio.AudioEffectActivity;
+
+/**
+ * Coroutine body that stops playback, creates an output media entry and runs the voice change into
+ * it. Its result is the output path.
+ */
+public final class VoiceChangeCoroutine2 extends SuspendLambda implements BinaryFunction {
+    public final AudioEffectActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VoiceChangeCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        int i = AudioEffectActivity.INITIAL_POSITION;
+        AudioEffectActivity audioEffectActivity = this.activity;
+        audioEffectActivity.getClass();
+        boolean isPlaying = VoiceTools.isPlaying();
+        // Any current playback is stopped before conversion starts.
+        if (isPlaying) {
+            VoiceTools.stopPlay();
+        }
+        // String.valueOf never returns null, so outputPath is non-null from here on. A null
+        // resolver result becomes the text "null".
+        audioEffectActivity.outputPath = String.valueOf(ResultUtils.resolveUri(audioEffectActivity, MediaUtils2.insertAudioMedia(audioEffectActivity, ".mp3", "音效")));
+        MediaInfo mediaInfo = audioEffectActivity.audioInfo;
+        // A missing audioInfo passes a null source path to changeVoice.
+        String path = mediaInfo != null ? mediaInfo.getPath() : null;
+        int i2 = audioEffectActivity.selectedVoice;
+        String str = audioEffectActivity.outputPath;
+        if (str != null) {
+            VoiceTools.changeVoice(path, i2, 1, str, audioEffectActivity.downPitch, audioEffectActivity.upPitch);
+            // The result is the output path, read back after changeVoice returns.
+            String str2 = audioEffectActivity.outputPath;
+            if (str2 != null) {
+                return str2;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mFilePath");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mFilePath");
+        throw null;
+    }
+
+    public VoiceChangeCoroutine2(AudioEffectActivity audioEffectActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = audioEffectActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VoiceChangeCoroutine2(this.activity, continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package com.huawei.multimedia.audiokit;
+
+import com.solvalin.musiceditor.bean.MediaInfo;
+
+public final class k6 extends f70 {
+    /**
+     * This is a shared stateless instance; get throws ClassCastException for anything but
+     * MediaInfo.
+     */
+    public static final k6 DURATION = new k6();
+
+    @Override
+    public final Object get(Object obj) {
+        return Long.valueOf(((MediaInfo) obj).getDuration());
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.multimedia.audiokit;
+
+public interface kv {
+
+    /**
+     * One link in an interceptor chain; returns the chain's response.
+     */
+    HttpResponse intercept(InterceptorChain chain);
+
+}

@@ -1,0 +1,221 @@
+package com.solvalin.musiceditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvalin.musiceditor.R;
+
+/**
+ * Typed references to the views of the activity_audio_zip layout. Its fields match
+ * ActivityAudioTrackBinding one for one, but it is inflated from its own layout, so the two can
+ * diverge independently.
+ */
+public final class ActivityAudioZipBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final TextView audioName;
+
+  @NonNull
+  public final TextView audioSize;
+
+  @NonNull
+  public final TextView btSave;
+
+  @NonNull
+  public final AppCompatImageView imAudio;
+
+  @NonNull
+  public final AppCompatImageView imPlay;
+
+  @NonNull
+  public final TextView playingTime;
+
+  @NonNull
+  public final RadioGroup rgTrack;
+
+  @NonNull
+  public final AppCompatSeekBar seekBar;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView totalTime;
+
+  @NonNull
+  public final RadioButton trackLeft;
+
+  @NonNull
+  public final RadioButton trackRight;
+
+  @NonNull
+  public final RadioButton trackThree;
+
+  private ActivityAudioZipBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView audioName,
+      @NonNull TextView audioSize, @NonNull TextView btSave, @NonNull AppCompatImageView imAudio,
+      @NonNull AppCompatImageView imPlay, @NonNull TextView playingTime,
+      @NonNull RadioGroup rgTrack, @NonNull AppCompatSeekBar seekBar, @NonNull Toolbar toolbar,
+      @NonNull TextView totalTime, @NonNull RadioButton trackLeft, @NonNull RadioButton trackRight,
+      @NonNull RadioButton trackThree) {
+    this.rootView = rootView;
+    this.audioName = audioName;
+    this.audioSize = audioSize;
+    this.btSave = btSave;
+    this.imAudio = imAudio;
+    this.imPlay = imPlay;
+    this.playingTime = playingTime;
+    this.rgTrack = rgTrack;
+    this.seekBar = seekBar;
+    this.toolbar = toolbar;
+    this.totalTime = totalTime;
+    this.trackLeft = trackLeft;
+    this.trackRight = trackRight;
+    this.trackThree = trackThree;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container.
+   */
+  @NonNull
+  public static ActivityAudioZipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent combined with attachToParent true fails at addView.
+   */
+  @NonNull
+  public static ActivityAudioZipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root itself, which bind casts. Attaching to
+    // parent happens afterwards and only on request.
+    View root = inflater.inflate(R.layout.activity_audio_zip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Never returns a partial binding. The first absent view aborts with NullPointerException.
+   */
+  @NonNull
+  public static ActivityAudioZipBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out of the block; id then names the missing view.
+    int id;
+    missingId: {
+      // Only the first missing id in this sequence is reported. Later lookups are skipped once one
+      // fails.
+      id = R.id.audioName;
+      TextView audioName = ViewBindings.findChildViewById(rootView, id);
+      if (audioName == null) {
+        break missingId;
+      }
+
+      id = R.id.audioSize;
+      TextView audioSize = ViewBindings.findChildViewById(rootView, id);
+      if (audioSize == null) {
+        break missingId;
+      }
+
+      id = R.id.btSave;
+      TextView btSave = ViewBindings.findChildViewById(rootView, id);
+      if (btSave == null) {
+        break missingId;
+      }
+
+      id = R.id.imAudio;
+      AppCompatImageView imAudio = ViewBindings.findChildViewById(rootView, id);
+      if (imAudio == null) {
+        break missingId;
+      }
+
+      // The field imPlay is bound from id im_play. Renaming either side in the layout must keep
+      // this id, or binding fails here.
+      id = R.id.im_play;
+      AppCompatImageView imPlay = ViewBindings.findChildViewById(rootView, id);
+      if (imPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.playingTime;
+      TextView playingTime = ViewBindings.findChildViewById(rootView, id);
+      if (playingTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rgTrack;
+      RadioGroup rgTrack = ViewBindings.findChildViewById(rootView, id);
+      if (rgTrack == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBar;
+      AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.totalTime;
+      TextView totalTime = ViewBindings.findChildViewById(rootView, id);
+      if (totalTime == null) {
+        break missingId;
+      }
+
+      id = R.id.trackLeft;
+      RadioButton trackLeft = ViewBindings.findChildViewById(rootView, id);
+      if (trackLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.trackRight;
+      RadioButton trackRight = ViewBindings.findChildViewById(rootView, id);
+      if (trackRight == null) {
+        break missingId;
+      }
+
+      id = R.id.trackThree;
+      RadioButton trackThree = ViewBindings.findChildViewById(rootView, id);
+      if (trackThree == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout. A different root type throws ClassCastException
+      // here, after all children were found.
+      return new ActivityAudioZipBinding((CoordinatorLayout) rootView, audioName, audioSize, btSave,
+          imAudio, imPlay, playingTime, rgTrack, seekBar, toolbar, totalTime, trackLeft, trackRight,
+          trackThree);
+    }
+    // Only the break path reaches here, so id names the failed lookup, for example
+    // package:id/trackLeft.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.solvalin.musiceditor.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.ps;
+import com.huawei.multimedia.audiokit.ss;
+import com.huawei.multimedia.audiokit.us;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityHuaWeiLoginBinding;
+import com.solvalin.musiceditor.tools.commonTools.LiveDataBus$StickyLiveData;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+import com.tencent.tauth.Tencent;
+
+/**
+ * Login screen with four entry points: viewLogin, viewLoginQQ, viewGetCode and viewPhoneLogin.
+ * Each request's outcome arrives in one of the nested observer classes.
+ */
+public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWeiLoginBinding> {
+    public final mh0 hintDialogLazy;
+    public final us tencentListener;
+    public static final int ERROR_CODE_NONE = 0;
+    /**
+     * Written by the getPhoneCode observer. A null response sets it to null rather than leaving it
+     * unchanged.
+     */
+    public String phoneCode;
+    public String loginToken;
+
+    public HuaWeiLoginActivity() {
+        this.hintDialogLazy = new mh0(new za(this, 2));
+        this.tencentListener = new us(this, 1);
+    }
+
+    /**
+     * Every login observer's failure path shows its hint through this dialog.
+     */
+    public final HintDialog getHintDialog() {
+        return (HintDialog) this.hintDialogLazy.getValue();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Passes results on to the Tencent SDK with tencentListener. Without this call, the QQ
+        // login result never reaches the listener.
+        Tencent.onActivityResultData(requestCode, resultCode, data, this.tencentListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void initView() {
+        LiveDataBus$StickyLiveData channel = iy.a("WX_CODE_SUCCESS");
+        ss wxCodeCallback = new ss(this, 0);
+        // Both channels use this activity as owner, so their callbacks are tied to its lifecycle.
+        channel.observeSticky(this, new gy(1, wxCodeCallback));
+        LiveDataBus$StickyLiveData channel2 = iy.a("WX_CODE_FAIL");
+        ss wxCodeCallback2 = new ss(this, 1);
+        channel2.observeSticky(this, new gy(1, wxCodeCallback2));
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = ((ActivityHuaWeiLoginBinding) getBinding()).toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "微信登录");
+    }
+
+    @Override
+    public final void initListener() {
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewLogin.setOnClickListener(new ps(this, 0));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewLoginQQ.setOnClickListener(new ps(this, 1));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewGetCode.setOnClickListener(new ps(this, 2));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewPhoneLogin.setOnClickListener(new ps(this, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View decorView = getWindow().getDecorView();
+        oo0.k(decorView, "activity.window.decorView");
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getWindow().setStatusBarColor(0);
+    }
+
+}

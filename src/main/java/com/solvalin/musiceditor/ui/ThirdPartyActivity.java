@@ -1,0 +1,58 @@
+package com.solvalin.musiceditor.ui;
+
+import android.os.Bundle;
+
+import com.huawei.multimedia.audiokit.bj0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityThirdPartyBinding;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Screen that reads a file handed over by another app's VIEW intent, on a background thread.
+ */
+public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdPartyBinding> {
+    public static final int DEFAULT_FLAG;
+    public ExecutorService executor;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public ThirdPartyActivity() {
+        za initializer = new za(this, 4);
+        // The constructed object is not kept in any field.
+        new mh0(initializer);
+    }
+
+    @Override
+    public final void initView() {
+        // Only files opened from another app are read here
+        if (oo0.f(getIntent().getAction(), "android.intent.action.VIEW")) {
+            showLoading("\u6587\u4ef6\u8bfb\u53d6\u4e2d...");
+            ExecutorService service = executor;
+            oo0.i(service);
+            // The executor is assigned only in initData, so that must run before initView. A
+            // single thread means file reads run one at a time, off the UI thread.
+            service.submit(new bj0(this, 0));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initListener() {
+    }
+
+    @Override
+    public final void initData() {
+        executor = Executors.newSingleThreadExecutor();
+    }
+}

@@ -1,0 +1,254 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.bg0;
+import com.huawei.multimedia.audiokit.dh;
+import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.h2;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.ko0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.y6;
+import com.huawei.multimedia.audiokit.z6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.AccompanyInfo;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioAccompanyBinding;
+import com.solvalin.musiceditor.net.ApiManager;
+import com.solvalin.musiceditor.net.ApiObserver;
+import com.solvalin.musiceditor.net.ApiResponse;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+
+/**
+ * Sends the chosen audio to the accompaniment API, shows the two returned tracks with save
+ * actions, and plays one of three sources chosen by playType.
+ */
+public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAudioAccompanyBinding> {
+    public static final int DEFAULT_FLAG;
+    public MediaInfo mediaInfo;
+    public z6 audioPlayer;
+    // 1 = original audio, 2 = vocals, 3 = accompaniment
+    public int playType;
+    public final mh0 hintDialog;
+    public String vocalsUrl;
+    public String accompanimentUrl;
+    public String vocalsSavePath;
+    public String accompanimentSavePath;
+    /**
+     * savePaths and remoteUrls are appended in the same order, vocals then accompaniment, so index
+     * i of one matches index i of the other. Nothing here clears them, so every successful
+     * response adds another pair.
+     */
+    public final ArrayList savePaths;
+    public final ArrayList remoteUrls;
+    public final ko0 uiHandler;
+    public final pq0 playbackRunnable;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public AudioAccompanyActivity() {
+        za initializer = new za(this, 5);
+        hintDialog = new mh0(initializer);
+        vocalsUrl = "";
+        accompanimentUrl = "";
+        vocalsSavePath = "";
+        accompanimentSavePath = "";
+        savePaths = new ArrayList<>();
+        remoteUrls = new ArrayList<>();
+        Looper mainLooper = Looper.getMainLooper();
+        uiHandler = new ko0(this, mainLooper, 1);
+        playbackRunnable = new pq0(this, 6);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops a pending playback runnable so it cannot run after the activity is destroyed.
+        uiHandler.removeCallbacks(playbackRunnable);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getBinding().imPlay
+                .setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        // The player exists only after initView. Before that, pausing just resets the icon.
+        if (audioPlayer != null) {
+            z6.f();
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().imPlay.setOnClickListener(new h2(this, 0));
+        getBinding().viewRenPlay.setOnClickListener(new h2(this, 1));
+        getBinding().viewBanPlay.setOnClickListener(new h2(this, 2));
+        getBinding().viewSaveAll.setOnClickListener(new h2(this, 3));
+        getBinding().viewSaveBan.setOnClickListener(new h2(this, 4));
+        getBinding().viewSaveRen.setOnClickListener(new h2(this, 5));
+        getBinding().viewAudioAccopmpany.setOnClickListener(new h2(this, 6));
+    }
+
+    @Override
+    public final void initData() {
+        // The duration label is set once, from the MediaInfo passed under INTENT_AUDIO_PATH.
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+        TextView totalTime = getBinding().totalTime;
+        MediaInfo info = mediaInfo;
+        oo0.i(info);
+        totalTime.setText(oo0.u(info.getDuration()));
+    }
+
+    @Override
+    public final void initView() {
+        Toolbar toolbar = getBinding().toolbar;
+        initToolbar(toolbar, "\u4f34\u594f\u63d0\u53d6");
+        audioPlayer = fs0.f();
+    }
+
+    public final void getAudios() {
+        showLoading("\u97f3\u9891\u4f34\u594f\u63d0\u53d6\u4e2d...");
+        ApiManager manager = ApiManager.INSTANCE;
+        MediaInfo info = mediaInfo;
+        oo0.i(info);
+        manager.Accompany(info.getPath()).observe(this, new ApiObserver<AccompanyInfo>() {
+            @Override
+            public final void onFailure(int code, String message) {
+                AudioAccompanyActivity activity = AudioAccompanyActivity.this;
+                activity.dismissLoading();
+                ((HintDialog) activity.hintDialog.getValue()).showHint(message + "******" + code);
+            }
+
+            @Override
+            public final void onSuccess(ApiResponse response) {
+                AudioAccompanyActivity activity = AudioAccompanyActivity.this;
+                activity.dismissLoading();
+                MMKV kv = bg0.a;
+                // Reads the stored count under TIMES_AUDIO_ACCOMPANY, using 0 when there is no
+                // MMKV instance, and passes it with 1 under the same key.
+                dh.w(kv != null ? kv.b(0, "TIMES_AUDIO_ACCOMPANY") : 0, 1, "TIMES_AUDIO_ACCOMPANY");
+                String accompaniment = null;
+                AccompanyInfo data;
+                String vocals;
+                // vocalsUrl and accompanimentUrl become null when the response or its data is
+                // null. The save-path and list code below still reads both.
+                if (response != null && (data = (AccompanyInfo) response.getData()) != null) {
+                    vocals = data.getVocals();
+                } else {
+                    vocals = null;
+                }
+                activity.vocalsUrl = vocals;
+                if (response != null) {
+                    AccompanyInfo accompanyInfo = (AccompanyInfo) response.getData();
+                    if (accompanyInfo != null) {
+                        accompaniment = accompanyInfo.getAccompaniment();
+                    }
+                }
+                activity.accompanimentUrl = accompaniment;
+                if (response != null) {
+                    AccompanyInfo accompanyInfo = (AccompanyInfo) response.getData();
+                    if (accompanyInfo != null) {
+                        // The returned names are discarded. Save names come from the URLs instead.
+                        accompanyInfo.getVocalsName();
+                    }
+                }
+                if (response != null) {
+                    AccompanyInfo accompanyInfo = (AccompanyInfo) response.getData();
+                    if (accompanyInfo != null) {
+                        accompanyInfo.getAccompanimentName();
+                    }
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. This shows the result panel and hides the
+                // extract button.
+                activity.getBinding().viewShowAccompany.setVisibility(0);
+                activity.getBinding().viewAudioAccopmpany.setVisibility(8);
+                String vocalsPath = activity.vocalsUrl;
+                oo0.i(vocalsPath);
+                // Each save path combines its URL-derived value with its own suffix, so the two
+                // outputs get distinct names.
+                activity.vocalsSavePath = String.valueOf(io0.g(activity,
+                        lo0.w(activity, "." + lo0.u(vocalsPath), "_\u4eba\u58f0\u5206\u79bb")));
+                String accompanimentPath = activity.accompanimentUrl;
+                oo0.i(accompanimentPath);
+                activity.accompanimentSavePath = String.valueOf(io0.g(activity,
+                        lo0.w(activity, "." + lo0.u(accompanimentPath), "_\u4f34\u594f\u63d0\u53d6")));
+                ArrayList paths = activity.savePaths;
+                String vocalsSave = activity.vocalsSavePath;
+                oo0.i(vocalsSave);
+                paths.add(vocalsSave);
+                String accompanimentSave = activity.accompanimentSavePath;
+                oo0.i(accompanimentSave);
+                paths.add(accompanimentSave);
+                ArrayList urls = activity.remoteUrls;
+                String vocalsRemote = activity.vocalsUrl;
+                oo0.i(vocalsRemote);
+                urls.add(vocalsRemote);
+                String accompanimentRemote = activity.accompanimentUrl;
+                oo0.i(accompanimentRemote);
+                urls.add(accompanimentRemote);
+            }
+        });
+    }
+
+    public final void playAudio() {
+        showLoading("\u97f3\u9891\u51c6\u5907\u4e2d...");
+        // 1 plays the original file, 2 plays vocalsUrl, and 3 plays accompanimentUrl. Any other
+        // value sets no source but still attaches the listeners and schedules the runnable.
+        int type = playType;
+        if (type != 1) {
+            if (type != 2) {
+                if (type == 3) {
+                    oo0.i(audioPlayer);
+                    z6.a(accompanimentUrl);
+                }
+            } else {
+                oo0.i(audioPlayer);
+                z6.a(vocalsUrl);
+            }
+        } else {
+            oo0.i(audioPlayer);
+            MediaInfo info = mediaInfo;
+            z6.a(info != null ? info.getPath() : null);
+        }
+        z6 player = audioPlayer;
+        oo0.i(player);
+        // Listeners are attached after the source is set, on the same player instance.
+        player.setOnCompletionListener(new x6(this, 2));
+        z6 preparedPlayer = audioPlayer;
+        oo0.i(preparedPlayer);
+        preparedPlayer.setOnPreparedListener(new y6(this, 1));
+        Handler handler = uiHandler;
+        pq0 runnable = playbackRunnable;
+        // Removing before posting keeps repeated taps from queuing the runnable twice. It runs 800
+        // ms later on the main looper.
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 800L);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

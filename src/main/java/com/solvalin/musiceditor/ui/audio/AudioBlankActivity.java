@@ -1,0 +1,82 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.cp0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.w2;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityAudioBlankBinding;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Collects settings for a blank audio file. The fields hold the defaults the dialogs start from.
+ */
+public final class AudioBlankActivity extends BaseBindingActivity<ActivityAudioBlankBinding> {
+    public static final int DEFAULT_FLAG;
+    public String fileName = "";
+    public String audioFormat = "mp3";
+    public String bitRate = "256";
+    /**
+     * Default length is 5000 ms, which is 5 seconds.
+     */
+    public long durationMillis = 5000L;
+    public String samplingRate = "16000";
+    /**
+     * The option lists are fixed here and offered by the setting dialogs.
+     */
+    public final List<Integer> bitRates = cp0.O(new Integer[]{32, 96, 128, 160, 192, 224, 320});
+    public final List<String> formats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public final List<String> channels = cp0.O(new String[]{"\u5de6\u58f0\u9053", "\u53f3\u58f0\u9053", "\u53cc\u58f0\u9053"});
+    public final List<Integer> samplingRates = cp0.O(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000,
+            96000});
+    public final mh0 showDialog;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public AudioBlankActivity() {
+        za initializer = new za(this, 7);
+        showDialog = new mh0(initializer);
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().viewTextBitRate.setOnClickListener(new w2(this, 0));
+        getBinding().viewTime.setOnClickListener(new w2(this, 1));
+        getBinding().viewTextFormat.setOnClickListener(new w2(this, 2));
+        getBinding().viewTextVoice.setOnClickListener(new w2(this, 3));
+        getBinding().viewTextSamplingRate.setOnClickListener(new w2(this, 4));
+        getBinding().btSave.setOnClickListener(new w2(this, 5));
+    }
+
+    @Override
+    public final void initView() {
+        Toolbar toolbar = getBinding().toolbar;
+        initToolbar(toolbar, "\u7a7a\u767d\u97f3");
+        // Default output name is the current time stamp
+        DateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
+        // yyyyMMdd_HHmmss gives 15 characters using the device's default time zone. Names made
+        // within the same second are identical.
+        Date date = new Date(System.currentTimeMillis());
+        getBinding().viewContent
+                .setText(format.format(date) + "_\u7a7a\u767d\u97f3\u9891");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initData() {
+    }
+}

@@ -1,0 +1,250 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.Formatter;
+
+import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.cp0;
+import com.huawei.multimedia.audiokit.fh0;
+import com.huawei.multimedia.audiokit.g5;
+import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioFormatBinding;
+
+import java.util.List;
+
+/**
+ * Screen that plays the chosen audio file and converts it to another format, sample rate and
+ * bitrate through the command string built in convertAudio.
+ */
+public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudioFormatBinding> {
+
+    public MediaInfo mInfo;
+    // 音频码率
+    public final List<Integer> bitRateList = cp0.O(new Integer[]{32, 96, 128, 160, 192, 224, 320});
+    // 音频格式
+    public final List<String> formatList = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    // 声道模式
+    public final List<String> audioChannelsList = cp0.O(new String[]{"左声道", "右声道", "双声道"});
+    // 音频采样率
+    public final List<Integer> samplingRateList = cp0.O(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
+
+    /**
+     * Starting values only; initView overwrites bitRate and samplingRate with the source file's
+     * metadata.
+     */
+    public String format = "mp3";
+    public String bitRate = "256";
+    public String samplingRate = "16000";
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator rotateAnimator;
+    public String outputPath = "";
+    public final mh0 lazyValue = new mh0(new za(this, 13));
+
+    public Handler progressHandler = new Handler();
+    public final pq0 progressUpdater = new pq0(this, 10);
+
+    public static final int INITIAL_VALUE = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The icon goes back to "play" because playback is paused below.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stop, reset, then release; clearing the field makes the null checks elsewhere skip the
+        // released player.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+        // Pending progress updates are removed before the handler is dropped, so none run after
+        // destroy.
+        progressHandler.removeCallbacks(progressUpdater);
+        progressHandler = null;
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().viewTextBitRate.setOnClickListener(new g5(this, 0));
+        getBinding().viewTextFormat.setOnClickListener(new g5(this, 1));
+        getBinding().viewTextVoice.setOnClickListener(new g5(this, 2));
+        getBinding().viewTextSamplingRate.setOnClickListener(new g5(this, 3));
+        getBinding().imPlay.setOnClickListener(new g5(this, 4));
+        getBinding().btSave.setOnClickListener(new g5(this, 5));
+        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 2));
+    }
+
+    @Override
+    public final void initView() {
+        mInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        mediaMetadataRetriever.setDataSource(mInfo.getPath());
+        // A missing metadata value becomes "0", which convertAudio reads as "leave this option
+        // out".
+        String strSamplingRate = mediaMetadataRetriever.extractMetadata(38);
+        if (strSamplingRate == null) {
+            strSamplingRate = "0";
+        }
+        String strBitrate = mediaMetadataRetriever.extractMetadata(20);
+        if (strBitrate == null) {
+            strBitrate = "0";
+        }
+        // Divided by 1000 to match the kbps values in bitRateList and the "K" suffix in
+        // convertAudio, e.g. 128000 becomes 128.
+        getBinding().viewTextBitRate.setText(String.valueOf(Integer.parseInt(strBitrate) / 1000));
+        bitRate = String.valueOf(Integer.parseInt(strBitrate) / 1000);
+        getBinding().viewTextSamplingRate.setText(strSamplingRate);
+        samplingRate = strSamplingRate;
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(getBinding().toolbar, "音频格式转换");
+        hy.b(this, getBinding().bannerAdContainer.getRoot(), this);
+        getBinding().audioName.setText(mInfo.getDisplayName());
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, mInfo.getSize()));
+
+
+        rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", 0.0f, 359.0f);
+        try {
+            // Only the first call builds and prepares the player; a later call just resumes it if
+            // it is not playing.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setDataSource(mInfo.getPath());
+                // prepare() blocks until the file is ready, so getDuration below returns the real
+                // length in milliseconds for the seek bar maximum.
+                mediaPlayer.prepare();
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                getBinding().totalTime.setText(oo0.u(mInfo.getDuration()));
+                String.valueOf(mInfo.getDuration());// 总时长
+                String.valueOf(mediaPlayer.getDuration());
+                progressHandler.post(progressUpdater); // 开始更新进度条
+                mediaPlayer.start();
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                mediaPlayer.start();
+            }
+            mediaPlayer.setOnCompletionListener(new x6(this, 6));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Spins the cover from 0 to 359 degrees every 5000 ms, repeating, and only if audio is already
+     * playing.
+     */
+    public final void startRotation() {
+        if (mediaPlayer.isPlaying()) {
+            if (rotateAnimator != null) {
+                rotateAnimator.setDuration(5000L);
+            }
+            if (rotateAnimator != null) {
+                le0.B(rotateAnimator);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.start();
+            }
+        }
+    }
+
+    public final void convertAudio() {
+        showLoading("正在操作中...1%");
+        outputPath = String.valueOf(io0.g(this, lo0.w(this, "." + format, "转换格式")));
+        // Duration is 0 when mInfo is null.
+        long duration = mInfo != null ? mInfo.getDuration() : 0L;
+
+        StringBuilder stringBuilder = new StringBuilder();
+
+        stringBuilder.append("-i").append(" ");
+
+        // 路径含空格时加引号
+        if (fh0.Q(mInfo.getPath(), " ")) {
+            stringBuilder.append("\"").append(mInfo.getPath()).append("\"");
+        } else {
+            stringBuilder.append(mInfo.getPath());
+        }
+        stringBuilder.append(" ");
+
+        // Only wav, mp3 and flac add "-f"; aac and m4a add no container flag.
+        switch (format) {
+            case "wav":
+                stringBuilder.append("-f").append(" ").append("wav").append(" ");
+                break;
+            case "mp3":
+                stringBuilder.append("-f").append(" ").append("mp3").append(" ");
+                break;
+            case "flac":
+                stringBuilder.append("-f").append(" ").append("flac").append(" ");
+                break;
+        }
+        // "0" means the value was not found, so the option is omitted.
+        if (!samplingRate.equals("0")) {
+            stringBuilder.append("-ar").append(" ").append(samplingRate).append(" ");
+        }
+        if (!bitRate.equals("0")) {
+            stringBuilder.append("-b:a").append(" ").append(bitRate).append("K").append(" ");
+        }
+        // Example for "/sdcard/a.mp3" to flac at 44100 Hz and 320 kbps: "-i /sdcard/a.mp3 -f flac
+        // -ar 44100 -b:a 320K -ac -2 -vn -preset superfast " followed by outputPath.
+        stringBuilder.append("-ac").append(" ").append("-2").append(" ")
+                .append("-vn").append(" ")
+                .append("-preset").append(" ").append("superfast").append(" ")
+                .append(outputPath);
+
+        go0.l("TIMES_AUDIO_FORMAT", duration, stringBuilder.toString(),
+                new p2(this, 5));
+    }
+}

@@ -1,0 +1,153 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.Formatter;
+
+import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
+import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.v6;
+import com.huawei.multimedia.audiokit.x4;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioNoiseBinding;
+
+/**
+ * Screen that plays the chosen file and holds a HAENoiseReductionFile for noise reduction.
+ */
+public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioNoiseBinding> {
+    public MediaInfo mediaInfo;
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator rotateAnimator;
+    public Handler progressHandler = new Handler();
+    public final mh0 lazyValue = new mh0(new za(this, 14));
+    /**
+     * Created at the end of initData, after the player setup, so it exists even when that setup
+     * fails.
+     */
+    public HAENoiseReductionFile noiseFile;
+    public final x4 noiseListener = new x4(this, 1);
+    public final pq0 progressUpdater = new pq0(this, 12);
+    public static final int INITIAL_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The icon goes back to "play" because playback is paused below.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stop, reset, then release; clearing the field makes the null checks elsewhere skip the
+        // released player.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+        // Pending progress updates are removed before the handler is dropped, so none run after
+        // destroy.
+        progressHandler.removeCallbacks(progressUpdater);
+        progressHandler = null;
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().imPlay.setOnClickListener(new v6(this, 0));
+        getBinding().btSave.setOnClickListener(new v6(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 3));
+    }
+
+    @Override
+    public final void initView() {
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+        lo0.u(mediaInfo.getPath());
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(getBinding().toolbar, "音频降噪");
+
+        getBinding().audioName.setText(mediaInfo.getDisplayName());
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
+        rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", 0.0f, 359.0f);
+        try {
+            // Only the first call builds and prepares the player; a later call just resumes it if
+            // it is not playing.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setDataSource(mediaInfo.getPath());
+                // prepare() blocks until the file is ready, so getDuration below returns the
+                // length in milliseconds for the seek bar maximum.
+                mediaPlayer.prepare();
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                progressHandler.post(progressUpdater); // 开始更新进度条
+                mediaPlayer.start();
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                mediaPlayer.start();
+            }
+            mediaPlayer.setOnCompletionListener(new x6(this, 8));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        noiseFile = new HAENoiseReductionFile();
+    }
+
+    /**
+     * Spins the cover from 0 to 359 degrees every 5000 ms, repeating, and only if audio is already
+     * playing.
+     */
+    public final void startRotation() {
+        if (mediaPlayer.isPlaying()) {
+            if (rotateAnimator != null) {
+                rotateAnimator.setDuration(5000L);
+            }
+            if (rotateAnimator != null) {
+                le0.B(rotateAnimator);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.start();
+            }
+        }
+    }
+}

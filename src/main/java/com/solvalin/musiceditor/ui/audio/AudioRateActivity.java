@@ -1,0 +1,159 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.format.Formatter;
+
+import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.cp0;
+import com.huawei.multimedia.audiokit.d7;
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioRateBinding;
+
+import java.util.List;
+
+/**
+ * Screen that plays the chosen file and lets the user pick a new sampling rate for it.
+ */
+public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRateBinding> {
+
+    public MediaInfo mediaInfo;
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator rotateAnimator;
+    public String outputFormat = "mp3";
+    public String samplingRate = "16000";
+
+
+    /**
+     * Unlike the list in AudioFormatActivity, this one contains 16000, the starting samplingRate.
+     */
+    public final List<Integer> sampleRates = cp0.O(new Integer[]{
+            8000, 11025, 16000, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
+
+    public String outputPath = "";
+    public final mh0 lazyValue = new mh0(new za(this, 15));
+
+    public Handler progressHandler = new Handler();
+    public final pq0 progressUpdater = new pq0(this, 13);
+
+    public static final int INITIAL_VALUE = 0;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The icon goes back to "play" because playback is paused below.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stop, reset, then release; clearing the field makes the null checks elsewhere skip the
+        // released player.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+        // Pending progress updates are removed before the handler is dropped, so none run after
+        // destroy.
+        progressHandler.removeCallbacks(progressUpdater);
+        progressHandler = null;
+
+
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().viewTextSamplingRate.setOnClickListener(new d7(this, 0));
+        getBinding().imPlay.setOnClickListener(new d7(this, 1));
+        getBinding().btSave.setOnClickListener(new d7(this, 2));
+        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 4));
+    }
+
+    @Override
+    public final void initView() {
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+        // The output format is taken from the source path, not chosen by the user.
+        outputFormat = String.valueOf(lo0.u(mediaInfo.getPath()));
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(getBinding().toolbar, "音频采样率");
+
+        getBinding().audioName.setText(mediaInfo.getDisplayName());
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
+        rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", 0.0f, 359.0f);
+        try {
+            // Only the first call builds and prepares the player; a later call just resumes it if
+            // it is not playing.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setDataSource(mediaInfo.getPath());
+                // prepare() blocks until the file is ready, so getDuration below returns the
+                // length in milliseconds for the seek bar maximum.
+                mediaPlayer.prepare();
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                progressHandler.post(progressUpdater); // 开始更新进度条
+                mediaPlayer.start();
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                mediaPlayer.start();
+            }
+            mediaPlayer.setOnCompletionListener(new x6(this, 9));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Spins the cover from 0 to 359 degrees every 5000 ms, repeating, and only if audio is already
+     * playing.
+     */
+    public final void startRotation() {
+        if (mediaPlayer.isPlaying()) {
+            if (rotateAnimator != null) {
+                rotateAnimator.setDuration(5000L);
+            }
+            if (rotateAnimator != null) {
+                le0.B(rotateAnimator);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+            }
+            if (rotateAnimator != null) {
+                rotateAnimator.start();
+            }
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.Formatter;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.dh;
+import com.huawei.multimedia.audiokit.e8;
+import com.huawei.multimedia.audiokit.f8;
+import com.huawei.multimedia.audiokit.fh0;
+import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.v7;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioStepBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+/**
+ * @Des 倍速/变速
+ */
+public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioStepBinding> {
+    /**
+     * Passed as selector 0 to the shared e8 and f8 listener classes. The other controls get 1, 2
+     * and 3, so changing this value changes which action imPlay and seekBar receive.
+     */
+    public static final int INITIAL_VALUE = 0;
+
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator rotateAnimator;
+    public Handler progressHandler;
+    /**
+     * Playback rate for export, written unchanged into the audio filter. For example, 1.5f becomes
+     * "atempo=1.5".
+     */
+    public float speed = 1f;// 速度
+    public final pq0 progressRunnable;
+    public MediaInfo mediaInfo;
+    public final mh0 lazyCallback;
+    public String outputPath = "";
+
+    /**
+     * The no-argument Handler binds to the looper of the constructing thread, so progressRunnable
+     * runs on the UI thread.
+     */
+    public AudioStepActivity() {
+        za callback = new za(this, 17);
+        lazyCallback = new mh0(callback);
+        progressHandler = new Handler();
+        progressRunnable = new pq0(this, 14);
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            oo0.i(mediaPlayer);
+            mediaPlayer.reset();
+            oo0.i(mediaPlayer);
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+        oo0.i(progressHandler);
+        progressHandler.removeCallbacks(progressRunnable);
+        progressHandler = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The icon is reset to "play" because playback is paused below.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().rgStep.setOnCheckedChangeListener(new v7(this, 1));
+        getBinding().imPlay.setOnClickListener(new e8(this, INITIAL_VALUE));
+        getBinding().voiceAdd.setOnClickListener(new e8(this, 1));
+        getBinding().voiceSub.setOnClickListener(new e8(this, 2));
+        getBinding().btSave.setOnClickListener(new e8(this, 3));
+        getBinding().seekBar.setOnSeekBarChangeListener(new f8(this, INITIAL_VALUE));
+        getBinding().stepSeekBar.setOnSeekBarChangeListener(new f8(this, 1));
+    }
+
+    @Override
+    public final void initView() {
+        // Everything in initData dereferences mediaInfo, so the launching intent must carry this
+        // extra.
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "音频变速");
+        // banner
+        // 绑定广告
+        WeakHashMap hashMap = hy.a;
+        AudioStepActivity audioStepActivity = this;
+        FrameLayout root = getBinding().bannerAdContainer.getRoot();
+        oo0.k(root, "binding.bannerAdContainer.root");
+        hy.b(audioStepActivity, root, audioStepActivity);
+        oo0.i(mediaInfo);
+        getBinding().audioName.setText(mediaInfo.getDisplayName());
+        oo0.i(mediaInfo);
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
+        rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{ 0.0F, 359.0F });
+        try {
+            // The player is built only once. On a repeat call an existing paused player is just
+            // restarted.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                oo0.i(mediaInfo);
+                mediaPlayer.setDataSource(mediaInfo.getPath());
+                oo0.i(mediaPlayer);
+                // prepare() blocks until the source is ready. Position and duration read below are
+                // only valid after it, and both are in milliseconds, matching the seek bar scale.
+                mediaPlayer.prepare();
+                oo0.i(mediaPlayer);
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                oo0.i(mediaPlayer);
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                oo0.i(progressHandler);
+                progressHandler.post(progressRunnable);
+                oo0.i(mediaPlayer);
+                mediaPlayer.start();
+                // Must come after start(), because startRotation does nothing unless isPlaying()
+                // is true.
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                oo0.i(mediaPlayer);
+                mediaPlayer.start();
+            }
+            oo0.i(mediaPlayer);
+            // Set in both branches, so a reused player also gets the completion handler.
+            mediaPlayer.setOnCompletionListener(new x6(this, 10));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Spins imAudio once per 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
+     */
+    public final void startRotation() {
+        oo0.i(mediaPlayer);
+        if (mediaPlayer.isPlaying()) {
+            if (rotateAnimator!= null){
+                rotateAnimator.setDuration(5000L);
+            }
+            if (rotateAnimator!= null){
+                le0.B(rotateAnimator);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.setRepeatCount(-1);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.setRepeatMode(-1);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.start();
+            }
+        }
+    }
+
+    /**
+     * Builds an ffmpeg-style command that re-times the audio at the current speed and writes it to
+     * a new file.
+     */
+    public final void startSpeedChange() {
+        showLoading("正在操作中...1%");
+        oo0.i(mediaInfo);
+        // outputPath is recomputed on every call and kept in the field for later use.
+        outputPath = String.valueOf(io0.g(this, lo0.w(this, "." + lo0.u(mediaInfo.getPath()), "倍速")));
+        Long duration = mediaInfo != null ? mediaInfo.getDuration() : null;
+        // The duration must be non-null; it is passed on with the command below.
+        oo0.i(duration);
+        long durationValue = duration;
+        MediaInfo mMedia = mediaInfo;
+        oo0.i(mMedia);
+        String srcVideo = mMedia.getPath();
+        String dstPath = outputPath;
+        float speedR = speed;
+        oo0.l(srcVideo, "srcVideo");
+        oo0.l(dstPath, "dstPath");
+        // A path containing a space is wrapped in double quotes, because the arguments are later
+        // joined into one space-separated string.
+        srcVideo = fh0.Q(srcVideo, " ") ? dh.j("\"", srcVideo, '"') : srcVideo;
+        String veTempo =  "atempo=" + speedR;
+        ArrayList<String> cmdList = new ArrayList<>();
+        cmdList.add("-i");
+        cmdList.add(srcVideo);
+        cmdList.add("-filter:a");
+        cmdList.add(veTempo);
+        // -vn drops any video stream, so the output is audio only.
+        cmdList.add("-vn");
+        cmdList.add("-preset");
+        cmdList.add("superfast");
+        cmdList.add(dstPath);
+
+        // join the arguments with single spaces
+        StringBuilder builder = new StringBuilder();
+        // The result looks like "-i /a.mp3 -filter:a atempo=2.0 -vn -preset superfast /out.mp3".
+        // An empty list would yield "".
+        Iterator<String> iterator = cmdList.iterator();
+        if (iterator.hasNext()) {
+            while (true) {
+                builder.append((CharSequence) iterator.next());
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                builder.append((CharSequence) " ");
+            }
+        }
+        String cmd = builder.toString();
+        oo0.k(cmd, "join(\" \", cmdList)");
+        go0.l("TIMES_AUDIO_STEP", durationValue, cmd, new p2(this, 7));
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,184 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.format.Formatter;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.m8;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.v7;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioTrackBinding;
+
+/**
+ * @Des 声道处理
+ */
+public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioTrackBinding> {
+    /**
+     * Passed as selector 0 to m8. The save button gets 1, so changing this value changes which
+     * action imPlay receives.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator rotateAnimator;
+    public Handler progressHandler;
+
+    public final pq0 progressRunnable;
+
+    public MediaInfo mediaInfo;
+
+    public String sourcePath = "";
+
+    /**
+     * Starts at 1; rgTrack's listener reads and writes it.
+     */
+    public int channelIndex = 1;
+
+    /**
+     * The Handler binds to the constructing thread's looper, so progress updates run on the UI
+     * thread.
+     */
+    public AudioTrackActivity() {
+        za callback = new za(this, 18);
+        lazyCallback = new mh0(callback);
+        progressHandler = new Handler();
+        progressRunnable = new pq0(this, 15);
+    }
+
+    public String outputPath = "";
+
+    public final mh0 lazyCallback;
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            oo0.i(mediaPlayer);
+            mediaPlayer.reset();
+            oo0.i(mediaPlayer);
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+        oo0.i(progressHandler);
+        progressHandler.removeCallbacks(progressRunnable);
+        progressHandler = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Show "play" because playback is paused below.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().rgTrack.setOnCheckedChangeListener(new v7(this, 2));
+        getBinding().imPlay.setOnClickListener(new m8(this, DEFAULT_VALUE));
+        getBinding().btSave.setOnClickListener(new m8(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 5));
+    }
+
+    @Override
+    public final void initView() {
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+        oo0.i(mediaInfo);
+        // Read here in initView, so a missing intent extra fails before initData runs.
+        sourcePath = String.valueOf(lo0.u(mediaInfo.getPath()));
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "声道处理");
+
+        oo0.i(mediaInfo);
+        getBinding().audioName.setText(mediaInfo.getDisplayName());
+        oo0.i(mediaInfo);
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
+        rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{ 0.0F, 359.0F });
+
+        try {
+            // The player is created once. Later calls only resume a paused player.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                oo0.i(mediaInfo);
+                mediaPlayer.setDataSource(mediaInfo.getPath());
+                oo0.i(mediaPlayer);
+                // prepare() is synchronous. getDuration() and getCurrentPosition() are only
+                // meaningful after it and give milliseconds for the seek bar.
+                mediaPlayer.prepare();
+                oo0.i(mediaPlayer);
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                oo0.i(mediaPlayer);
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                oo0.i(progressHandler);
+                progressHandler.post(progressRunnable);
+                oo0.i(mediaPlayer);
+                mediaPlayer.start();
+                // Must follow start(); startRotation only acts while isPlaying() is true.
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                oo0.i(mediaPlayer);
+                mediaPlayer.start();
+            }
+            oo0.i(mediaPlayer);
+            mediaPlayer.setOnCompletionListener(new x6(this, 11));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * One full turn per 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
+     */
+    public final void startRotation() {
+        oo0.i(mediaPlayer);
+        if (mediaPlayer.isPlaying()) {
+            if (rotateAnimator!= null){
+                rotateAnimator.setDuration(5000L);
+            }
+            if (rotateAnimator!= null){
+                le0.B(rotateAnimator);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.setRepeatCount(-1);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.setRepeatMode(-1);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.start();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

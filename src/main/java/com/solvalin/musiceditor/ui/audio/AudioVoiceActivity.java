@@ -1,0 +1,177 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.format.Formatter;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.p8;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.q8;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioVoiceBinding;
+
+/**
+ * @Des 音频调音量
+ */
+public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioVoiceBinding> {
+    /**
+     * Selector 0 for p8 and q8. Other controls use 1 to 3, so changing it swaps the actions of
+     * imPlay and seekBar.
+     */
+    public static final int INITIAL_VALUE = 0;
+
+
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator rotateAnimator;
+    public Handler progressHandler;
+    /**
+     * Defaults to 0 until voiceSeekBar or the add/sub buttons change it.
+     */
+    public int volumeLevel;
+    public final pq0 progressRunnable;
+    public MediaInfo mediaInfo;
+    public final mh0 lazyCallback;
+
+    /**
+     * The no-argument Handler binds to the creating thread's looper, so progressRunnable runs on
+     * the UI thread.
+     */
+    public AudioVoiceActivity() {
+        za callback = new za(this, 19);
+        lazyCallback = new mh0(callback);
+        progressHandler = new Handler();
+        progressRunnable = new pq0(this, 16);
+    }
+    public String sourcePath = "";
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            oo0.i(mediaPlayer);
+            mediaPlayer.reset();
+            oo0.i(mediaPlayer);
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+        oo0.i(progressHandler);
+        progressHandler.removeCallbacks(progressRunnable);
+        progressHandler = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Icon goes back to "play" to match the pause below.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        if (rotateAnimator != null) {
+            rotateAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().imPlay.setOnClickListener(new p8(this, INITIAL_VALUE));
+        getBinding().btSave.setOnClickListener(new p8(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new q8(this, INITIAL_VALUE));
+        getBinding().voiceSeekBar.setOnSeekBarChangeListener(new q8(this, 1));
+        getBinding().voiceAdd.setOnClickListener(new p8(this, 2));
+        getBinding().voiceSub.setOnClickListener(new p8(this, 3));
+    }
+
+    @Override
+    public final void initView() {
+        // initData dereferences mediaInfo, so the launching intent must include this extra.
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "音量调整");
+
+        oo0.i(mediaInfo);
+        getBinding().audioName.setText(mediaInfo.getDisplayName());
+        oo0.i(mediaInfo);
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
+        rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{ 0.0F, 359.0F });
+        try {
+            // The player is built only once. An existing player is only restarted when paused.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                oo0.i(mediaInfo);
+                mediaPlayer.setDataSource(mediaInfo.getPath());
+                oo0.i(mediaPlayer);
+                // prepare() blocks. Position and duration, both in milliseconds, are valid only
+                // after it.
+                mediaPlayer.prepare();
+                oo0.i(mediaPlayer);
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                oo0.i(mediaPlayer);
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+                oo0.i(progressHandler);
+                progressHandler.post(progressRunnable);
+                oo0.i(mediaPlayer);
+                mediaPlayer.start();
+                // Called after start() because startRotation checks isPlaying().
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                oo0.i(mediaPlayer);
+                mediaPlayer.start();
+            }
+            oo0.i(mediaPlayer);
+            mediaPlayer.setOnCompletionListener(new x6(this, 12));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Rotates imAudio once every 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
+     */
+    public final void startRotation() {
+        oo0.i(mediaPlayer);
+        if (mediaPlayer.isPlaying()) {
+            if (rotateAnimator!= null){
+                rotateAnimator.setDuration(5000L);
+            }
+            if (rotateAnimator!= null){
+                le0.B(rotateAnimator);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.setRepeatCount(-1);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.setRepeatMode(-1);
+            }
+            if (rotateAnimator!= null){
+                rotateAnimator.start();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.animation.ObjectAnimator;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.Formatter;
+
+import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.v7;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.x8;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioZipBinding;
+
+/**
+ * Plays the audio passed under "INTENT_AUDIO_PATH" and shows its name and size; playback starts by
+ * itself once initData runs.
+ */
+public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZipBinding> {
+
+    public int playMode = 1;
+    public MediaPlayer mediaPlayer;
+    public ObjectAnimator audio_disk;
+    public Handler progressHandler;
+    public String tag = "";
+    public MediaInfo musicInfo;
+    public static final int DEFAULT_CODE = 0;
+    public final mh0 playerStarter = new mh0(
+            new za(this, 20)
+    );
+
+    public AudioZipActivity() {
+        progressHandler = new Handler();
+    }
+
+    public final pq0 progressUpdater = new pq0(this, 17);
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            oo0.i(mediaPlayer);
+            mediaPlayer.reset();
+            oo0.i(mediaPlayer);
+            mediaPlayer.release();
+            // Cleared after release so later null checks skip the released player instead of
+            // calling into it.
+            mediaPlayer = null;
+        }
+        ObjectAnimator objectAnimator = audio_disk;
+        if (objectAnimator != null) {
+            objectAnimator.pause();
+        }
+        Handler handler = progressHandler;
+        oo0.i(handler);
+        // Removed before the handler is dropped, so no queued progress update runs after the
+        // activity is destroyed.
+        handler.removeCallbacks(progressUpdater);
+        progressHandler = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Pause keeps the player and animator alive; only the play icon, playback and rotation are
+        // paused.
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+        ObjectAnimator objectAnimator = audio_disk;
+        if (objectAnimator != null) {
+            objectAnimator.pause();
+        }
+    }
+
+    @Override
+    public final void initView() {
+        musicInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
+        oo0.i(musicInfo);
+        lo0.u(musicInfo.getPath());
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(getBinding().toolbar, "音频压缩");
+        getBinding().audioName.setText(musicInfo.getDisplayName());
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, musicInfo.getSize()));
+        // Ends at 359 rather than 360, since 360 is the same angle as 0 and would repeat a frame
+        // at each loop seam.
+        audio_disk = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{0f, 359f});
+        try {
+            // Only the first call builds and prepares a player; afterwards it is just resumed if
+            // not already playing.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setDataSource(musicInfo.getPath());
+                oo0.i(mediaPlayer);
+                // prepare() is synchronous, so the duration read just below is already valid.
+                mediaPlayer.prepare();
+
+                getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                // The seek bar range is the track length in milliseconds.
+                getBinding().seekBar.setMax(mediaPlayer.getDuration());
+
+                oo0.i(progressHandler);
+                progressHandler.post(progressUpdater);
+                mediaPlayer.start();
+                // Must follow start(), because startRotation does nothing unless the player
+                // reports it is playing.
+                startRotation();
+            } else if (!mediaPlayer.isPlaying()) {
+                mediaPlayer.start();
+            }
+            mediaPlayer.setOnCompletionListener(new x6(this, 13));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * One full turn every 5000 ms, repeated until paused; skipped entirely while the player is not
+     * playing.
+     */
+    public final void startRotation() {
+        oo0.i(mediaPlayer);
+        if (mediaPlayer.isPlaying()) {
+            if (audio_disk != null) {
+                audio_disk.setDuration(5000);
+            }
+            if (audio_disk != null) {
+                le0.B(audio_disk);
+            }
+            if (audio_disk != null) {
+                // -1 equals ValueAnimator.INFINITE, so the disk keeps turning.
+                audio_disk.setRepeatCount(-1);
+            }
+            if (audio_disk != null) {
+                audio_disk.setRepeatMode(-1);
+            }
+            if (audio_disk != null) {
+                audio_disk.start();
+            }
+        }
+    }
+
+    @Override
+    public final void initListener() {
+        getBinding().imPlay.setOnClickListener(new x8(this, 0));
+        getBinding().rgTrack.setOnCheckedChangeListener(new v7(this, 3));
+        getBinding().btSave.setOnClickListener(new x8(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 6));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,155 @@
+package com.solvalin.musiceditor.ui.audio;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.h9;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.n9;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.y6;
+import com.huawei.multimedia.audiokit.z6;
+import com.huawei.multimedia.audiokit.za;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Previews the accompaniment (top row) and vocals (bottom row) tracks whose paths and names arrive
+ * in the intent.
+ */
+public final class AuditionActivity extends BaseBindingActivity<ActivityAuditionBinding> {
+    public String vocalsPath = "";
+    public String accompanimentPath = "";
+    public String vocalsName = "";
+    public String accompanimentName = "";
+    public String vocalsOutputPath = "";
+    public String accompanimentOutputPath = "";
+    public final Handler playbackHandler = new Handler();
+
+    public z6 previewPlayer;
+    /**
+     * True makes preparePlayback load accompanimentPath, false loads vocalsPath.
+     */
+    public Boolean isAccompanimentSelected = Boolean.TRUE;
+    /**
+     * Both lists are filled in the same order, vocals at index 0 and accompaniment at 1, so an
+     * index in one matches the other.
+     */
+    public final ArrayList outputPaths = new ArrayList<>();
+    public final ArrayList sourcePaths = new ArrayList<>();
+    public static final int DEFAULT_CODE = 0;
+    public final mh0 playerStarter = new mh0(new za(this, 21));
+    public final pq0 progressUpdater = new pq0(this, 18);
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (previewPlayer != null) {
+            z6.b();
+        }
+        // Stops pending progress updates so none run after the activity is gone.
+        playbackHandler.removeCallbacks(progressUpdater);
+        // Also dismissed here so leaving mid-preparation does not leave the loading dialog up.
+        dismissLoading();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (previewPlayer != null) {
+            z6.f();
+        }
+        getBinding().viewTopPlay.setImageResource(R.drawable.play_circle_filled);
+        getBinding().viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
+    }
+
+    @Override
+    public final void initView() {
+        // getStringExtra returns null for a missing key, replacing the empty defaults.
+        vocalsPath = getIntent().getStringExtra("vocals");
+        accompanimentPath = getIntent().getStringExtra("accompaniment");
+        vocalsName = getIntent().getStringExtra("vocalsName");
+        accompanimentName = getIntent().getStringExtra("accompanimentName");
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(getBinding().toolbar, "试听下载");
+        getBinding().viewTopName.setText("伴奏提取_" + accompanimentName);
+        getBinding().viewBottomName.setText("人声分离_" + vocalsName);
+        previewPlayer = fs0.f();
+        oo0.i(vocalsPath);
+        // Each output path is derived from its own source path with a different suffix per track.
+        vocalsOutputPath = String.valueOf(io0.g(this,
+                lo0.w(
+                        this,
+                        "." + lo0.u(vocalsPath),
+                        "_人声分离"
+                )));
+        oo0.i(accompanimentPath);
+        accompanimentOutputPath = String.valueOf(io0.g(this,
+                lo0.w(
+                        this,
+                        "." + lo0.u(accompanimentPath),
+                        "_伴奏提取"
+                )));
+
+        // Index 0 is the top (accompaniment) row, index 1 the bottom (vocals) row.
+        getBinding().viewTopSeek.setOnSeekBarChangeListener(new n9(this, 0));
+        getBinding().viewBottomSeek.setOnSeekBarChangeListener(new n9(this, 1));
+        ArrayList arrayList = outputPaths;
+        oo0.i(vocalsOutputPath);
+        arrayList.add(vocalsOutputPath);
+        oo0.i(accompanimentOutputPath);
+        arrayList.add(accompanimentOutputPath);
+        ArrayList arrayList2 = sourcePaths;
+        oo0.i(vocalsPath);
+        arrayList2.add(vocalsPath);
+        oo0.i(accompanimentPath);
+        arrayList2.add(accompanimentPath);
+    }
+
+
+    @Override
+    public final void initListener() {
+        getBinding().viewTopPlay.setOnClickListener(new h9(this, 0));
+        getBinding().viewBottomPlay.setOnClickListener(new h9(this, 1));
+        getBinding().viewSave.setOnClickListener(new h9(this, 2));
+        getBinding().viewTopSave.setOnClickListener(new h9(this, 3));
+        getBinding().viewBottomSave.setOnClickListener(new h9(this, 4));
+    }
+
+    public final void preparePlayback() {
+        showLoading("音频准备中...");
+        oo0.i(isAccompanimentSelected);
+        if (isAccompanimentSelected) {
+            oo0.i(previewPlayer);
+            z6.a(accompanimentPath);
+        } else {
+            oo0.i(previewPlayer);
+            z6.a(vocalsPath);
+        }
+
+        oo0.i(previewPlayer);
+        previewPlayer.setOnCompletionListener(new x6(this, 14));
+        oo0.i(previewPlayer);
+        previewPlayer.setOnPreparedListener(new y6(this, 2));
+        // Removing first keeps at most one pending update loop, so repeated taps do not stack
+        // them; the first update runs after 800 ms.
+        playbackHandler.removeCallbacks(progressUpdater);
+        playbackHandler.postDelayed(progressUpdater, 800L);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,335 @@
+package com.solvalin.musiceditor.ui.audio.cut
+
+import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Vibrator
+import androidx.appcompat.widget.Toolbar
+import com.huawei.multimedia.audiokit.bg0
+import com.huawei.multimedia.audiokit.fh0
+import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.k3
+import com.huawei.multimedia.audiokit.ko0
+import com.huawei.multimedia.audiokit.l3
+import com.huawei.multimedia.audiokit.lj0
+import com.huawei.multimedia.audiokit.lo0
+import com.huawei.multimedia.audiokit.m3
+import com.huawei.multimedia.audiokit.n3
+import com.huawei.multimedia.audiokit.oo0
+import com.huawei.multimedia.audiokit.pq0
+import com.huawei.multimedia.audiokit.q3
+import com.huawei.multimedia.audiokit.r3
+import com.huawei.multimedia.audiokit.u3
+import com.huawei.multimedia.audiokit.x6
+import com.huawei.multimedia.audiokit.xc
+import com.solvalin.musiceditor.R
+import com.solvalin.musiceditor.base.BaseBindingActivity
+import com.solvalin.musiceditor.bean.MediaInfo
+import com.solvalin.musiceditor.databinding.ActivityAudioCutBinding
+import com.solvalin.musiceditor.view.appView.VipDialogShow
+import com.solvalin.musiceditor.view.commonView.HintDialog
+import java.io.File
+
+class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
+
+    var mediaInfo: MediaInfo? = null
+
+    var startTime: Long = 0
+    var endTime: Long = 0
+
+    var audioPath: String? = null
+    var mediaPlayer: MediaPlayer? = null
+
+    var tempPath = ""
+    var outputPath = ""
+
+    val hintDialog: HintDialog by lazy(r3(this, 0))
+    val vipDialog by lazy(r3(this, 1))
+
+    var playbackSpeed = 1.0f
+    var playbackVolume = 1.0f
+
+    var outputSuffix = ".mp3"
+    var maxFadeSeconds = 0
+    var fadeInSeconds = 1
+    var fadeOutSeconds = 1
+    var bitRate: String = "256"
+    var waveformLoading: Boolean = true
+
+    val supportedFormats: List<String> = listOf("mp3", "aac", "m4a", "wav", "flac")
+    val bitRateOptions: List<Int> = listOf(32, 96, 128, 160, 192, 224, 320)
+    val voiceStepOptions: List<Int> = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
+
+    val uiHandler = Handler()
+    val playbackHandler: ko0 =
+        ko0(this, Looper.getMainLooper(), 4)
+    val delayedStartRunnable: xc = xc(this, 23)
+    val progressUpdater: pq0 =
+        pq0(this, 20)
+
+    fun updateTimeLabels() {
+        binding.tvSelectTime.text = oo0.u(endTime - startTime)
+        binding.changeEndTime.text = oo0.u(endTime)
+        binding.changeStartTime.text = oo0.u(startTime)
+    }
+
+    /**
+     * Playback pauses and seeks to the new start, so it resumes from the selection rather than
+     * from the old position.
+     */
+    override fun a(start: Long, end: Long) {
+        startTime = start
+        endTime = end
+        binding.audioEditView.setRange(startTime, endTime)
+        mediaPlayer?.let {
+            if (it.isPlaying) {
+                binding.imPlay.setImageResource(R.drawable.play_circle_filled)
+                it.pause()
+            }
+            it.seekTo(startTime.toInt())
+        }
+        updateTimeLabels()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+            mediaPlayer = null
+        }
+        playbackHandler.removeCallbacks(progressUpdater)
+        uiHandler.removeCallbacks(delayedStartRunnable)
+        // The temporary file is deleted only when a path was set and it points to an existing
+        // regular file.
+        if (tempPath.isNotEmpty()) {
+            tempPath.let { path ->
+                val file = File(path)
+                if (file.exists() && file.isFile) {
+                    file.delete()
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+
+        binding.viewTextBitRate.setOnClickListener(k3(this, 0))
+        binding.imPlay.setOnClickListener(k3(this, 2))
+        binding.viewSetStartTime.setOnClickListener(k3(this, 3))
+        binding.viewSetEndTime.setOnClickListener(k3(this, 4))
+        binding.viewRuSW.setOnCheckedChangeListener(l3(this, 0))
+        binding.viewChuiSW.setOnCheckedChangeListener(l3(this, 1))
+        binding.changeStartTime.setOnClickListener(k3(this, 5))
+        binding.changeEndTime.setOnClickListener(k3(this, 6))
+        binding.viewDelete.setOnClickListener(k3(this, 7))
+        binding.viewSave.setOnClickListener(k3(this, 8))
+        binding.viewFormat.setOnClickListener(k3(this, 1))
+    }
+
+    fun vibrate4() {
+        val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
+        vibrator.vibrate(20)
+    }
+
+    override fun initView() {
+        mediaInfo = intent.getParcelableExtra("INTENT_AUDIO_PATH")
+        audioPath = mediaInfo!!.path
+
+        try {
+            val mediaRetriever = MediaMetadataRetriever()
+            mediaRetriever.setDataSource(mediaInfo!!.path)
+            val mmKey: String? = mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+            // The bitrate metadata is in bits per second and becomes kbps here, e.g. 320000 gives
+            // "320". A missing value gives "0", and any exception leaves the default "256".
+            bitRate = ((mmKey ?: "0").toInt() / 1000).toString()
+            binding.viewTextBitRate.text = bitRate
+        } catch (ignored: Exception) {
+        }
+    }
+
+    override fun initData() {
+        val toolbar: Toolbar = binding.toolbar
+        setupToolbar(toolbar, "音频裁剪")
+        startPlayback()
+        binding.audioEditView.setOnScrollListener(m3(this))
+        binding.sbVoiceStep.setOnSeekBarChangeListener(n3(this, 0))
+        binding.sbVolume.setOnSeekBarChangeListener(n3(this, 1))
+        uiHandler.postDelayed(delayedStartRunnable, 300)
+    }
+
+    fun startPlayback() {
+        try {
+            if (mediaPlayer == null) {
+                mediaPlayer = MediaPlayer()
+                try {
+                    mediaPlayer!!.setDataSource(audioPath)
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    hintDialog.showHint("文件错误")
+                }
+
+                mediaPlayer!!.prepare()
+                mediaPlayer!!.start()
+            } else if (!mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.start()
+            }
+            binding.imPlay.setImageResource(R.drawable.pause_circle)
+
+            // Speed and volume are set from the current fields on every call, including a resume.
+            mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(playbackSpeed)
+            mediaPlayer!!.setVolume(playbackVolume, playbackVolume)
+
+            mediaPlayer!!.setOnCompletionListener(x6(this, 16))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // The selection starts as the whole track, with endTime set to the full duration.
+        binding.audioEditView.duration = mediaPlayer!!.duration.toLong()
+        endTime = mediaPlayer!!.duration.toLong()
+        mediaPlayer!!.duration
+        updateTimeLabels()
+        // The updater is removed before it is posted again, so a repeated call leaves only one
+        // pending update.
+        playbackHandler.removeCallbacks(progressUpdater)
+        playbackHandler.postDelayed(progressUpdater, 20)
+    }
+
+
+    fun doCut(deleteSelection: Boolean) {
+        // waveformLoading starts true, so cutting is refused until it is cleared.
+        if (waveformLoading) {
+            hintDialog.showHint("频谱图获取中,请稍等...")
+            return
+        }
+        // Fades may take at most half of the resulting clip, in seconds
+        maxFadeSeconds = if (deleteSelection) {
+            ((mediaPlayer!!.duration - endTime + startTime) / 2000).toInt()
+        } else {
+            ((endTime - startTime) / 2000).toInt()
+        }
+
+        // A fade of 0 means off and stays 0; any other value is cut down to the cap, which may
+        // itself be 0.
+        if (fadeInSeconds != 0 && fadeInSeconds > maxFadeSeconds) {
+            fadeInSeconds = maxFadeSeconds
+        }
+
+        if (fadeOutSeconds != 0 && fadeOutSeconds > maxFadeSeconds) {
+            fadeOutSeconds = maxFadeSeconds
+        }
+
+        outputPath =
+            io0.g(this, lo0.w(this, outputSuffix, "裁剪"))
+                .toString()
+
+        var command: String
+        command = if (deleteSelection) {
+            mediaPlayer!!.duration
+            // When the selection runs to the end, deleting it leaves only 0..startTime, so a plain
+            // trim is enough instead of a two-part join.
+            if (endTime == mediaPlayer!!.duration.toLong()) {
+                lo0.o(
+                    bitRate, audioPath!!, 0L, startTime, fadeInSeconds, fadeOutSeconds, playbackVolume,
+                    playbackSpeed, outputPath
+                )
+            } else {
+                // Keeps the parts before and after the selection and joins them
+                var inputPath = audioPath!!
+                val duration = mediaPlayer!!.duration.toLong()
+                // The command is joined with single spaces, so the path is wrapped in double
+                // quotes in this case to stay one argument.
+                if (fh0.Q(inputPath, " ")) {
+                    inputPath = "\"" + inputPath + "\""
+                }
+                // Fade-out starts fadeOutSeconds before the end of the joined audio, in seconds
+                // before atempo. Example: 60000 ms track, selection 10000–20000 ms, 1 s fade gives
+                // 50.0 - 1 = 49.0.
+                val fadeOutStart = (duration - endTime + startTime) / 1000.0 - fadeOutSeconds
+                // The same file is given twice as input, and asetpts resets each part's timestamps
+                // to zero so concat can join them end to end.
+                val trimFirst = "[0:a]atrim=0ms:${startTime}ms,asetpts=PTS-STARTPTS[a0]"
+                val trimSecond = "[1:a]atrim=${endTime}ms:${duration}ms,asetpts=PTS-STARTPTS[a1]"
+                val volumeFilter = "[a2]volume=$playbackVolume[a3]"
+                // Each branch numbers its labels so the last one feeds atempo, whose unlabeled
+                // output becomes the result.
+                val filter = if (fadeInSeconds != 0 && fadeOutSeconds != 0) {
+                    val fadeIn = "[a3]afade=t=in:ss=0:d=$fadeInSeconds[a4]"
+                    val fadeOut = "[a4]afade=t=out:st=$fadeOutStart:d=$fadeOutSeconds[a5]"
+                    val tempo = "[a5]atempo=$playbackSpeed"
+                    "$trimFirst;$trimSecond;[a0][a1]concat=n=2:v=0:a=1[a2];$volumeFilter;$fadeIn;$fadeOut;$tempo"
+                } else if (fadeInSeconds != 0 && fadeOutSeconds == 0) {
+                    val fadeIn = "[a3]afade=t=in:ss=0:d=$fadeInSeconds[a4]"
+                    val tempo = "[a4]atempo=$playbackSpeed"
+                    "$trimFirst;$trimSecond;[a0][a1]concat=n=2:v=0:a=1[a2];$volumeFilter;$fadeIn;$tempo"
+                } else if (fadeInSeconds == 0 && fadeOutSeconds != 0) {
+                    val fadeOut = "[a3]afade=t=out:st=$fadeOutStart:d=$fadeOutSeconds[a4]"
+                    val tempo = "[a4]atempo=$playbackSpeed"
+                    "$trimFirst;$trimSecond;[a0][a1]concat=n=2:v=0:a=1[a2];$volumeFilter;$fadeOut;$tempo"
+                } else {
+                    val tempo = "[a3]atempo=$playbackSpeed"
+                    "$trimFirst;$trimSecond;[a0][a1]concat=n=2:v=0:a=1[a2];$volumeFilter;$tempo"
+                }
+                val cmdList = arrayListOf(
+                    "-i", inputPath,
+                    "-i", inputPath,
+                    "-vn",
+                    "-filter_complex", filter,
+                    "-b:a", bitRate + "k",
+                    "-preset", "superfast",
+                    outputPath
+                )
+                cmdList.joinToString(" ")
+            }
+
+        } else {
+            lo0.o(
+                bitRate, audioPath!!,
+                startTime, endTime,
+                fadeInSeconds,
+                fadeOutSeconds,
+                playbackVolume, playbackSpeed, outputPath
+            )
+        }
+
+
+        showLoading("正在转换中...1%")
+        // mediaInfo.duration must be non-null here, otherwise this line throws before the command
+        // runs.
+        go0.l("TIMES_AUDIO_CUT", mediaInfo?.duration!!, command, q3(this, 1))
+    }
+
+    fun checkVipAndCut(deleteSelection: Boolean) {
+        val hasUserState = !fh0.U(bg0.a("USER_STATES", "USER_STATES_NOTLOGIN"))
+        val kv = bg0.a
+        // The VIP dialog only shows once the free uses are spent
+        val showVipIntro =
+            (kv?.b(0, "TIMES_AUDIO_CUT") ?: 0) >= (kv?.b(2, "MAX_TIMES") ?: 2) && hasUserState
+        if (showVipIntro) {
+            val vipDialogShow = VipDialogShow(
+                this,
+                "TIMES_AUDIO_CUT",
+                "TIMES_AUDIO_CUT_TV",
+                true,
+                u3(this, deleteSelection)
+            )
+            vipDialogShow.show()
+        } else {
+            doCut(deleteSelection)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,217 @@
+package com.solvalin.musiceditor.ui.audio.sound
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.os.Bundle
+import android.os.Handler
+import android.os.Vibrator
+import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.le0
+import com.huawei.multimedia.audiokit.lo0
+import com.huawei.multimedia.audiokit.oo0
+import com.huawei.multimedia.audiokit.p2
+import com.huawei.multimedia.audiokit.pq0
+import com.huawei.multimedia.audiokit.q7
+import com.huawei.multimedia.audiokit.r7
+import com.huawei.multimedia.audiokit.u1
+import com.huawei.multimedia.audiokit.uo0
+import com.huawei.multimedia.audiokit.v7
+import com.huawei.multimedia.audiokit.za
+import com.solvalin.musiceditor.base.BaseBindingActivity
+import com.solvalin.musiceditor.bean.MediaInfo
+import com.solvalin.musiceditor.databinding.ActivityAudioSoundBinding
+import com.smp.soundtouchandroid.SoundStreamAudioPlayer
+import java.io.IOException
+
+/**
+ * 变声变调
+ *
+ */
+class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
+
+    val handler = Handler()
+
+    var mediaInfo: MediaInfo? = null
+
+    var rotationAnimator: ObjectAnimator? = null //图片旋转动画
+    var player: SoundStreamAudioPlayer? = null
+
+    var tempo = 1F // 播放速度
+    var pitch = 1F //音调
+
+    val playbackRate: Float = 1.0f
+
+    var rotating: Boolean = true
+
+    var outputPath: String = ""
+
+    val delayedAction by lazy(za(this, 24))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        mediaInfo = intent.getParcelableExtra<MediaInfo>("INTENT_AUDIO_PATH")
+
+    }
+
+    override fun initListener() {
+        binding.imPlay.setOnClickListener(q7(this,0))
+
+        binding.btSave.setOnClickListener(q7(this,1))
+
+        binding.imPitchAdd.setOnClickListener(q7(this,2))
+
+        binding.imPitchReduce.setOnClickListener(q7(this,3))
+
+        binding.imTempAdd.setOnClickListener(q7(this,4))
+
+        binding.imTempReduce.setOnClickListener(q7(this,5))
+
+    }
+
+    override fun initData() {
+        setupToolbar(binding.toolbar, "变声变调")
+        binding.audioName.text = mediaInfo!!.displayName
+
+        // The animation ends at 359 rather than 360 so the last frame and the restarted first
+        // frame are not the same angle.
+        rotationAnimator = ObjectAnimator.ofFloat(binding.imAudio, "rotation", 0f, 359f)
+
+        // 创建音频播放器,并初始化参数(播放速度和音调)
+        try {
+            player = SoundStreamAudioPlayer(0, mediaInfo?.path, tempo, pitch)
+            player!!.setRate(playbackRate)
+
+            val audioPlayer = player
+            audioPlayer?.apply {
+                setLoopStart(0L)
+                setLoopEnd(duration)
+
+                // The player runs on its own thread, and start() then begins playback.
+                Thread(this).start()
+                start()
+                startRotation()
+                setOnProgressChangedListener(u1())
+
+                binding.seekBar.max = duration.toInt()
+                binding.totalTime.text = oo0.u(duration / 1000)
+                this@AudioSoundActivity.handler.postDelayed(progressUpdater, 100)
+            }
+
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+
+
+        binding.rgEffect.setOnCheckedChangeListener(v7(this,  4))
+        binding.pitchSeekBar.setOnSeekBarChangeListener(r7(this,0))
+        binding.tempoSeekBar.setOnSeekBarChangeListener(r7(this,1))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.stop()
+        if (rotationAnimator != null) {
+            rotationAnimator!!.pause()
+        }
+        // Removing the pending updater keeps it from running after the activity is gone.
+        handler.removeCallbacks(progressUpdater)
+    }
+
+    fun startRotation() {
+        if (rotating) {
+            //启动旋转动画
+            rotationAnimator?.duration = 5000
+            rotationAnimator?.let { le0.B(it) }
+            rotationAnimator?.repeatCount = ValueAnimator.INFINITE
+            rotationAnimator?.repeatMode = ValueAnimator.INFINITE
+            rotationAnimator?.start()
+        }
+    }
+
+    /**
+     * 改变音频调速
+     */
+    fun changeTempo() {
+        player?.apply {
+            // Playback is halted before the file is re-encoded with the new settings.
+            pause()
+            stop()
+        }
+        showLoading("正在操作中...1%")
+
+        try {
+            // tempo is rewritten in place from a percentage offset: -50 gives (-50+100)/100 = 0.5,
+            // and 50 gives 50/100+1 = 1.5.
+            if (tempo < 0) {
+                tempo = (tempo + 100f) / 100f
+            } else {
+                tempo = tempo / 100 + 1
+            }
+
+            processAudio()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    @Throws(IOException::class)
+    fun processAudio(){
+        //获取原始音频的采样率
+        val mediaExtractor = MediaExtractor()
+        mediaExtractor.setDataSource(mediaInfo!!.path!!)
+        // Only track 0 is read, and it must carry a sample rate or getInteger throws.
+        val format=mediaExtractor.getTrackFormat(0)
+        val audioSampleRate:Int=format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+        showLoading("正在操作中...1%")
+        //生成变调后的文件
+        val outputFile =
+            io0.g(this@AudioSoundActivity, lo0.w(this@AudioSoundActivity, ".aac", "音频变声"))
+
+        outputPath = outputFile.toString()
+
+        val duration: Long = mediaInfo?.duration!!
+        val input: String = mediaInfo!!.path!!
+        val pitches = pitch
+        // 速度保留一位小数
+        val tempo = uo0.x(this.tempo * 10) / 10.0
+        val output: String = outputPath;
+
+        val cmdList: MutableList<String?> = mutableListOf()
+
+        cmdList.apply {
+            add("-i")
+            // Paths containing spaces are quoted so they stay one argument once the list is joined
+            // into a single space-separated string below.
+            add(if (input.contains(" ")) "\"$input\"" else input)
+            add("-filter_complex")
+            //音调变化和播放速度
+            add("[0:a]asetrate=$audioSampleRate*2^($pitches/12),atempo=(1/2^($pitches/12))[a1];[a1]atempo=${tempo}")
+            add("-vn")
+            add("-preset")
+            add("superfast")
+            add(output)
+        }
+
+        val cmd = cmdList.joinToString(" ")
+        go0.l(
+            "TIMES_AUDIO_CHANGE",
+            duration,
+            cmd,
+            p2(this, 13)
+        )
+    }
+
+    //短暂震动
+    fun vibrate5() {
+        val vibrator: Vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
+        vibrator.vibrate(20)
+    }
+
+    val progressUpdater: pq0 = pq0(this, 21)
+}

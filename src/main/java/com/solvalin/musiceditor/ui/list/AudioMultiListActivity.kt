@@ -1,0 +1,166 @@
+package com.solvalin.musiceditor.ui.list
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.hy
+import com.huawei.multimedia.audiokit.r6
+import com.huawei.multimedia.audiokit.s6
+import com.huawei.multimedia.audiokit.u6
+import com.huawei.multimedia.audiokit.x6
+import com.huawei.multimedia.audiokit.z6
+import com.huawei.multimedia.audiokit.za
+import com.solvalin.musiceditor.R
+import com.solvalin.musiceditor.base.BaseBindingActivity
+import com.solvalin.musiceditor.bean.MediaInfo
+import com.solvalin.musiceditor.databinding.ActivityAudioMultiListBinding
+import com.solvalin.musiceditor.ui.list.adapter.AudioMultiAdapter
+import com.solvalin.musiceditor.view.commonView.HintDialog
+import kotlinx.coroutines.launch
+
+class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding>() {
+    companion object {
+        /**
+         * Set to the most recently created instance in onCreate so other code can reach the live
+         * activity.
+         */
+        var instance: AudioMultiListActivity? = null
+    }
+
+    private val hintDialog: HintDialog by lazy(za(this, 26))
+
+    lateinit var player: z6
+    lateinit var adapter: AudioMultiAdapter
+    var tempList = ArrayList<MediaInfo>()
+    val selectList = ArrayList<MediaInfo>()
+    /**
+     * Adapter position of the row that is currently playing. -1 means nothing is playing, and
+     * stopPlay depends on this value.
+     */
+    var index: Int = -1
+    lateinit var bottomDialog: BottomDialog
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+    }
+    /**
+     * 监听事件
+     */
+    override fun initListener() {
+        binding.btSure.setOnClickListener(r6(this, 0))
+        binding.tvLook.setOnClickListener(r6(this, 1))
+        binding.viewScan.setOnClickListener(r6(this, 2))
+        binding.viewSort.setOnClickListener(r6(this, 3))
+    }
+
+    /**
+     * 初始化View
+     */
+    override fun initView() {
+        player = fs0.f()
+        player.setOnCompletionListener(x6(this, 18))
+        intent.getParcelableExtra<MediaInfo>("MediaInfo")?.let { mediaInfo ->
+            when (intent.getStringExtra("INTENT_KER")) {
+                "INTENT_AUDIO_MIX" -> {
+                    // The preselected item from the intent is capped at 2 for mixing. If 2 are
+                    // already selected it is rejected; with 1 selected it is added, making 2.
+                    if (selectList.size > 1) {
+                        hintDialog.showHint("音频混合最多选择2个~~")
+                        return
+                    } else {
+                        mediaInfo.isPlay = false
+                        selectList.add(mediaInfo)
+                        binding.viewLook.visibility = View.VISIBLE
+                        binding.tvNumber.text = "${selectList.size}"
+                    }
+                }
+
+                "INTENT_AUDIO_MERGE" -> {
+                    // The cap for merging is 10. If 10 are already selected the item is rejected;
+                    // with 9 selected it is added, making 10.
+                    if (selectList.size > 9) {
+                        hintDialog.showHint("音频拼接最多选择10个~~")
+                        return
+
+                    } else {
+                        mediaInfo.isPlay = false
+                        selectList.add(mediaInfo)
+                        binding.viewLook.visibility = View.VISIBLE
+                        binding.tvNumber.text = "${selectList.size}"
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 初始化数据
+     */
+    override fun initData() {
+        when (intent.getStringExtra("INTENT_KER")) {
+            "INTENT_AUDIO_MIX" -> {
+                setupToolbar(binding.viewToolbar, "选择音频混合")
+                binding.tvHint.text = "*音频混合最多选择2个音频！"
+            }
+
+            "INTENT_AUDIO_MERGE" -> {
+                setupToolbar(binding.viewToolbar, "选择音频合并")
+                binding.tvHint.text = "*音频拼接最多选择10个音频！"
+            }
+        }
+
+        //加载banner广告
+        hy.b(this, binding.bannerAdContainer.root, this)
+        binding.viewList.layoutManager =
+            LinearLayoutManager(this).apply { orientation = LinearLayoutManager.VERTICAL }
+        (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        adapter = AudioMultiAdapter(this)
+        binding.viewList.adapter = adapter
+        // Clicks on these child views reach the child-click listener; other taps go to the
+        // item-click listener.
+        adapter.addChildClickViewIds(
+            R.id.avi, R.id.im_play, R.id.im_select
+        )
+        adapter.setOnItemClickListener(s6(this))
+        adapter.setOnItemChildClickListener(s6(this))
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
+        adapter.setEmptyView(R.layout.empty)
+        //设置底部间距预留
+        val footView = layoutInflater.inflate(R.layout.food, null)
+        // Inflating with a null parent leaves no layout params, so the footer would not stretch to
+        // full width without these.
+        footView.layoutParams =
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        adapter.addFooterView(footView)
+        lifecycleScope.launch(block = u6(this, null))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // stopPlay reads index and adapter, so it runs while both still hold the playing row.
+        stopPlay()
+        z6.b()
+    }
+
+    fun getHintDialog(): HintDialog {
+        return hintDialog
+    }
+
+    fun stopPlay() {
+        // This clears the flag on the playing row and redraws only that row. Resetting index
+        // afterwards makes a second call do nothing.
+        if (index != -1) {
+            (adapter.data[index] as MediaInfo).isPlay = false
+            adapter.notifyItemChanged(index)
+            index = -1
+            z6.f()
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.solvalin.musiceditor.ui.list.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.cu;
+import com.huawei.multimedia.audiokit.l90;
+import com.huawei.multimedia.audiokit.u1;
+import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
+import com.solvalin.musiceditor.bean.VoiceBean;
+import com.solvalin.musiceditor.databinding.ItemAudioeffBinding;
+
+public final class AudioEffAdapter extends BaseBindingQuickAdapter {
+
+    public AudioEffAdapter(Context mContext) {
+        super(-1);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object o) {
+        BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
+        VoiceBean item = (VoiceBean) o;
+        ItemAudioeffBinding binding = (ItemAudioeffBinding) bindingHolder.getViewBinding();
+        binding.txtIcon.setText(item.getName());
+        ImageView imgIcon=binding.imgIcon;
+        Integer resId=item.getId();
+        l90 imageLoader = u1.o(imgIcon.getContext());
+        cu irb = new cu(imgIcon.getContext());
+        irb.c = resId;
+        irb.b(imgIcon);
+        imageLoader.b(irb.a());
+       //选中
+        if(item.getSelect()){
+            binding.imgSelected.setVisibility(View.VISIBLE);
+        }else{
+            binding.imgSelected.setVisibility(View.GONE);
+        }
+    }
+}

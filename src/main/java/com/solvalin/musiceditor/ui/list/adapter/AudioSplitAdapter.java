@@ -1,0 +1,26 @@
+package com.solvalin.musiceditor.ui.list.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.wq;
+import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
+
+import java.util.List;
+
+public final class AudioSplitAdapter extends BaseBindingQuickAdapter {
+    public AudioSplitAdapter(){
+        super(-1);
+    }
+
+    //条目类型没有实例，绑定时直接抛出异常
+    @Override
+    public final void convert(BaseViewHolder holder, Object o) {
+        wq.u(o);
+        throw null;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object o, List list) {
+        wq.u(o);
+        throw null;
+    }
+}

@@ -1,0 +1,111 @@
+package com.solvalin.musiceditor.ui.list.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.multimedia.audiokit.d9
+import com.huawei.multimedia.audiokit.fa0
+import com.huawei.multimedia.audiokit.gm0
+import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.hy
+import com.huawei.multimedia.audiokit.i2
+import com.huawei.multimedia.audiokit.im0
+import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.ja
+import com.huawei.multimedia.audiokit.jm0
+import com.huawei.multimedia.audiokit.lo0
+import com.huawei.multimedia.audiokit.mh0
+import com.huawei.multimedia.audiokit.no0
+import com.solvalin.musiceditor.R
+import com.solvalin.musiceditor.base.BaseBindingFragment
+import com.solvalin.musiceditor.bean.MediaInfo
+import com.solvalin.musiceditor.databinding.FragmentAudioListBinding
+import com.solvalin.musiceditor.ui.list.adapter.VideoListAdapter
+
+class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
+
+    var adapter: VideoListAdapter? = null
+    
+    val viewModelLazy = mh0(jm0(this, 0))
+
+    init {
+        // second lazy holder, created but not kept
+        mh0(jm0(this, 1))
+    }
+
+    var mediaList = ArrayList<Any>()
+
+
+    /**
+     * videoInfo must be non-null; a null value throws NullPointerException when duration is read.
+     */
+    fun extractAudio(videoInfo : MediaInfo?) : Unit {
+        val localObject = fa0<Any>()
+        val extarctStartedText = "正在操作中...1%"
+
+        localObject.a = ""
+        showLoading(extarctStartedText)
+        val context = requireActivity()
+        val audioUri = lo0.w(requireActivity(), ".mp3", "音频提取")
+
+        val outputPath: Any? = io0.g(context, audioUri)
+        // Kotlin's toString on a null path gives the text "null", so the holder always ends up
+        // with a String.
+        localObject.a = outputPath.toString()
+        val duration: Long = videoInfo?.duration!!
+        val videoPath = videoInfo!!.path
+        // The holder's path is both the command's output target and what the i2 callback receives,
+        // so it must be set before this point.
+        val convertCommand = lo0.p(videoPath, "mp3", localObject.a as String)
+        go0.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, i2(this, localObject, 0))
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) : Unit {
+        super.onViewCreated(view, savedInstanceState)
+        // launch im0 in the lifecycle scope
+        no0.u(lifecycleScope, null, im0(this, null), 3)
+        val container: FrameLayout = binding.bannerAdContainer.root
+        hy.c(this, container)
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
+        binding.viewList.setLayoutManager(layoutManager)
+        val itemAnimator = binding.viewList.getItemAnimator()
+        // Throws ClassCastException unless the SimpleItemAnimator is in place. Disabling change
+        // animations avoids the crossfade on item updates.
+        val animator = itemAnimator as SimpleItemAnimator
+        animator.setSupportsChangeAnimations(false)
+        val alpha: FragmentActivity? = activity
+        // Activity is non-null during onViewCreated, so the adapter is created and the !! calls
+        // below hold.
+        adapter = alpha?.let { VideoListAdapter(it) }
+
+        binding.viewList.adapter = adapter
+        val extractAudio: Int = R.id.viewExtractAudio
+        // Only registered child ids reach the child click listener; other taps on a row go to the
+        // item click listener.
+        adapter!!.addChildClickViewIds(extractAudio)
+        adapter!!.setOnItemClickListener(gm0(this))
+        adapter!!.setOnItemChildClickListener(gm0(this))
+        val animationType: BaseQuickAdapter.AnimationType = BaseQuickAdapter.AnimationType.SlideInBottom
+        adapter!!.setAnimationWithDefault(animationType)
+        val empty: Int = R.layout.empty
+        adapter!!.setEmptyView(empty)
+
+        binding.etSearch.addTextChangedListener(d9(this, 1))
+        binding.viewSort.setOnClickListener(ja(this, 12))
+    }
+
+
+    companion object {
+        const val initialIndex: Int = 0
+    }
+}

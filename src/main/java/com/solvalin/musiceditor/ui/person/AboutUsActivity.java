@@ -1,0 +1,63 @@
+package com.solvalin.musiceditor.ui.person;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.j;
+import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityUsBinding;
+
+import java.util.WeakHashMap;
+
+public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding> {
+
+    public static final int DEFAULT_TYPE = 0;
+
+    public AboutUsActivity() {
+        k supplier = new k(this, 0);
+        new mh0(supplier);
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final void initListener() {
+        // The version label is fixed text and does not follow the installed build.
+        getBinding().viewAppName.setText("音乐剪辑助手_版本号：126");
+
+        // All four rows share one listener class and are told apart only by the index 0 to 3.
+        getBinding().viewDeal.setOnClickListener(new j(this, 0));
+        getBinding().viewPolicy.setOnClickListener(new j(this, 1));
+        getBinding().viewCheXiao.setOnClickListener(new j(this, 2));
+        getBinding().viewShare.setOnClickListener(new j(this, 3));
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "设置");
+
+        // 绑定Banner广告
+        WeakHashMap map = hy.a;
+        FrameLayout root = getBinding().bannerAdContainer.getRoot();
+        oo0.k(root, "binding.bannerAdContainer.root");
+        // The banner is placed in the root of the included ad container, which is checked for null
+        // first.
+        hy.b(this, root, this);
+    }
+}

@@ -1,0 +1,75 @@
+package com.solvalin.musiceditor.ui.person;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.huawei.multimedia.audiokit.df;
+import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.i0;
+import com.huawei.multimedia.audiokit.j0;
+import com.huawei.multimedia.audiokit.k0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.no0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityAccountBinding;
+
+import java.util.WeakHashMap;
+
+public final class AccountActivity extends BaseBindingActivity<ActivityAccountBinding> implements df {
+
+    public static final int DEFAULT_CODE6 = 0;
+
+    /**
+     * Logout and cancellation each get their own handler from the same supplier class, picked by
+     * index 1 and 0.
+     */
+    public final mh0 logoutHandler = new mh0(new k0(this, 1));
+    public final mh0 cancellationHandler = new mh0(new k0(this, 0));
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final void initListener() {
+        // The two rows share one listener class, told apart by index 0 and 1.
+        getBinding().viewExit.setOnClickListener(new i0(this, 0));
+        getBinding().viewCancellation.setOnClickListener(new i0(this, 1));
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "账户设置");
+
+        // 绑定Banner广告
+        WeakHashMap map = hy.a;
+        FrameLayout root = getBinding().bannerAdContainer.getRoot();
+        oo0.k(root, "binding.bannerAdContainer.root");
+        hy.b(this, root, this);
+    }
+
+    @Override
+    public final void o() {
+    }
+
+    @Override
+    public final void n() {
+        // The loading text shows before the cancellation work starts. The work runs in this
+        // activity's lifecycle scope, which is cancelled when the activity is destroyed.
+        showLoading("账户注销中...");
+        // 账号注销
+        no0.u(LifecycleOwnerKt.getLifecycleScope(this), null, new j0(this, null), 3);
+    }
+}

@@ -1,0 +1,63 @@
+package com.solvalin.musiceditor.ui.person;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.r0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityAgreementBinding;
+
+public final class AgreementActivity extends BaseBindingActivity<ActivityAgreementBinding> {
+
+    public static final fs0 DEFAULT_CONFIG = new fs0(12, 0);
+
+    public String agreementType = "";
+    public String agreementUrl = "";
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initListener() {
+
+    }
+
+    @Override
+    public final void initView() {
+        // 协议类型
+        String type = String.valueOf(getIntent().getStringExtra("INTENT_KER"));
+        // A missing extra becomes the string "null" through String.valueOf. That matches neither
+        // type, so it loads the third address and also becomes the toolbar title.
+        agreementType = type;
+        // 加载地址
+        agreementUrl = (oo0.f(type, "用户协议") ? "https://storage-one.example/musiceditoryh.txt" :
+                oo0.f(type, "支付协议") ? "https://storage-two.example/zhifu.txt" :
+                        "https://storage-one.example/musiceditorys.txt");
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        // The title is the type read in initView, so initView must run before this.
+        setupToolbar(toolbar, agreementType);
+        // 获取WebView设置
+        WebSettings webSettings = getBinding().viewWeb.getSettings();
+        oo0.k(webSettings, "binding.viewWeb.settings");
+        getBinding().viewWeb.addJavascriptInterface(this, "android");
+        webSettings.setJavaScriptEnabled(true);
+        // LOAD_NO_CACHE always fetches from the network, so an updated agreement shows on the next
+        // open, but nothing loads offline.
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setDisplayZoomControls(false);
+        getBinding().viewWeb.setWebViewClient(new r0());
+        // 加载网页地址
+        getBinding().viewWeb.loadUrl(agreementUrl);
+    }
+}

@@ -1,0 +1,46 @@
+package com.solvalin.musiceditor.ui.person;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityFeedBackBinding;
+
+public final class FeedBackActivity extends BaseBindingActivity<ActivityFeedBackBinding> {
+
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * Built once per activity instance. The supplier class is shared with the about and help
+     * screens, which pass 0 and 2.
+     */
+    public final mh0 submitHandler = new mh0(new k(this, 1));
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void initListener() {
+        // Only the submit button gets a listener. The feedback text is not read anywhere in this
+        // class.
+        getBinding().viewSubmit.setOnClickListener(new ja(this, 13));
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "意见反馈");
+    }
+}

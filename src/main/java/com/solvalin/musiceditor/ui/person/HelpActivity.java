@@ -1,0 +1,47 @@
+package com.solvalin.musiceditor.ui.person;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.tq;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityUseHelpBinding;
+
+public final class HelpActivity extends BaseBindingActivity<ActivityUseHelpBinding> {
+
+    public static final int DEFAULT_PAGE = 0;
+
+    /**
+     * This uses the same supplier class as the about and feedback screens, with index 2.
+     */
+    public final mh0 helpHandler = new mh0(new k(this, 2));
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final void initListener() {
+        // The three rows share one listener class, told apart only by the index 0 to 2.
+        getBinding().viewQQ.setOnClickListener(new tq(this, 0));
+        getBinding().viewFeed.setOnClickListener(new tq(this, 1));
+        getBinding().viewAbout.setOnClickListener(new tq(this, 2));
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        oo0.k(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, "使用帮助");
+    }
+}

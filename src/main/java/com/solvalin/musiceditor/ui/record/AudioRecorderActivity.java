@@ -1,0 +1,460 @@
+package com.solvalin.musiceditor.ui.record;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.huawei.multimedia.audiokit.b0;
+import com.huawei.multimedia.audiokit.gn0;
+import com.huawei.multimedia.audiokit.i7;
+import com.huawei.multimedia.audiokit.i70;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.j70;
+import com.huawei.multimedia.audiokit.lh;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.lp;
+import com.huawei.multimedia.audiokit.op;
+import com.huawei.multimedia.audiokit.sk0;
+import com.huawei.multimedia.audiokit.xm0;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityAudioRecorderBinding;
+
+import java.io.IOException;
+import java.util.Timer;
+
+/**
+ * Recording screen that writes a ".wav" take to outputPath. When MediaPlayer playback finishes,
+ * onCompletion calls stopPlayback, which puts the play controls back to their idle state.
+ */
+public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAudioRecorderBinding>
+        implements j70, MediaPlayer.OnCompletionListener
+{
+
+    public static final int DEFAULT_VALUE;
+    public gn0 recorder;
+    public MediaPlayer mediaPlayer;
+    public op waveView;
+    public String outputPath;
+    public xm0 recordingSession;
+    public int outputFormat;
+    public int inputSource;
+    public String fileExtension;
+    public Timer timer;
+    public int duration;
+    public int elapsedTime;
+    public boolean isPaused;
+    public final int backgroundColor = Color.parseColor("#28292d");
+    public final boolean keepScreenOn = true;
+
+    static
+    {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AudioRecorderActivity()
+    {
+        // These defaults are set before any view exists. initView builds outputPath from
+        // fileExtension, so fileExtension must be assigned here first.
+        this.outputFormat = 3;
+        this.inputSource = 1;
+        this.fileExtension = ".wav";
+    }
+
+    /**
+     * Can be called any number of times. The field is nulled after cancel and purge, so a second
+     * call does nothing.
+     */
+    public final void cancelTimer()
+    {
+        if (this.timer != null)
+        {
+            this.timer.cancel();
+            Timer timer = this.timer;
+            timer.purge();
+            this.timer = null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        View decorView = this.getWindow().getDecorView();
+        // 1280 is 0x500, which is SYSTEM_UI_FLAG_LAYOUT_STABLE (0x100) plus
+        // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (0x400). Content draws behind the status bar, and the
+        // bar colour 0 below makes it transparent.
+        decorView.setSystemUiVisibility(1280);
+        this.getWindow().setStatusBarColor(0);
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        // Reset runs first, so playback, the recorder and the timer are all stopped before
+        // teardown. The wave view call is wrapped so that super.onDestroy always runs.
+        resetRecording();
+
+        setResult(Activity.RESULT_CANCELED);
+        try
+        {
+            op currentWaveView = this.waveView;
+            currentWaveView.c();
+        }
+        catch (Exception e)
+        {
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause()
+    {
+        // Leaving the screen discards the current take. The recorder is released and the counters
+        // are zeroed, so coming back starts a fresh recording.
+        resetRecording();
+
+        try
+        {
+            op currentSession = waveView;
+            currentSession.onPause();
+        }
+        catch (Exception e)
+        {
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+
+        try
+        {
+            // Errors from the wave view are ignored so the activity still resumes.
+            op currentSession = waveView;
+            currentSession.onResume();
+        }
+        catch (Exception e)
+        {
+        }
+
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer)
+    {
+        stopPlayback();
+    }
+
+    @Override
+    public final void initListener()
+    {
+        ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setOnClickListener(new i7(this, 0));
+        ((ActivityAudioRecorderBinding) this.getBinding()).record.setOnClickListener(new i7(this, 1));
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setOnClickListener(new i7(this, 2));
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setOnClickListener(new i7(this, 3));
+        ((ActivityAudioRecorderBinding) this.getBinding()).tishi.setOnClickListener(new i7(this, 4));
+        ((ActivityAudioRecorderBinding) this.getBinding()).audioSet.setOnClickListener(new i7(this, 5));
+    }
+
+    @Override
+    public final void initView()
+    {
+        // Created once here. stopPlayback only stops and resets it and never releases it, so the
+        // same instance is reused for every playback.
+        mediaPlayer = new MediaPlayer();
+        if (this.keepScreenOn)
+        {
+            // keepScreenOn is a final true, so this flag is always added.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        // Computed once per activity instance, so every take on this screen targets the same path.
+        this.outputPath = String.valueOf(io0.g(this, lo0.w(this, fileExtension, "音频录制")));
+    }
+
+    @Override
+    public final void initData()
+    {
+
+        Toolbar toolbar = ((ActivityAudioRecorderBinding) this.getBinding()).toolbar;
+        this.setupToolbar(toolbar, "录音");
+
+
+        // The wave view is configured before it is created. Sizes come from dimension resources in
+        // pixels.
+        lp waveConfig = new lp(this);
+        waveConfig.e = 1;
+        waveConfig.d = 6;
+        int dimenId = R.dimen.aar_wave_height;
+        waveConfig.g = this.getResources().getDimensionPixelSize(dimenId);
+        dimenId = R.dimen.aar_footer_height;
+        waveConfig.h = this.getResources().getDimensionPixelSize(dimenId);
+        waveConfig.j = 20;
+        dimenId = R.dimen.aar_bubble_size;
+        waveConfig.f = this.getResources().getDimensionPixelSize(dimenId);
+        waveConfig.i = true;
+        int pixel = this.backgroundColor;
+
+        Handler handler = sk0.a;
+        Color.alpha(pixel);
+        Color.red(pixel);
+        Color.green(pixel);
+        Color.blue(pixel);
+        // Both the single colour array and the only entry of b are derived from the background
+        // colour.
+        float[] colorComponents = lo0.g(pixel);
+        waveConfig.a = colorComponents;
+        waveConfig.b = new float[1][];
+        waveConfig.b[0] = lo0.g(pixel);
+        this.waveView = new op(waveConfig);
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.setAnimation("music.json");
+        LottieAnimationView lottieAnimationView = ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView;
+        // loop the animation indefinitely
+        lottieAnimationView.e.b.setRepeatCount(-1);
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        View content = ((ActivityAudioRecorderBinding) this.getBinding()).content;
+        Color.alpha(pixel);
+        Color.red(pixel);
+        Color.green(pixel);
+        Color.blue(pixel);
+        content.setBackgroundColor(pixel);
+        ((ActivityAudioRecorderBinding) this.getBinding()).content.addView(this.waveView, 0);
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(4);
+        // a light background gets dark controls
+        boolean isLightBackground = true;
+        if (android.R.color.transparent != pixel)
+        {
+            int red = Color.red(pixel);
+            int green = Color.green(pixel);
+            int blue = Color.blue(pixel);
+            // Weighted brightness in the range 0..255, since the weights add up to 1. For #28292d
+            // (r=40, g=41, b=45): 385.6 + 1161.6 + 137.7 = 1684.9, and sqrt gives 41. That is
+            // below 200, so the background counts as dark.
+            if ((int) Math.sqrt(blue * blue * 0.068 + (green * green * 0.691 + red * red * 0.241)) < 200)
+            {
+                isLightBackground = false;
+            }
+        }
+        if (isLightBackground)
+        {
+            Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.aar_ic_clear);
+            if (drawable1 != null)
+            {
+                // -16777216 is 0xFF000000, opaque black. It is used for all controls on a light
+                // background.
+                drawable1.setColorFilter(-16777216, PorterDuff.Mode.SRC_ATOP);
+            }
+            Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.aar_ic_check);
+            if (drawable2 != null)
+            {
+                drawable2.setColorFilter(-16777216, PorterDuff.Mode.SRC_ATOP);
+            }
+            ((ActivityAudioRecorderBinding) this.getBinding()).status.setTextColor(-16777216);
+            ((ActivityAudioRecorderBinding) this.getBinding()).timer.setTextColor(-16777216);
+            ((ActivityAudioRecorderBinding) this.getBinding()).restart.setColorFilter(-16777216);
+            ((ActivityAudioRecorderBinding) this.getBinding()).record.setColorFilter(-16777216);
+            ((ActivityAudioRecorderBinding) this.getBinding()).play.setColorFilter(-16777216);
+        }
+
+    }
+
+    /**
+     * Stops the current take but keeps it. Save, restart and play become visible, the record
+     * button shows the record icon again, and the timer is cancelled so elapsed time stops
+     * advancing.
+     */
+    public final void pauseRecording()
+    {
+        this.isPaused = false;
+        // Save is not revealed while the activity is finishing.
+        if (!this.isFinishing())
+        {
+            ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(0);
+        }
+
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setText("暂停");
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(View.VISIBLE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(0);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(0);
+        ((ActivityAudioRecorderBinding) this.getBinding()).record.setImageResource(R.drawable.aar_ic_rec);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
+
+        op currentWaveView = this.waveView;
+        currentWaveView.c();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        lh requireRecordingSession = this.recordingSession;
+        if (requireRecordingSession != null)
+        {
+            // Errors from the session are ignored so the UI update and the timer cancel below
+            // still happen.
+            try
+            {
+                requireRecordingSession.a();
+            }
+            catch (Exception e)
+            {
+            }
+
+        }
+
+        b0 currentRecorder = this.recorder;
+        if (currentRecorder != null)
+        {
+            ((i70) currentRecorder.a).a.d = false;
+        }
+
+        this.cancelTimer();
+    }
+
+    /**
+     * Order matters. Playback is stopped and the recorder released before a new xm0 replaces
+     * recordingSession, and the new session is handed to waveView at once. Save is set to GONE
+     * (8), while status, restart and play are set to INVISIBLE (4) so they keep their space.
+     */
+    public final void resetRecording()
+    {
+        this.stopPlayback();
+        this.releaseRecorder();
+        this.recordingSession = new xm0();
+        op currentWaveView = this.waveView;
+        xm0 session = this.recordingSession;
+        currentWaveView.a(session);
+        currentWaveView = this.waveView;
+        currentWaveView.c();
+        lh requireRecordingSession = this.recordingSession;
+        if (requireRecordingSession != null)
+        {
+            try
+            {
+                requireRecordingSession.a();
+            }
+            catch (Exception e)
+            {
+            }
+
+        }
+
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(8);
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).record.setImageResource(R.drawable.aar_ic_rec);
+        ((ActivityAudioRecorderBinding) this.getBinding()).timer.setText("00:00:00");
+        // Both counters return to 0, matching the "00:00:00" timer text set just above.
+        this.elapsedTime = 0;
+        this.duration = 0;
+    }
+
+    /**
+     * Returns the play controls to idle and stops the player. stop then reset leaves MediaPlayer
+     * in its Idle state, ready for a new data source.
+     */
+    public final void stopPlayback()
+    {
+
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setText("");
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
+        op currentWaveView = this.waveView;
+        currentWaveView.c();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        lh requireRecordingSession = this.recordingSession;
+        if (requireRecordingSession != null)
+        {
+            try
+            {
+                requireRecordingSession.a();
+            }
+            catch (Exception e)
+            {
+            }
+        }
+
+        MediaPlayer mPlayer = this.mediaPlayer;
+        if (mPlayer != null)
+        {
+            try
+            {
+                // stop throws IllegalStateException when the player was never started. It is
+                // caught so the timer is still cancelled.
+                mPlayer.stop();
+                mPlayer = this.mediaPlayer;
+                mPlayer.reset();
+            }
+            catch (Exception ignored)
+            {
+            }
+
+        }
+
+        this.cancelTimer();
+    }
+
+    /**
+     * Releases the recorder and drops the reference, so a second call skips the recorder part.
+     */
+    public final void releaseRecorder()
+    {
+
+        op currentWaveView = this.waveView;
+        currentWaveView.c();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        lh requireRecordingSession = this.recordingSession;
+        if (requireRecordingSession != null)
+        {
+            try
+            {
+                requireRecordingSession.a();
+            }
+            catch (Exception e)
+            {
+            }
+        }
+
+        this.elapsedTime = 0;
+        gn0 currentRecorder = this.recorder;
+        if (currentRecorder != null)
+        {
+            try
+            {
+                // lets the compiler accept the IOException handler below
+                if (false)
+                {
+                    throw (IOException) null;
+                }
+                currentRecorder.a();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+
+            // Cleared even when a() threw IOException, so the release is never retried.
+            this.recorder = null;
+        }
+
+        this.cancelTimer();
+    }
+
+    @Override
+    public final void onPostCreate(Bundle bundle)
+    {
+        super.onPostCreate(bundle);
+    }
+}

@@ -1,0 +1,140 @@
+package com.solvalin.musiceditor.ui.textToAudio;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.huawei.multimedia.audiokit.d9;
+import com.huawei.multimedia.audiokit.dn0;
+import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.kf0;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.mi0;
+import com.huawei.multimedia.audiokit.no0;
+import com.huawei.multimedia.audiokit.qi0;
+import com.huawei.multimedia.audiokit.si0;
+import com.huawei.multimedia.audiokit.ti0;
+import com.huawei.multimedia.audiokit.vi0;
+import com.huawei.multimedia.audiokit.yi0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityTextToAudioBinding;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+
+import java.util.ArrayList;
+
+//文字转语音
+public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextToAudioBinding>
+        implements kf0, dn0 {
+
+    public static final int DEFAULT_MODE = 0;
+    public int mode = 1;
+    public int voiceType;//发音人
+    public int volume = 5;//合成语音音量
+    public int pitch = 5;//合成音调
+    public int pace = 5;//合成音频的音速
+    public int speed = 5;//合并音频的音速
+
+    public final int maxTextLength = 450;//最大文字长度
+
+    public String inputText = "";//输入文字
+    public String outputPath = "";//合成路径
+    public String outputSuffix = ".mp3";//生成音频格式
+    public final ArrayList audioList = new ArrayList();//合成的音频list
+    public int pauseLevel = 3;//停顿级别
+    public String templateText = "";
+    public boolean autoPlay = false;//自动播放
+    public int pendingState = 0;
+
+
+    /**
+     * getHintDialog casts this holder's value to HintDialog, so the si0 index 0 must stay paired
+     * with that cast; indices 1 and 2 belong to the other two holders.
+     */
+    public final mh0 hintDialog = new mh0(new si0(this, 0));
+    public final mh0 progressDialog = new mh0(new si0(this, 1));
+    public final mh0 errorDialog = new mh0(new si0(this, 2));
+
+    public final HintDialog getHintDialog() {
+        return (HintDialog)hintDialog.getValue();
+    }
+
+
+
+    /**
+     * Builds the output path from outputSuffix and stores it on the activity before the command is
+     * built, because the same path goes into the command and stays in outputPath afterwards.
+     */
+    public static final void generateAudio(TextToAudioActivity activity, String mixedText, String commandTemplate) {
+        activity.outputPath = String.valueOf(io0.g(activity, lo0.w(activity, activity.outputSuffix, "文字混合")));
+        // 生成输出路径后执行命令
+        go0.l("", 0L, lo0.q(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new yi0(activity, 1));
+    }
+
+    /**
+     * Each view gets the same listener class with its own index 0 to 6, so moving an index changes
+     * which action that view triggers.
+     */
+    @Override
+    public final void initListener() {
+        ((ActivityTextToAudioBinding) this.getBinding()).viewAddAudio.setOnClickListener(new mi0(this, 0));
+        ((ActivityTextToAudioBinding) this.getBinding()).imDeldetAudio.setOnClickListener(new mi0(this, 1));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewSave.setOnClickListener(new mi0(this, 2));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewTextTemplate.setOnClickListener(new mi0(this, 3));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewAudition.setOnClickListener(new mi0(this, 4));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewClear.setOnClickListener(new mi0(this, 5));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewSetting.setOnClickListener(new mi0(this, 6));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewContent.addTextChangedListener(
+                new d9(this, 3));
+    }
+
+    @Override
+    public final void initView() {
+        // Text and audio arrive on the keys INTENT_TEXT and INTENT_AUDIO, not through the
+        // launching Intent.
+        iy.a("INTENT_TEXT").observeSticky(this, new gy(10, new qi0(this, 0)));
+        iy.a("INTENT_AUDIO").observeSticky(this, new gy(10, new qi0(this, 1)));
+    }
+
+    public final void convertText(String pauseSymbol) {
+        // Clears earlier results first, so a new conversion never mixes with audio from a previous
+        // run.
+        this.audioList.clear();
+        this.showLoading("文本转化中...");
+        // Runs in this activity's lifecycle scope, so the work is cancelled when the activity is
+        // destroyed.
+        no0.u(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                null,
+                new vi0(this, pauseSymbol, null),
+                3
+        );
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+  
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = ((ActivityTextToAudioBinding) this.getBinding()).toolbar;
+        this.setupToolbar(toolbar, "文字转语音");
+    }
+
+
+    public final void processText(String inputText, boolean playDirectly) {
+        // Like convertText, this runs in the lifecycle scope and is cancelled with the activity.
+        no0.u(LifecycleOwnerKt.getLifecycleScope(this), null,
+                new ti0(this, inputText, playDirectly, null), 3);
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package com.solvalin.musiceditor.ui.video;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.huawei.multimedia.audiokit.al0;
+import com.huawei.multimedia.audiokit.fm0;
+import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.vi;
+import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.y6;
+import com.huawei.multimedia.audiokit.zk0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+
+public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVideoAddAudioBinding> implements fm0 {
+    public static  final  int DEFAULT_OFFSET = 0;
+    public MediaInfo mediaInfo;
+
+    public String audioPath = "";
+    public String outputPath = "";
+  
+    public float videoVolume = 1f;
+    public float audioVolume = 1f;
+
+    public MediaPlayer videoAudioPlayer;     // 视频原声播放器
+    public MediaPlayer audioPlayer;     // 音频原声播放器
+    public boolean audioPrepared = false;    // 是否已加载音频
+
+    public final mh0 loadingDialog= new mh0(new al0(this,1));
+    public final mh0 hintDialog= new mh0(new al0(this,0));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // reset comes before release, and the field is set to null so the released player is not
+        // reused.
+        audioPlayer.reset();
+        audioPlayer.release();
+        audioPlayer = null;
+    }
+
+    @Override
+    public final void initListener() {
+        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnClickListener(new zk0(this, 0));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).viewPlayIm.setOnClickListener(new zk0(this, 1));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).imAddAudio.setOnClickListener(new zk0(this, 2));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).imAudioSet.setOnClickListener(new zk0(this, 3));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).saveVideoAddAuido.setOnClickListener(new zk0(this, 4));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).imAudioTi.setOnClickListener(new zk0(this, 5));
+    }
+
+    @Override
+    public final void initView() {
+        Intent intent = this.getIntent();
+        // initData calls mediaInfo.getPath(), so this extra must be set before initData runs.
+        this.mediaInfo = (MediaInfo) intent.getParcelableExtra("INTENT_VIDEO_PATH");
+    }
+
+    @Override
+    public final void initData() {
+        Toolbar toolbar = ((ActivityVideoAddAudioBinding) this.getBinding()).toolbar;
+        this.setupToolbar(toolbar, "音视频合成");
+        // The player is created here and released in onDestroy, so this must run before the
+        // activity is destroyed.
+        audioPlayer = new MediaPlayer();
+        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setVideoPath(mediaInfo.getPath());
+        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.start();
+        // The retriever serves as a readability probe: if setDataSource throws, a hint is shown
+        // and setup goes on anyway.
+        try {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever.setDataSource(mediaInfo.getPath());
+        } catch (Exception e) {
+            ((HintDialog) hintDialog.getValue()).showHint("暂不支持该视频");
+        }
+
+        ( (ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new y6(this,3));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnCompletionListener(new x6(this,21));
+
+        // Audio picked elsewhere is delivered on the INTENT_AUDIO key, not through the launching
+        // Intent.
+        iy.a("INTENT_AUDIO").observeSticky( this, new gy(11,new vi(this,6)));
+    }
+
+
+
+
+
+}

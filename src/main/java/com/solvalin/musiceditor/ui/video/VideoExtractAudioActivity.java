@@ -1,0 +1,247 @@
+package com.solvalin.musiceditor.ui.video;
+
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.huawei.multimedia.audiokit.cp0;
+import com.huawei.multimedia.audiokit.dh;
+import com.huawei.multimedia.audiokit.dl0;
+import com.huawei.multimedia.audiokit.fh0;
+import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.hl0;
+import com.huawei.multimedia.audiokit.il0;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.vk0;
+import com.huawei.multimedia.audiokit.wq;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.LocalVideoBean;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityVideoExtractAudioBinding;
+import com.solvalin.musiceditor.ui.list.adapter.VideoExtractImageAdapter02;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Trims a chosen range of the video's audio into a file. The range comes from cutView through p(),
+ * in milliseconds.
+ */
+public final class VideoExtractAudioActivity extends BaseBindingActivity<ActivityVideoExtractAudioBinding> implements vk0 {
+    public static final int DEFAULT_INT = 0;
+    public MediaInfo mediaInfo;
+    public int startTime;
+    public int endTime;
+    public VideoExtractImageAdapter02 imageAdapter;
+    public String audioFormat = ".mp3";
+    public String outputPath = "";
+    /**
+     * Only mp3, wav and flac also add an explicit "-f" option in extractAudio; aac and m4a add
+     * none.
+     */
+    public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public String outputDir = "";
+    public final ArrayList frameList = new ArrayList();
+    public final mh0 lazyDelegate = new mh0(new k(this, 6));
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Runs only while the working directory made in initView still exists.
+        if (new File(this.outputDir).exists()) {
+            lo0.i(this.outputDir);
+            String str = this.outputDir;
+            oo0.i(str);
+            lo0.K(this, str);
+        }
+    }
+
+    /**
+     * Range callback from cutView. Seeks the preview to the new start and keeps both bounds for
+     * extractAudio.
+     */
+    @Override
+    public final void p(int i, int i2) {
+        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.seekTo(i);
+        this.startTime = i;
+        this.endTime = i2;
+    }
+
+    @Override
+    public final void initView() {
+        Object obj = null;
+        MediaInfo mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
+        this.mediaInfo = mediaInfo;
+        Integer duration = mediaInfo != null ? Integer.valueOf((int) mediaInfo.getDuration()) : null;
+        oo0.i(duration);
+        // Until p() reports a change, the range spans the whole video: start 0, end the full
+        // duration.
+        this.endTime = duration.intValue();
+        showLoading("图片扫描中...");
+        // The folder name has second precision, e.g. "03_07_14_05_09", so two launches in the same
+        // second share one folder.
+        this.outputDir = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + new SimpleDateFormat("MM_dd_HH_mm_ss").format(new Date(System.currentTimeMillis()));
+        File file = new File(this.outputDir);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        MediaInfo mediaInfo2 = this.mediaInfo;
+        if (mediaInfo2 != null) {
+            obj = Long.valueOf(mediaInfo2.getDuration());
+        }
+        oo0.i(obj);
+        long longValue = ((Long) obj).longValue();
+        MediaInfo mediaInfo3 = this.mediaInfo;
+        String path = mediaInfo3 != null ? mediaInfo3.getPath() : null;
+        oo0.i(path);
+        MediaInfo mediaInfo4 = this.mediaInfo;
+        Long l = mediaInfo4 != null ? mediaInfo4.getDuration() : null;
+        oo0.i(l);
+        go0.l("", longValue, lo0.A(l.longValue(), path, this.outputDir), new il0(this, 0));
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(((ActivityVideoExtractAudioBinding) getBinding()).toolbar, "视频提取音频");
+        VideoView videoView = ((ActivityVideoExtractAudioBinding) getBinding()).videoView;
+        MediaInfo mediaInfo = this.mediaInfo;
+        oo0.i(mediaInfo);
+        videoView.setVideoPath(mediaInfo.getPath());
+        MediaController mediaController = new MediaController(this);
+        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setMediaController(mediaController);
+        mediaController.setVisibility(0);
+        mediaController.setMediaPlayer(((ActivityVideoExtractAudioBinding) getBinding()).videoView);
+        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.start();
+        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new dl0(2));
+        ((ActivityVideoExtractAudioBinding) getBinding()).viewFormat.setOnClickListener(new hl0(this, 0));
+        ((ActivityVideoExtractAudioBinding) getBinding()).cutView.setRangeChangeListener(this);
+        MediaInfo mediaInfo2 = this.mediaInfo;
+        String videoPath = mediaInfo2 != null ? mediaInfo2.getPath() : null;
+        final String str = videoPath;
+        final LocalVideoBean localVideoBean = new LocalVideoBean();
+        localVideoBean.src_path = str;
+        // Failed metadata reads are caught and logged. cutView still gets the bean, with unread
+        // fields left at their defaults.
+        final MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            mediaMetadataRetriever.setDataSource(str);
+            // Keys 9, 18 and 19 fill duration, width and height. A missing value makes the parse
+            // throw and skips the fields after it.
+            localVideoBean.duration = Long.valueOf(mediaMetadataRetriever.extractMetadata(9)).longValue();
+            localVideoBean.width = Integer.valueOf(mediaMetadataRetriever.extractMetadata(18)).intValue();
+            localVideoBean.height = Integer.valueOf(mediaMetadataRetriever.extractMetadata(19)).intValue();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // Released in finally so the retriever is freed on both success and failure.
+            mediaMetadataRetriever.release();
+        }
+        ((ActivityVideoExtractAudioBinding) getBinding()).cutView.setMediaFileInfo(localVideoBean);
+    }
+
+    public final void extractAudio() {
+        showLoading("正在操作中...1%");
+        // The output location is fixed before the command is built, because its path is the last
+        // argument.
+        this.outputPath = String.valueOf(io0.g(this, lo0.w(this, this.audioFormat, "音频提取")));
+        MediaInfo mediaInfo = this.mediaInfo;
+        Long l = mediaInfo != null ? mediaInfo.getDuration() : null;
+        oo0.i(l);
+        long longValue = l.longValue();
+        MediaInfo mediaInfo2 = this.mediaInfo;
+        oo0.i(mediaInfo2);
+        String path = mediaInfo2.getPath();
+        String str = this.audioFormat;
+        int i = this.startTime;
+        int i2 = this.endTime;
+        String str2 = this.outputPath;
+        oo0.l(path, "srcVideo");
+        oo0.l(str, "audioFormat");
+        oo0.l(str2, "dstPath");
+        // Quote the source path when it contains spaces
+        if (fh0.Q(path, " ")) {
+            path = dh.j("\"", path, '\"');
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("-i");
+        arrayList.add(path);
+        // Switching on the hash only narrows the match; equals() still decides. A colliding name
+        // falls through with no "-f" added.
+        switch (str.hashCode()) {
+            case 108272:
+                if (str.equals("mp3")) {
+                    arrayList.add("-f");
+                    arrayList.add(str);
+                    break;
+                }
+                break;
+            case 117484:
+                if (str.equals("wav")) {
+                    arrayList.add("-f");
+                    arrayList.add(str);
+                    break;
+                }
+                break;
+            case 3145576:
+                if (str.equals("flac")) {
+                    arrayList.add("-f");
+                    arrayList.add(str);
+                    break;
+                }
+                break;
+        }
+        wq.y(arrayList, "-ar", "16000", "-ac", "-2");
+        arrayList.add("-ab");
+        arrayList.add("256k");
+        arrayList.add("-ss");
+        // Integer division drops the milliseconds. For a range of 5500 to 12300 this gives "-ss 5"
+        // and "-t 6".
+        arrayList.add((i / 1000) + "");
+        arrayList.add("-t");
+        arrayList.add(((i2 - i) / 1000) + "");
+        arrayList.add("-vn");
+        arrayList.add("-preset");
+        arrayList.add("superfast");
+        arrayList.add(str2);
+        // All arguments are joined by single spaces into one command string. This is why a source
+        // path containing spaces must be quoted above.
+        final StringBuilder sb = new StringBuilder();
+        final Iterator it = arrayList.iterator();
+        if (it.hasNext()) {
+            while (true) {
+                sb.append((CharSequence) it.next());
+                if (!it.hasNext()) {
+                    break;
+                }
+                sb.append(" ");
+            }
+        }
+        final String obj = sb.toString();
+        oo0.k(obj, "join(\" \", cmdList)");
+        go0.l("TIMES_AUDIO_EXTRACT", longValue, obj, new il0(this, 1));
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void initListener() {
+        ((ActivityVideoExtractAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new hl0(this, 1));
+    }
+}

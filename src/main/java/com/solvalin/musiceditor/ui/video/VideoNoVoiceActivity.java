@@ -1,0 +1,81 @@
+package com.solvalin.musiceditor.ui.video;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.huawei.multimedia.audiokit.cp0;
+import com.huawei.multimedia.audiokit.dl0;
+import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.vk0;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityVideoNoAudioBinding;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Preview screen for muting a video. Unlike the extract screen, it does not store a selected
+ * range.
+ */
+public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVideoNoAudioBinding> implements vk0 {
+    public static final int DEFAULT_INT = 0;
+    public MediaInfo mediaInfo;
+    public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public final mh0 lazyDelegate = new mh0(new k(this, 7));
+
+    @Override
+    public final void initData() {
+        setupToolbar(((ActivityVideoNoAudioBinding) getBinding()).toolbar, "视频消音");
+        WeakHashMap weakHashMap = hy.a;
+        FrameLayout root = ((ActivityVideoNoAudioBinding) getBinding()).bannerAdContainer.getRoot();
+        oo0.k(root, "binding.bannerAdContainer.root");
+        hy.b(this, root, this);
+        VideoView videoView = ((ActivityVideoNoAudioBinding) getBinding()).videoView;
+        MediaInfo mediaInfo = this.mediaInfo;
+        // Depends on initView having read the MediaInfo extra first. The path comes only from that
+        // extra.
+        oo0.i(mediaInfo);
+        videoView.setVideoPath(mediaInfo.getPath());
+        MediaController mediaController = new MediaController(this);
+        ((ActivityVideoNoAudioBinding) getBinding()).videoView.setMediaController(mediaController);
+        mediaController.setVisibility(0);
+        mediaController.setMediaPlayer(((ActivityVideoNoAudioBinding) getBinding()).videoView);
+        ((ActivityVideoNoAudioBinding) getBinding()).videoView.start();
+        ((ActivityVideoNoAudioBinding) getBinding()).videoView.setOnPreparedListener(new dl0(3));
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    /**
+     * Range changes only move the preview. Neither bound is kept.
+     */
+    @Override
+    public final void p(int i, int i2) {
+        ((ActivityVideoNoAudioBinding) getBinding()).videoView.seekTo(i);
+    }
+
+    @Override
+    public final void initListener() {
+        ((ActivityVideoNoAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new ja(this, 17));
+    }
+
+    @Override
+    public final void initView() {
+        // Both initData and the click handler use this value. Without the extra it stays null.
+        this.mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
+    }
+}

@@ -1,0 +1,125 @@
+package com.solvalin.musiceditor.ui.video;
+
+import android.content.ContentValues;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.huawei.multimedia.audiokit.cm0;
+import com.huawei.multimedia.audiokit.df;
+import com.huawei.multimedia.audiokit.dl0;
+import com.huawei.multimedia.audiokit.dm0;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.pf0;
+import com.huawei.multimedia.audiokit.r80;
+import com.huawei.multimedia.audiokit.u1;
+import com.huawei.multimedia.audiokit.wq;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
+import com.solvalin.musiceditor.databinding.ActivityVideoPlayBinding;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+
+import java.io.File;
+
+public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements df, r80 {
+    public static final int DEFAULT_INT = 0;
+    public String videoPath;
+    public final mh0 deleteDialog = new mh0(new dm0(this, 0));
+    public final mh0 shareDialog = new mh0(new dm0(this, 2));
+    public final mh0 renameDialog = new mh0(new dm0(this, 1));
+
+    /**
+     * Rename callback. The new display name keeps the old file's extension, e.g. "clip" plus
+     * "a.mov" gives "clip.mov". The MIME type is always video/mp4.
+     */
+    @Override
+    public final void c(String str) {
+        String str2 = this.videoPath;
+        oo0.i(str2);
+        String fileExtension = lo0.u(str2);
+        String str3 = "." + fileExtension;
+        oo0.l(str3, "sFormat");
+        String concat = str.concat(str3);
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("_display_name", concat);
+        contentValues.put("mime_type", "video/mp4");
+        // From API 29 MediaStore places the file by relative path. Older versions need an absolute
+        // path in "_data".
+        if (Build.VERSION.SDK_INT >= 29) {
+            contentValues.put("relative_path", "DCIM/MusicEditor");
+        } else {
+            lo0.f("/storage/emulated/0/DCIM/MusicEditor");
+            contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), wq.j("/MusicEditor/", concat)).getAbsolutePath());
+        }
+        String valueOf = String.valueOf(io0.g(this, getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)));
+        // The old path is used for cleanup before videoPath is switched. Later delete, share or
+        // rename calls then act on the new file.
+        new File(this.videoPath).renameTo(new File(valueOf));
+        lo0.j(this.videoPath);
+        String str4 = this.videoPath;
+        oo0.i(str4);
+        lo0.L(this, str4);
+        this.videoPath = valueOf;
+        new pf0(this, valueOf, new u1(9));
+        ((HintDialog) this.renameDialog.getValue()).showHint("重命名成功！");
+        // The list screen is told to reload so it shows the new name.
+        iy.a("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+    }
+
+    /**
+     * Delete callback. It runs cleanup on the current path, asks the list to reload, then closes
+     * this screen.
+     */
+    @Override
+    public final void n() {
+        lo0.j(this.videoPath);
+        String str = this.videoPath;
+        oo0.i(str);
+        lo0.L(this, str);
+        iy.a("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+        finish();
+    }
+
+    @Override
+    public final void initListener() {
+        ((ActivityVideoPlayBinding) getBinding()).viewDelete.setOnClickListener(new cm0(this, 0));
+        ((ActivityVideoPlayBinding) getBinding()).viewShare.setOnClickListener(new cm0(this, 1));
+        ((ActivityVideoPlayBinding) getBinding()).viewReName.setOnClickListener(new cm0(this, 2));
+    }
+
+    @Override
+    public final void initData() {
+        setupToolbar(((ActivityVideoPlayBinding) getBinding()).toolbar, "视频播放");
+        VideoView videoView = ((ActivityVideoPlayBinding) getBinding()).videoView;
+        String str = this.videoPath;
+        oo0.i(str);
+        // videoPath comes only from the intent extra read in initView.
+        videoView.setVideoPath(str);
+        MediaController mediaController = new MediaController(this);
+        ((ActivityVideoPlayBinding) getBinding()).videoView.setMediaController(mediaController);
+        mediaController.setVisibility(0);
+        mediaController.setMediaPlayer(((ActivityVideoPlayBinding) getBinding()).videoView);
+        ((ActivityVideoPlayBinding) getBinding()).videoView.start();
+        ((ActivityVideoPlayBinding) getBinding()).videoView.setOnPreparedListener(new dl0(4));
+    }
+
+    @Override
+    public final void o() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void initView() {
+        this.videoPath = getIntent().getStringExtra("INTENT_VIDEO_PATH");
+    }
+}

@@ -1,0 +1,93 @@
+package com.solvalin.musiceditor.view.appView;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.multimedia.audiokit.f9;
+import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.l5;
+import com.huawei.multimedia.audiokit.m5;
+import com.huawei.multimedia.audiokit.n5;
+import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.z6;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingDialog;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.DialogAudioInfoBinding;
+
+/**
+ * Bottom sheet for one MediaInfo. It shows the display name and wires a play button plus one
+ * button per editing action. The back key and outside taps do not close it.
+ */
+@SuppressLint("UseCompatLoadingForDrawables")
+public final class AudioInfoDialog extends BaseBindingDialog<DialogAudioInfoBinding> {
+    public final n5 listener;
+    public final z6 player;
+    
+    
+    /**
+     * audio must not be null, because its path and display name are read right away.
+     */
+    public AudioInfoDialog(@NonNull Context context, MediaInfo audio, f9 mOnDiaLogClickListener) {
+        super(context, R.style.DialogTheme);
+        this.listener = mOnDiaLogClickListener;
+        // Not cancelable, so the dialog stays open until one of its own buttons or an explicit
+        // dismiss closes it.
+        setCancelable(false);
+        
+        Window window = getWindow();
+        
+        // getWindow() can return null, so every window step is guarded. Bottom gravity and zero
+        // decor padding let the sheet sit flush with the screen edges.
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+        }
+        if (window != null) {
+            window.setWindowAnimations(R.style.BottomDialog_Animation);
+        }
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                decorView.setPadding(0, 0, 0, 0);
+            }
+        }
+        if (window != null) {
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the sheet is full width and as tall as
+            // its content.
+            window.setLayout(-1, -2);
+        }
+        player = fs0.f();
+        player.setOnCompletionListener(new l5(this, context));
+        z6.a(audio.getPath());
+        
+        binding.viewName.setText(audio.getDisplayName());
+        binding.viewClose.setOnClickListener(new ja(this, 18));
+        // The last argument runs 7 to 14 here, then 0 to 6 below. Each value from 0 to 14 is used
+        // exactly once.
+        binding.viewShare.setOnClickListener(new m5(this, audio, 7));
+        binding.viewAudioMerge.setOnClickListener(new m5(this, audio, 8));
+        binding.viewAudioMix.setOnClickListener(new m5(this, audio, 9));
+        binding.viewAudioCut.setOnClickListener(new m5(this, audio, 10));
+        binding.viewAudioConversion.setOnClickListener(new m5(this, audio, 11));
+        binding.viewAudioBan.setOnClickListener(new m5(this, audio, 12));
+        binding.viewChangeAudio.setOnClickListener(new m5(this, audio, 13));
+        binding.viewAudioEffect.setOnClickListener(new m5(this, audio, 14));
+        binding.viewAudioStep.setOnClickListener(new m5(this, audio, 0));
+        binding.viewAudioBack.setOnClickListener(new m5(this, audio, 1));
+        binding.viewAudioDan.setOnClickListener(new m5(this, audio, 2));
+        binding.viewAudioVoice.setOnClickListener(new m5(this, audio, 3));
+        binding.viewAudioTrack.setOnClickListener(new m5(this, audio, 4));
+        binding.viewChangeInfo.setOnClickListener(new m5(this, audio, 5));
+        binding.viewAudioDivision.setOnClickListener(new m5(this, audio, 6));
+        binding.viewPlay.setOnClickListener(new t9(5, this, context));
+    }
+    
+    
+    
+}

@@ -1,0 +1,69 @@
+package com.solvalin.musiceditor.view.appView;
+
+import android.annotation.SuppressLint;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+
+import com.huawei.multimedia.audiokit.j6;
+import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.q20;
+import com.huawei.multimedia.audiokit.r20;
+import com.huawei.multimedia.audiokit.t9;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.base.BaseBindingDialog;
+import com.solvalin.musiceditor.databinding.DialogMergeBinding;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
+
+/**
+ * Bottom sheet for AudioMergeActivity. position is used only by the timeAdd handler.
+ */
+@SuppressLint("SetTextI18n")
+public final class MergeDialog extends BaseBindingDialog<DialogMergeBinding> {
+    /**
+     * hours, minutes and seconds are public and start at 0, and this constructor never assigns
+     * them.
+     */
+    public int hours;
+    public int minutes;
+    public int seconds;
+    
+    public MergeDialog(AudioMergeActivity context, int position, j6 mOnDiaLogClickListener) {
+        super(context, R.style.DialogTheme);
+        
+        Window window = getWindow();
+        // Same null-guarded bottom-sheet setup, full width and wrapped height.
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+        }
+        
+        if (window != null) {
+            window.setWindowAnimations(R.style.BottomDialog_Animation);
+        }
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                decorView.setPadding(0, 0, 0, 0);
+            }
+        }
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        setCancelable(true);
+        binding.viewClose.setOnClickListener(new ja(this, 23));
+        binding.viewWen.setOnClickListener(new q20(this, context, 0));
+        binding.viewStart.setOnClickListener(new q20(this, context, 1));
+        binding.viewKong.setOnClickListener(new q20(this, context, 2));
+        // q20 takes (dialog, activity) for indices 0 to 2 but (activity, dialog) for 3 to 5, so
+        // the argument order goes with the index.
+        binding.timeSubWrite.setOnClickListener(new q20(context, this, 3));
+        binding.timeAddWrite.setOnClickListener(new q20(context, this, 4));
+        // timeAdd alone uses r20 and receives position in place of an index.
+        binding.timeAdd.setOnClickListener(new r20(context, this, position));
+        binding.timeSub.setOnClickListener(new q20(context, this, 5));
+        
+        // Confirm receives the listener first and this dialog second.
+        binding.viewConfirm.setOnClickListener(new t9(7, mOnDiaLogClickListener, this));
+    }
+    
+}
