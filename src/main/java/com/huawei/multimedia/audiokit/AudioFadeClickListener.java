@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.solvalin.musiceditor.R$drawable;
+import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioFadeBinding;
 import com.solvalin.musiceditor.ui.audio.AudioFadeActivity;
@@ -36,7 +36,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                     // Pausing swaps the icon to play and also pauses the rotation animator if one
                     // exists.
                     if (mediaPlayer.isPlaying()) {
-                        ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R$drawable.play_circle_filled));
+                        ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R.drawable.play_circle_filled));
                         MediaPlayer mediaPlayer2 = audioFadeActivity.mediaPlayer;
                         NullChecks.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
@@ -47,7 +47,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R$drawable.pause_circle));
+                    ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R.drawable.pause_circle));
                     // An IllegalStateException from start is only printed, so the icon and the
                     // rotation still switch to the playing state.
                     try {

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.solvalin.musiceditor.R$drawable;
+import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAudioMixBinding;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.view.appView.MixDialog;
@@ -40,7 +40,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                     if (!(secondPlayer != null && secondPlayer.isPlaying())) {
                         // Nothing is playing: start both tracks and the spinning animation
                         ((ActivityAudioMixBinding) activity.getBinding()).viewPlay
-                                .setImageDrawable(activity.getResources().getDrawable(R$drawable.pause_circle));
+                                .setImageDrawable(activity.getResources().getDrawable(R.drawable.pause_circle));
                         if (activity.firstPlayer != null) {
                             activity.firstPlayer.start();
                         }
@@ -72,7 +72,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                     activity.secondPlayer.pause();
                 }
                 ((ActivityAudioMixBinding) activity.getBinding()).viewPlay
-                        .setImageDrawable(activity.getResources().getDrawable(R$drawable.play_circle_filled));
+                        .setImageDrawable(activity.getResources().getDrawable(R.drawable.play_circle_filled));
                 if (activity.playAnimator != null) {
                     activity.playAnimator.pause();
                 }
@@ -94,7 +94,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                         activity.secondPlayer.pause();
                     }
                     ((ActivityAudioMixBinding) activity.getBinding()).viewPlay
-                            .setImageDrawable(activity.getResources().getDrawable(R$drawable.play_circle_filled));
+                            .setImageDrawable(activity.getResources().getDrawable(R.drawable.play_circle_filled));
                     if (activity.playAnimator != null) {
                         activity.playAnimator.pause();
                     }

@@ -3,7 +3,7 @@ package com.huawei.multimedia.audiokit;
 import android.animation.Animator;
 import android.widget.SeekBar;
 
-import com.solvalin.musiceditor.R$drawable;
+import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAudioSoundBinding;
 import com.solvalin.musiceditor.ui.audio.sound.AudioSoundActivity;
 import com.smp.soundtouchandroid.SoundStreamAudioPlayer;
@@ -77,7 +77,7 @@ public final class SoundSeekBarListener implements SeekBar.OnSeekBarChangeListen
                     // rotationAnimator must also be non-null once the end is reached.
                     Intrinsics.checkNotNull(animator);
                     animator.pause();
-                    ((ActivityAudioSoundBinding) audioSoundActivity.getBinding()).imPlay.setImageDrawable(audioSoundActivity.getResources().getDrawable(R$drawable.play_circle_filled));
+                    ((ActivityAudioSoundBinding) audioSoundActivity.getBinding()).imPlay.setImageDrawable(audioSoundActivity.getResources().getDrawable(R.drawable.play_circle_filled));
                     return;
                 }
                 return;

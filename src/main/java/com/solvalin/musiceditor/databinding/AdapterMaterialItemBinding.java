@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 
 /**
  * Binds the adapter_material_item layout. Every public field is set once in the constructor, and
@@ -93,7 +92,7 @@ public final class AdapterMaterialItemBinding implements ViewBinding {
     // Inflates with attach set to false even when attaching, so the call returns the inflated root
     // rather than the parent, and bind receives the right view. The parent still supplies layout
     // params.
-    View root = inflater.inflate(R$layout.adapter_material_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_material_item, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -107,61 +106,61 @@ public final class AdapterMaterialItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.local_duration_tv;
+      id = R.id.local_duration_tv;
       TextView localDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (localDurationTv == null) {
         break missingId;
       }
 
-      id = R$id.music_download_icon;
+      id = R.id.music_download_icon;
       ImageView musicDownloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (musicDownloadIcon == null) {
         break missingId;
       }
 
-      id = R$id.music_download_progress_layout;
+      id = R.id.music_download_progress_layout;
       FrameLayout musicDownloadProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (musicDownloadProgressLayout == null) {
         break missingId;
       }
 
-      id = R$id.music_icon;
+      id = R.id.music_icon;
       ImageView musicIcon = ViewBindings.findChildViewById(rootView, id);
       if (musicIcon == null) {
         break missingId;
       }
 
-      id = R$id.music_name_tv;
+      id = R.id.music_name_tv;
       TextView musicNameTv = ViewBindings.findChildViewById(rootView, id);
       if (musicNameTv == null) {
         break missingId;
       }
 
-      id = R$id.music_use_layout;
+      id = R.id.music_use_layout;
       FrameLayout musicUseLayout = ViewBindings.findChildViewById(rootView, id);
       if (musicUseLayout == null) {
         break missingId;
       }
 
-      id = R$id.music_use_tv;
+      id = R.id.music_use_tv;
       TextView musicUseTv = ViewBindings.findChildViewById(rootView, id);
       if (musicUseTv == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar_cycle;
+      id = R.id.progress_bar_cycle;
       ProgressBar progressBarCycle = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCycle == null) {
         break missingId;
       }
 
-      id = R$id.progress_value_text;
+      id = R.id.progress_value_text;
       TextView progressValueText = ViewBindings.findChildViewById(rootView, id);
       if (progressValueText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -140,7 +139,7 @@ public final class DialogAudioInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the call returns the inflated root instead of the parent, which
     // bind needs. The parent only supplies layout params.
-    View root = inflater.inflate(R$layout.dialog_audio_info, parent, false);
+    View root = inflater.inflate(R.layout.dialog_audio_info, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -156,109 +155,109 @@ public final class DialogAudioInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several ids are missing, only the earliest in this sequence
       // is reported, so restoring one can expose the next on a later run.
-      id = R$id.viewAudioBack;
+      id = R.id.viewAudioBack;
       LinearLayout viewAudioBack = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioBack == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioBan;
+      id = R.id.viewAudioBan;
       LinearLayout viewAudioBan = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioBan == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioConversion;
+      id = R.id.viewAudioConversion;
       LinearLayout viewAudioConversion = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioConversion == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioCut;
+      id = R.id.viewAudioCut;
       LinearLayout viewAudioCut = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioCut == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioDan;
+      id = R.id.viewAudioDan;
       LinearLayout viewAudioDan = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioDan == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioDivision;
+      id = R.id.viewAudioDivision;
       LinearLayout viewAudioDivision = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioDivision == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioEffect;
+      id = R.id.viewAudioEffect;
       LinearLayout viewAudioEffect = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioEffect == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioMerge;
+      id = R.id.viewAudioMerge;
       LinearLayout viewAudioMerge = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioMerge == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioMix;
+      id = R.id.viewAudioMix;
       LinearLayout viewAudioMix = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioMix == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioStep;
+      id = R.id.viewAudioStep;
       LinearLayout viewAudioStep = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioStep == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioTrack;
+      id = R.id.viewAudioTrack;
       LinearLayout viewAudioTrack = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioTrack == null) {
         break missingId;
       }
 
-      id = R$id.viewAudioVoice;
+      id = R.id.viewAudioVoice;
       LinearLayout viewAudioVoice = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioVoice == null) {
         break missingId;
       }
 
-      id = R$id.viewChangeAudio;
+      id = R.id.viewChangeAudio;
       LinearLayout viewChangeAudio = ViewBindings.findChildViewById(rootView, id);
       if (viewChangeAudio == null) {
         break missingId;
       }
 
-      id = R$id.viewChangeInfo;
+      id = R.id.viewChangeInfo;
       LinearLayout viewChangeInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewChangeInfo == null) {
         break missingId;
       }
 
-      id = R$id.viewClose;
+      id = R.id.viewClose;
       TextView viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {
         break missingId;
       }
 
-      id = R$id.viewName;
+      id = R.id.viewName;
       TextView viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;
       }
 
-      id = R$id.viewPlay;
+      id = R.id.viewPlay;
       LinearLayout viewPlay = ViewBindings.findChildViewById(rootView, id);
       if (viewPlay == null) {
         break missingId;
       }
 
-      id = R$id.viewPlayIm;
+      id = R.id.viewPlayIm;
       // findChildViewById returns a generic type, so the cast happens at this assignment. If the
       // layout declares viewPlayIm as a view not assignable to AppCompatImageView, this throws
       // ClassCastException rather than reporting a missing id.
@@ -267,19 +266,19 @@ public final class DialogAudioInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.viewPlayText;
+      id = R.id.viewPlayText;
       TextView viewPlayText = ViewBindings.findChildViewById(rootView, id);
       if (viewPlayText == null) {
         break missingId;
       }
 
-      id = R$id.viewShare;
+      id = R.id.viewShare;
       LinearLayout viewShare = ViewBindings.findChildViewById(rootView, id);
       if (viewShare == null) {
         break missingId;
       }
 
-      id = R$id.viewYuan;
+      id = R.id.viewYuan;
       // The same cast rule applies: viewYuan must be a com.wang.avi AVLoadingIndicatorView in the
       // layout, or this assignment throws ClassCastException.
       AVLoadingIndicatorView viewYuan = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -62,7 +61,7 @@ public final class DialogAuditionBinding implements ViewBinding {
   public static DialogAuditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the inflated root, not the parent.
-    View root = inflater.inflate(R$layout.dialog_audition, parent, false);
+    View root = inflater.inflate(R.layout.dialog_audition, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -76,25 +75,25 @@ public final class DialogAuditionBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewClose;
+      id = R.id.viewClose;
       AppCompatImageView viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {
         break missingId;
       }
 
-      id = R$id.viewConfirm;
+      id = R.id.viewConfirm;
       MaterialButton viewConfirm = ViewBindings.findChildViewById(rootView, id);
       if (viewConfirm == null) {
         break missingId;
@@ -104,7 +103,7 @@ public final class DialogAuditionBinding implements ViewBinding {
       return new DialogAuditionBinding((FrameLayout) rootView, avi, tvTitle, viewClose,
           viewConfirm);
     }
-    // For example, if avi and tvTitle are found but viewClose is not, id is R$id.viewClose and the
+    // For example, if avi and tvTitle are found but viewClose is not, id is R.id.viewClose and the
     // message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

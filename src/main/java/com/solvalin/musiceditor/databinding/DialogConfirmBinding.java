@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 
 /**
  * Binds dialog_confirm: a FrameLayout root with four required children, none null once bind
@@ -62,7 +61,7 @@ public final class DialogConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the inflated root. The parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.dialog_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -76,25 +75,25 @@ public final class DialogConfirmBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewClose;
+      id = R.id.viewClose;
       AppCompatImageView viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {
         break missingId;
       }
 
-      id = R$id.viewConfirm;
+      id = R.id.viewConfirm;
       MaterialButton viewConfirm = ViewBindings.findChildViewById(rootView, id);
       if (viewConfirm == null) {
         break missingId;

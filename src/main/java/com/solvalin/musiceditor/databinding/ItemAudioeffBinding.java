@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 
 /**
  * Binding for item_audioeff. Once built, every field is non-null because bind throws rather than
@@ -61,7 +60,7 @@ public final class ItemAudioeffBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the parent only supplies layout params. With
     // attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.item_audioeff, parent, false);
+    View root = inflater.inflate(R.layout.item_audioeff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +72,13 @@ public final class ItemAudioeffBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R$id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_selected;
+      id = R.id.img_selected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class ItemAudioeffBinding implements ViewBinding {
       // throws ClassCastException here, not the missing-view error.
       RelativeLayout item = (RelativeLayout) rootView;
 
-      id = R$id.txt_icon;
+      id = R.id.txt_icon;
       TextView txtIcon = ViewBindings.findChildViewById(rootView, id);
       if (txtIcon == null) {
         break missingId;

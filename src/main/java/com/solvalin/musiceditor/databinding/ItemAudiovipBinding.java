@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 
 /**
  * Binding for item_audiovip: an icon and a label under a RelativeLayout root that also serves as
@@ -55,7 +54,7 @@ public final class ItemAudiovipBinding implements ViewBinding {
   public static ItemAudiovipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach here. Attaching happens once below and needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_audiovip, parent, false);
+    View root = inflater.inflate(R.layout.item_audiovip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemAudiovipBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R$id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
@@ -77,7 +76,7 @@ public final class ItemAudiovipBinding implements ViewBinding {
       // harmless because no null check follows this cast.
       RelativeLayout item = (RelativeLayout) rootView;
 
-      id = R$id.txt_icon;
+      id = R.id.txt_icon;
       TextView txtIcon = ViewBindings.findChildViewById(rootView, id);
       if (txtIcon == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.view.appView.videoCut.RangeSlider;
 
 /**
@@ -69,7 +68,7 @@ public final class ItemEditViewBinding implements ViewBinding {
     }
     // This overload attaches the views to parent. The returned view is ignored and the lookups
     // below search parent, including any children it held before.
-    inflater.inflate(R$layout.item_edit_view, parent);
+    inflater.inflate(R.layout.item_edit_view, parent);
     return bind(parent);
   }
 
@@ -78,37 +77,37 @@ public final class ItemEditViewBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R$id.endTime;
+      id = R.id.endTime;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R$id.range_slider;
+      id = R.id.range_slider;
       RangeSlider rangeSlider = ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
-      id = R$id.startTime;
+      id = R.id.startTime;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.viewHelp;
+      id = R.id.viewHelp;
       LinearLayout viewHelp = ViewBindings.findChildViewById(rootView, id);
       if (viewHelp == null) {
         break missingId;
       }
 
-      id = R$id.viewTop;
+      id = R.id.viewTop;
       RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 
 /**
  * The root doubles as rlItem, so tv_number is the only view that can be reported missing.
@@ -49,7 +48,7 @@ public final class ItemRateBinding implements ViewBinding {
   public static ItemRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The inflater does not attach. attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.item_rate, parent, false);
+    View root = inflater.inflate(R.layout.item_rate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ItemRateBinding implements ViewBinding {
       // missing-view message.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

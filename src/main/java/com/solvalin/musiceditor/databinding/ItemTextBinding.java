@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvalin.musiceditor.R$id;
-import com.solvalin.musiceditor.R$layout;
+import com.solvalin.musiceditor.R;
 
 /**
  * Binding for item_text with a CardView root. Every child field comes from a lookup by ID.
@@ -65,7 +64,7 @@ public final class ItemTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means the parent only supplies layout params. Attaching is a separate addView
     // that needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_text, parent, false);
+    View root = inflater.inflate(R.layout.item_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class ItemTextBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R$id.imLook;
+      id = R.id.imLook;
       ImageView imLook = ViewBindings.findChildViewById(rootView, id);
       if (imLook == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvLook;
+      id = R.id.tvLook;
       TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewClick;
+      id = R.id.viewClick;
       LinearLayout viewClick = ViewBindings.findChildViewById(rootView, id);
       if (viewClick == null) {
         break missingId;

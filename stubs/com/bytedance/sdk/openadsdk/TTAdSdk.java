@@ -1,0 +1,26 @@
+// Stand-in for the Pangle ad SDK (not served here): init does nothing and start always succeeds.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public final class TTAdSdk {
+    /** Answer to start(). */
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
+    private TTAdSdk() {
+    }
+
+    public static void init(Context context, TTAdConfig config) {
+    }
+
+    /** Reports success at once, on the caller's thread. */
+    public static void start(Callback callback) {
+        if (callback != null) {
+            callback.success();
+        }
+    }
+}
