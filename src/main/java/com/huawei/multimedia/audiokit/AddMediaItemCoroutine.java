@@ -3,6 +3,9 @@ package com.huawei.multimedia.audiokit;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.ui.list.QueryAudioMultiListActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that appends one MediaInfo to the activity's adapter.

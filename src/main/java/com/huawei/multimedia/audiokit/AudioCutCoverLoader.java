@@ -3,6 +3,12 @@ package com.huawei.multimedia.audiokit;
 import com.bumptech.glide.Glide;
 import com.solvalin.musiceditor.databinding.ActivityAudioCutBinding;
 import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that ends the waveform-loading state of an AudioCutActivity and shows its cover

@@ -1,6 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AudioDivisionCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioDivisionActivity activity;

@@ -2,6 +2,8 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioEditorActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Failure step for the editor screen. It closes the loading dialog and shows a failure hint.

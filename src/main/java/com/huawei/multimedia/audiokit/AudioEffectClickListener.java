@@ -54,7 +54,7 @@ public final class AudioEffectClickListener implements View.OnClickListener {
                 } else {
                     showVip = true;
                 }
-                MMKV mmkv = KvStore.store;
+                MMKV mmkv = KvStore.mmkv;
                 // The VIP dialog only shows once the free uses have run out
                 if ((mmkv != null ? mmkv.b(0, "TIMES_AUDIO_EFFECT") : 0) < (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
                     showVip = false;

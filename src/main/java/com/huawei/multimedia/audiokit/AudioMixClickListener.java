@@ -101,8 +101,8 @@ public final class AudioMixClickListener implements View.OnClickListener {
                 }
                 // This is true whenever the stored state is non-blank, including the default
                 // USER_STATES_NOTLOGIN.
-                boolean hasUserState = !StringUtils.isBlank(MmkvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
-                MMKV mmkv = MmkvStore.mmkv;
+                boolean hasUserState = !StringUtils.isBlank(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+                MMKV mmkv = KvStore.mmkv;
                 // Without an MMKV instance, usage counts as 0 against a limit of 2, so the mix
                 // goes ahead.
                 int usedTimes = mmkv != null ? mmkv.b(0, "TIMES_AUDIO_MIX") : 0;

@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Marker type joining CoroutineScope and CoroutineHost; it adds no members.
  */

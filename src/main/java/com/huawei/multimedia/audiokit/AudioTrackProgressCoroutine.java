@@ -1,6 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the operation progress as a loading message. For example, progress 7 shows "正在操作中...7%".

@@ -8,6 +8,8 @@ import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.audio.AuditionActivity;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AuditionPlayCoroutine extends SuspendLambda implements BinaryFunction {
     public final AuditionActivity activity;

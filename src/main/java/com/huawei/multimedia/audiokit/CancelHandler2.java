@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.Unit;
+
 /**
  * Links a child job to the job from getRootJob. That job's cancellation is passed to the child,
  * and the child's cancellation is reported back to it.

@@ -1,5 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of runSuspend across suspension points.
  */

@@ -2,6 +2,8 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves several callbacks in one class; kind picks the branch and fixes the types owner and

@@ -22,8 +22,8 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
                 return;
             default:
                 ((ActivityVideoExtractAudioBinding) this.activity.getBinding()).videoView.pause();
-                boolean notVip = !UserStateChecker.isVip(MmkvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
-                MMKV mmkv = MmkvStore.mmkv;
+                boolean notVip = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+                MMKV mmkv = KvStore.mmkv;
                 // Non-VIP users who reached the free limit get the VIP dialog instead
                 if ((mmkv != null ? mmkv.b(0, "TIMES_AUDIO_EXTRACT") : 0) < (mmkv != null ? mmkv.b(2, "MAX_TIMES") : defaultMaxTimes)
                         ? false : notVip) {

@@ -1,6 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body flushes the AudioBuffer. create builds a new instance for each continuation,

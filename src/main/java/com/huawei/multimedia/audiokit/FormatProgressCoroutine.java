@@ -1,6 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loading message with a percentage; create copies activity and progress so each run keeps

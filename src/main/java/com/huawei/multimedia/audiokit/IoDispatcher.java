@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends CancellationHandler {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 

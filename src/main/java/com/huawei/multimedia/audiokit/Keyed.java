@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Declares only getKey, typed as Nothing, on top of CoroutineContext.
  */

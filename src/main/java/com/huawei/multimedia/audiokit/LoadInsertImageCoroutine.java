@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import com.bumptech.glide.Glide;
 import com.solvalin.musiceditor.databinding.ActivityAudioInsertBinding;
 import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns off autoplay and loads the chosen insert image into the preview view

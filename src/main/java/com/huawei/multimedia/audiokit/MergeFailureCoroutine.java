@@ -2,6 +2,8 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run when a merge fails: it hides the loading dialog and shows a retry hint.

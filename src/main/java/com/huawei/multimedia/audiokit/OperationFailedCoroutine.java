@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioBackActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that closes the loading dialog and then shows the retry hint on the audio back

@@ -61,7 +61,7 @@ public final class PayClickListener implements View.OnClickListener {
                 }
                 // A missing login state defaults to USER_STATES_NOTLOGIN, so the user is sent to
                 // login. Only that exact value counts as logged out.
-                String valueOf = String.valueOf(MmkvStore.getValue("USER_STATES", "USER_STATES_NOTLOGIN"));
+                String valueOf = String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
                 String notLoginState = "USER_STATES_NOTLOGIN";
                 if (NullChecks.areEqual(valueOf, notLoginState)) {
                     BundlePair[] bundlePairArr = new BundlePair[0];

@@ -6,6 +6,7 @@ import com.solvalin.musiceditor.net.ApiManager;
 import com.solvalin.musiceditor.ui.person.PayActivity;
 import com.solvalin.musiceditor.ui.person.PayActivity$getLiveDataBus$2$1;
 import com.tencent.mmkv.MMKV;
+import kotlin.Unit;
 
 public final class PayResultHandler extends AbstractLambda implements Mapper {
     public final int mode;
@@ -41,7 +42,7 @@ public final class PayResultHandler extends AbstractLambda implements Mapper {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(result, "it");
-                MMKV mmkv = MmkvStore.instance;
+                MMKV mmkv = KvStore.mmkv;
                 LoginBean loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
                 // Without a stored login the id becomes the text "null", not a Java null, and
                 // startPay still runs.

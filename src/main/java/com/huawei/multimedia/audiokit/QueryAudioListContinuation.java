@@ -3,6 +3,8 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of searchDirectory across suspensions; the fields keep the loop state between

@@ -2,6 +2,10 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.databinding.ActivityAueryAuidoListBinding;
 import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the search outcome once the query finishes.

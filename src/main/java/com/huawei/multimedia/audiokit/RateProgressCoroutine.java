@@ -1,6 +1,9 @@
 package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioRateActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a loading text with the given percent on the activity and completes without suspending.

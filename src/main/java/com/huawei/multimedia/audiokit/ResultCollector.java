@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stores each element at the shared counter's position; the first argument is ignored.
  */

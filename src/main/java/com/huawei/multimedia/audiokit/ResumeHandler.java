@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.Unit;
+
 public final class ResumeHandler extends AbstractLambda implements Mapper {
     public final int kind;
     public final CoroutineState continuation;

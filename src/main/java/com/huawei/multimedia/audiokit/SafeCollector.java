@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SafeCollector implements Channel {
     public final CoroutineContext block;
     public final Object state;

@@ -3,6 +3,8 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanAudiosContinuation extends ContinuationImpl {
     public int index;

@@ -42,7 +42,7 @@ public abstract class SdkInitializer {
         UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         UMConfigure.setProcessEvent(true);
-        MMKV store = KvStore.store;
+        MMKV store = KvStore.mmkv;
         // With no store, ads are treated as enabled.
         if (store != null ? store.a("showAdvert", true) : true) {
             if (!TtSdkGate.initialized) {

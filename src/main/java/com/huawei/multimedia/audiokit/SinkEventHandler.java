@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations are also continuations and can be resumed directly.
  */

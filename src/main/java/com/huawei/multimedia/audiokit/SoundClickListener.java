@@ -63,12 +63,12 @@ public final class SoundClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(audioSoundActivity, "this$0");
                 // A user stored as not logged in gets only the login prompt, and nothing else
                 // runs.
-                if (Intrinsics.areEqual(String.valueOf(MmkvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                if (Intrinsics.areEqual(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                     new ConfirmDialog(audioSoundActivity, new LoginPromptListener(audioSoundActivity, 3)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
                     return;
                 }
-                boolean hasUserState = !StringUtils.isEmpty(MmkvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
-                MMKV mmkv = MmkvStore.instance;
+                boolean hasUserState = !StringUtils.isEmpty(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
+                MMKV mmkv = KvStore.mmkv;
                 // Without a store, usage counts as 0 against a limit of 2. For example, 2 recorded
                 // uses with a limit of 2 reaches the limit.
                 int usedTimes = mmkv != null ? mmkv.b(0, "TIMES_AUDIO_CHANGE") : 0;

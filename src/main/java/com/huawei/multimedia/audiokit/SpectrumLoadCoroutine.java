@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SpectrumLoadCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioInsertActivity activity;

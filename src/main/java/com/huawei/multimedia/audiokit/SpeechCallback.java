@@ -3,6 +3,8 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivitySpeechBinding;
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant selects the action. 0 writes a String into viewContent; any other value applies a

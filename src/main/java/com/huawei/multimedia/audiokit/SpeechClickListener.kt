@@ -99,7 +99,7 @@ class SpeechClickListener(
                             "USER_STATES_NOTLOGIN"
                         )
                     )
-                    val mmkv: MMKV? = KvStore.store
+                    val mmkv: MMKV? = KvStore.mmkv
                     // When the store is null, usage falls back to 0 and the limit falls back to 2.
                     val countFlag = mmkv?.b(0, "TIMES_TEXT_AUDIO") ?: 0
                     val maxTimes = mmkv?.b(2, "MAX_TIMES") ?: 2

@@ -33,7 +33,7 @@ public final class SpeechSynthesisCallback implements StartCallback, TaskCallbac
         switch (this.type) {
             case 0:
                 if (enabled) {
-                    MMKV mmkv = MmkvStore.mmkv;
+                    MMKV mmkv = KvStore.mmkv;
                     // Counts each enabled toggle under TIMES_TEXT_AUDIO_TV, reading 0 when the
                     // store is not ready.
                     StoreUtils.addCount(mmkv != null ? mmkv.b(0, "TIMES_TEXT_AUDIO_TV") : 0, 1, "TIMES_TEXT_AUDIO_TV");
@@ -55,7 +55,7 @@ public final class SpeechSynthesisCallback implements StartCallback, TaskCallbac
                 return;
             default:
                 if (enabled) {
-                    MMKV mmkv = MmkvStore.mmkv;
+                    MMKV mmkv = KvStore.mmkv;
                     StoreUtils.addCount(mmkv != null ? mmkv.b(0, "TIMES_TEXT_AUDIO_TV") : 0, 1, "TIMES_TEXT_AUDIO_TV");
                     if (this.activity.playState == 2) {
                         Toast.makeText(this.activity, "\u8bd5\u542c\u4e2d", 0).show();

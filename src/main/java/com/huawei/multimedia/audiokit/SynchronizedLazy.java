@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object _value;

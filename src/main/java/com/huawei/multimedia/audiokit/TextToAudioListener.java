@@ -10,6 +10,8 @@ import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Progress callback for a text-to-audio screen. Mode 0 selects one set of handlers and any other
@@ -51,8 +53,8 @@ public final class TextToAudioListener implements ProgressCallback {
                 }
                 textToAudioActivity.dismissLoadingDialog();
                 // Count how often text-to-audio has been used.
-                MMKV mmkv = KvStore.instance;
-                // The count starts from 0 when KvStore.instance is null.
+                MMKV mmkv = KvStore.mmkv;
+                // The count starts from 0 when KvStore.mmkv is null.
                 StringUtils.increment(mmkv != null ? mmkv.b(0, "TIMES_TEXT_AUDIO") : 0, 1, "TIMES_TEXT_AUDIO");
                 KeyValuePair[] pairs = {new KeyValuePair("INTENT_KER", textToAudioActivity.outputPath)};
                 Intent intent = new Intent(textToAudioActivity, AudioPlayActivity.class);

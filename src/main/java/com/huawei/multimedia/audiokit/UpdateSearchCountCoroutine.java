@@ -2,6 +2,9 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.databinding.FragmentScanAudioListBinding;
 import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the number of scanned audios and resets the confirm button text.

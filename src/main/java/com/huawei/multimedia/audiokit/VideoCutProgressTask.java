@@ -1,6 +1,11 @@
 package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.video.VideoCutTimeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VideoCutProgressTask extends SuspendLambda implements Function2 {
     public final VideoCutTimeActivity activity;

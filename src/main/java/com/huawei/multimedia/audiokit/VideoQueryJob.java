@@ -10,6 +10,8 @@ import com.solvalin.musiceditor.bean.MediaInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that lists external-storage videos with positive duration, newest modification

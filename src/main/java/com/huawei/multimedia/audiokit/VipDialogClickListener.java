@@ -33,7 +33,7 @@ public final class VipDialogClickListener implements View.OnClickListener {
                     Context context = BaseApplication.instance;
                     Intrinsics.checkNotNull(context);
                     context.startActivity(intent);
-                    MMKV mMKV = KvStore.store;
+                    MMKV mMKV = KvStore.mmkv;
                     // The KvStore writes happen only after startActivity returns. If no app can
                     // handle the store URI, the exception skips them and shows a toast instead.
                     KvStore.put(1, "TIMES_AUDIO_CUT");

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.VoiceTools;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.ui.audio.AudioEffectActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class VoiceChangeCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioEffectActivity activity;

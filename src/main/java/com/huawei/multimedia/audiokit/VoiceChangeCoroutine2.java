@@ -3,6 +3,10 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.VoiceTools;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.ui.audio.AudioEffectActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stops playback, creates an output media entry and runs the voice change into

@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 
 import com.solvalin.musiceditor.databinding.ActivityAudioDivisionBinding;
 import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the decoded waveform bitmap on the division timeline once spectrum

@@ -32,23 +32,23 @@ public final class rs implements Runnable {
             case 0:
                 int wechatCode = HuaWeiLoginActivity$getLiveDataBus$1$1.DEFAULT_CODE;
                 oo0.l(huaWeiLoginActivity, "this$0");
-                MMKV mmkv = bg0.a;
+                MMKV mmkv = KvStore.mmkv;
                 // The bean is written before login way and state. A null apiResponse still writes
                 // null here, before the null bean reaches oo0.i.
-                bg0.c("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
-                bg0.b("USER_LOGIN_WECHAT", "USER_LOGIN_WAY");
+                KvStore.put("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
+                KvStore.put("USER_LOGIN_WECHAT", "USER_LOGIN_WAY");
                 LoginBean wechatBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
                 oo0.i(wechatBean);
                 // USER_STATES always ends as USER_STATES_VIP or USER_STATES_LOGIN. USER_VIP_TIME
                 // is written only on the VIP branch, so an earlier value stays after a non-VIP
                 // login.
                 if (oo0.f(wechatBean.isVIP(), Boolean.TRUE)) {
-                    bg0.b("USER_STATES_VIP", "USER_STATES");
+                    KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object wechatData = apiResponse.getData();
                     oo0.i(wechatData);
-                    bg0.b(String.valueOf(((LoginBean) wechatData).getV_t()), "USER_VIP_TIME");
+                    KvStore.put(String.valueOf(((LoginBean) wechatData).getV_t()), "USER_VIP_TIME");
                 } else {
-                    bg0.b("USER_STATES_LOGIN", "USER_STATES");
+                    KvStore.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 // The dialog is dismissed and both success events are posted before finish()
                 // closes the activity.
@@ -60,22 +60,22 @@ public final class rs implements Runnable {
             case 1:
                 int phoneCode = HuaWeiLoginActivity$phoneLogin$1.DEFAULT_CODE;
                 oo0.l(huaWeiLoginActivity, "this$0");
-                MMKV phoneMmkv = bg0.a;
+                MMKV phoneMmkv = KvStore.mmkv;
                 // Phone logins keep their bean under USER_BEAN_PHONE. The other two channels share
                 // USER_BEAN, so each overwrites the other's bean.
-                bg0.c("USER_BEAN_PHONE", apiResponse != null ? (PhoneBean) apiResponse.getData() : null);
-                bg0.b("USER_LOGIN_PHONE", "USER_LOGIN_WAY");
+                KvStore.put("USER_BEAN_PHONE", apiResponse != null ? (PhoneBean) apiResponse.getData() : null);
+                KvStore.put("USER_LOGIN_PHONE", "USER_LOGIN_WAY");
                 PhoneBean phoneBean = apiResponse != null ? (PhoneBean) apiResponse.getData() : null;
                 oo0.i(phoneBean);
                 // PhoneBean's flag is used directly as the condition. The LoginBean branches
                 // compare theirs against Boolean.TRUE through oo0.f.
                 if (phoneBean.isVIP()) {
-                    bg0.b("USER_STATES_VIP", "USER_STATES");
+                    KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object phoneData = apiResponse.getData();
                     oo0.i(phoneData);
-                    bg0.b(String.valueOf(((PhoneBean) phoneData).getV_t()), "USER_VIP_TIME");
+                    KvStore.put(String.valueOf(((PhoneBean) phoneData).getV_t()), "USER_VIP_TIME");
                 } else {
-                    bg0.b("USER_STATES_LOGIN", "USER_STATES");
+                    KvStore.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 huaWeiLoginActivity.dismissLoadingDialog();
                 iy.a("LOGIN_SUCCESS").b("LOGIN_SUCCESS");
@@ -85,18 +85,18 @@ public final class rs implements Runnable {
             default:
                 int qqCode = HuaWeiLoginActivity$qqLogin$1.DEFAULT_CODE;
                 oo0.l(huaWeiLoginActivity, "this$0");
-                MMKV qqMmkv = bg0.a;
-                bg0.c("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
-                bg0.b("USER_LOGIN_QQ", "USER_LOGIN_WAY");
+                MMKV qqMmkv = KvStore.mmkv;
+                KvStore.put("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
+                KvStore.put("USER_LOGIN_QQ", "USER_LOGIN_WAY");
                 LoginBean qqBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
                 oo0.i(qqBean);
                 if (oo0.f(qqBean.isVIP(), Boolean.TRUE)) {
-                    bg0.b("USER_STATES_VIP", "USER_STATES");
+                    KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object qqData = apiResponse.getData();
                     oo0.i(qqData);
-                    bg0.b(String.valueOf(((LoginBean) qqData).getV_t()), "USER_VIP_TIME");
+                    KvStore.put(String.valueOf(((LoginBean) qqData).getV_t()), "USER_VIP_TIME");
                 } else {
-                    bg0.b("USER_STATES_LOGIN", "USER_STATES");
+                    KvStore.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 huaWeiLoginActivity.dismissLoadingDialog();
                 iy.a("LOGIN_SUCCESS").b("LOGIN_SUCCESS");

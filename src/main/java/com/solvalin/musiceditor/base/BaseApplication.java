@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.hms.audioeditor.common.agc.HAEApplication;
 import com.huawei.multimedia.audiokit.au;
-import com.huawei.multimedia.audiokit.bg0;
+import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.m30;
 import com.huawei.multimedia.audiokit.rx;
 import com.huawei.multimedia.audiokit.vu;
@@ -53,7 +53,7 @@ public final class BaseApplication extends Application implements au {
             AGConnectInstance.initialize(this);
         }
         HAEApplication.getInstance().setApiKey("YOUR_API_KEY");
-        MMKV kv = bg0.a;
+        MMKV kv = KvStore.mmkv;
         // Runs only once the first-launch flag has been cleared
         if (kv != null && !kv.a("TAG_FIRST_LAUNCH", true)) {
             vu.a(this);

@@ -119,7 +119,7 @@ public final class HomeActivity extends BaseBindingActivity<ActivityHomeBinding>
         // check.
         if (!Intrinsics.areEqual(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_NOTLOGIN")) {
             // 如果用户已登录，获取用户信息并进行会员验证
-            MMKV mMMKV = KvStore.store;
+            MMKV mMMKV = KvStore.mmkv;
             Object json = mMMKV != null ? mMMKV.d() : null;
             // Without a stored LoginBean the id becomes the text "null".
             userId = String.valueOf(((LoginBean) json) != null ? ((LoginBean) json).getMemberId() : null);
@@ -134,7 +134,7 @@ public final class HomeActivity extends BaseBindingActivity<ActivityHomeBinding>
                     // 处理会员状态
                     if (vipBean.isVIP()) {
                         // 如果是VIP用户，保存会员信息
-                        MMKV store = KvStore.store;
+                        MMKV store = KvStore.mmkv;
                         VipBean vipData = apiBaseBean.getData();
                         Intrinsics.checkNotNull(vipData);
                         // KvStore.put takes the value first and the key second, the reverse of
@@ -155,7 +155,7 @@ public final class HomeActivity extends BaseBindingActivity<ActivityHomeBinding>
         }
 
         // 获取当前系统时间，检查是否需要重置使用次数
-        MMKV mMMKV2 = KvStore.store;
+        MMKV mMMKV2 = KvStore.mmkv;
         Long l = mMMKV2 != null ? mMMKV2.c("Current_Time_Millis") : null;
         long v = System.currentTimeMillis();
         Log.d("isSameDay", "=" + l + "***************" + v);

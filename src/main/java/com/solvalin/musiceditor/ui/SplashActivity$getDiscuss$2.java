@@ -1,6 +1,6 @@
 package com.solvalin.musiceditor.ui;
 
-import com.huawei.multimedia.audiokit.bg0;
+import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.bean.TimesBean;
 import com.solvalin.musiceditor.net.ApiObserver;
@@ -15,15 +15,15 @@ import java.util.Calendar;
 public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
     @Override
     public final void onSuccess(ApiResponse<TimesBean> response) {
-        MMKV mmkv = bg0.a;
+        MMKV mmkv = KvStore.mmkv;
         TimesBean timesBean = response != null ? (TimesBean) response.getData() : null;
         oo0.i(timesBean);
-        bg0.b(timesBean.getTimes(), "MAX_TIMES");
+        KvStore.put(timesBean.getTimes(), "MAX_TIMES");
         timesBean = (TimesBean) response.getData();
         oo0.i(timesBean);
-        bg0.b(timesBean.getVideoTimes(), "WATCH_MAX_TIMES");
-        mmkv = bg0.a;
-        // storedTime is null when bg0.a is null.
+        KvStore.put(timesBean.getVideoTimes(), "WATCH_MAX_TIMES");
+        mmkv = KvStore.mmkv;
+        // storedTime is null when KvStore.mmkv is null.
         Long storedTime = mmkv != null ? mmkv.c("NOW_TIME") : null;
         oo0.i(storedTime);
         long longValue = storedTime;
@@ -37,27 +37,27 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
         // Reset the daily usage counters when the stored day differs from the server's day
         int sameDay = (nowCal.get(1) != dataCal.get(1) || nowCal.get(6) != dataCal.get(6)) ? 0 : 1;
         if (sameDay == 0) {
-            bg0.b(0, "TIMES_AUDIO_FORMAT_TV");
-            bg0.b(0, "TIMES_AUDIO_STEP_TV");
-            bg0.b(0, "TIMES_AUDIO_MIX_TV");
-            bg0.b(0, "TIMES_AUDIO_ACCOMPANY_TV");
-            bg0.b(0, "TIMES_AUDIO_MERGE_TV");
-            bg0.b(0, "TIMES_AUDIO_EXTRACT_TV");
-            bg0.b(0, "TIMES_AUDIO_CUT_TV");
-            bg0.b(0, "TIMES_TEXT_AUDIO_TV");
-            bg0.b(0, "TIMES_AUDIO_CHANGE_TV");
-            bg0.b(0, "TIMES_AUDIO_DIVISION_TV");
+            KvStore.put(0, "TIMES_AUDIO_FORMAT_TV");
+            KvStore.put(0, "TIMES_AUDIO_STEP_TV");
+            KvStore.put(0, "TIMES_AUDIO_MIX_TV");
+            KvStore.put(0, "TIMES_AUDIO_ACCOMPANY_TV");
+            KvStore.put(0, "TIMES_AUDIO_MERGE_TV");
+            KvStore.put(0, "TIMES_AUDIO_EXTRACT_TV");
+            KvStore.put(0, "TIMES_AUDIO_CUT_TV");
+            KvStore.put(0, "TIMES_TEXT_AUDIO_TV");
+            KvStore.put(0, "TIMES_AUDIO_CHANGE_TV");
+            KvStore.put(0, "TIMES_AUDIO_DIVISION_TV");
             timesBean = (TimesBean) response.getData();
             oo0.i(timesBean);
             // NOW_TIME advances only on a reset, so it holds the first server time seen that day.
-            bg0.b(timesBean.getResponseTimestamp(), "NOW_TIME");
+            KvStore.put(timesBean.getResponseTimestamp(), "NOW_TIME");
         }
     }
 
     @Override
     public final void onFailure(int code, String error) {
-        MMKV mmkv = bg0.a;
+        MMKV mmkv = KvStore.mmkv;
         // Failure sets MAX_TIMES to 2. The counters, WATCH_MAX_TIMES and NOW_TIME stay unchanged.
-        bg0.b(2, "MAX_TIMES");
+        KvStore.put(2, "MAX_TIMES");
     }
 }

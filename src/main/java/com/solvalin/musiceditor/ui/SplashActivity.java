@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.huawei.multimedia.audiokit.bg0;
+import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.mg0;
 import com.huawei.multimedia.audiokit.mh0;
@@ -47,8 +47,8 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
 
     @Override
     public final void initView() {
-        MMKV mmkv = bg0.a;
-        // When bg0.a is null, the launch is treated as a first launch.
+        MMKV mmkv = KvStore.mmkv;
+        // When KvStore.mmkv is null, the launch is treated as a first launch.
         firstLaunch = mmkv != null ? mmkv.a("TAG_FIRST_LAUNCH", true) : true;
         // These observers write the showAdvert flag read in initData. A response that arrives
         // after initData only affects later reads.
@@ -61,9 +61,9 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
         if (firstLaunch) {
             ((SecrecyDialogFragment) secrecyDialogLazy.getValue()).show();
         } else {
-            boolean isLogin = !fh0.U(bg0.a("USER_STATES", "USER_STATES_NOTLOGIN"));
-            MMKV mmkv = bg0.a;
-            // An ad runs only when bg0.a exists, showAdvert is stored true, and isLogin holds.
+            boolean isLogin = !fh0.U(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+            MMKV mmkv = KvStore.mmkv;
+            // An ad runs only when KvStore.mmkv exists, showAdvert is stored true, and isLogin holds.
             boolean showAdvert = mmkv == null || !mmkv.a("showAdvert", false) ? false : isLogin;
 
             if (showAdvert) {

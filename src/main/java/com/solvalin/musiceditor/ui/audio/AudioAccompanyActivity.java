@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.bg0;
+import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.dh;
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.h2;
@@ -140,7 +140,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
             public final void onSuccess(ApiResponse response) {
                 AudioAccompanyActivity activity = AudioAccompanyActivity.this;
                 activity.dismissLoading();
-                MMKV kv = bg0.a;
+                MMKV kv = KvStore.mmkv;
                 // Reads the stored count under TIMES_AUDIO_ACCOMPANY, using 0 when there is no
                 // MMKV instance, and passes it with 1 under the same key.
                 dh.w(kv != null ? kv.b(0, "TIMES_AUDIO_ACCOMPANY") : 0, 1, "TIMES_AUDIO_ACCOMPANY");

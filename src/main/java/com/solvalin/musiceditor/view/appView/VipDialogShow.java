@@ -3,7 +3,7 @@ package com.solvalin.musiceditor.view.appView;
 import android.content.Context;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.bg0;
+import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.t9;
 import com.huawei.multimedia.audiokit.um0;
 import com.huawei.multimedia.audiokit.v9;
@@ -31,7 +31,7 @@ public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
         // If the store is null, review, TV and share all stay hidden, since each needs a flag that
         // then reads false. In the lines below, visibility 0 is VISIBLE and 8 is GONE. TV is also
         // hidden once the count stored under tvCategory reaches WATCH_MAX_TIMES (default 2).
-        MMKV mmkv = bg0.a;
+        MMKV mmkv = KvStore.mmkv;
         ((DialogVipBinding) binding).viewReview.setVisibility(showReview && (mmkv == null || !mmkv.a("REVIEW_APP", false)) && mmkv != null && mmkv.a("showDiscuss", false) ? 0 : 8);
         ((DialogVipBinding) binding).viewTV.setVisibility(((mmkv != null ? mmkv.b(0, tvCategory) : 0) >= (mmkv != null ? mmkv.b(2, "WATCH_MAX_TIMES") : 2) || !(mmkv != null && mmkv.a("showAdvert", false))) ? 8 : 0);
         // Share appears only while SHOW_SHARE_TIMES is below 6.

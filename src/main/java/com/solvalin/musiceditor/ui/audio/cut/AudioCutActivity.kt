@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
 import androidx.appcompat.widget.Toolbar
-import com.huawei.multimedia.audiokit.bg0
+import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.fh0
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.io0
@@ -306,8 +306,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
     }
 
     fun checkVipAndCut(deleteSelection: Boolean) {
-        val hasUserState = !fh0.U(bg0.a("USER_STATES", "USER_STATES_NOTLOGIN"))
-        val kv = bg0.a
+        val hasUserState = !fh0.U(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))
+        val kv = KvStore.mmkv
         // The VIP dialog only shows once the free uses are spent
         val showVipIntro =
             (kv?.b(0, "TIMES_AUDIO_CUT") ?: 0) >= (kv?.b(2, "MAX_TIMES") ?: 2) && hasUserState

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.a9
-import com.huawei.multimedia.audiokit.bg0
+import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.c9
 import com.huawei.multimedia.audiokit.d9
 import com.huawei.multimedia.audiokit.e9
@@ -188,7 +188,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
             "INTENT_AUDIO_TRACK" -> {
                 // Only a stored state equal to "USER_STATES_NOTLOGIN" shows the login prompt. Any
                 // other value opens the track screen.
-                if (bg0.a("USER_STATES", "USER_STATES_NOTLOGIN").toString()
+                if (KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN").toString()
                     == "USER_STATES_NOTLOGIN"
                 ) {
                     ConfirmDialog(
@@ -245,7 +245,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
             "INTENT_AUDIO_CHANGE" -> {
                 // Same login rule as the track action. Only "USER_STATES_NOTLOGIN" blocks the
                 // sound screen.
-                if (bg0.a("USER_STATES", "USER_STATES_NOTLOGIN").toString() == "USER_STATES_NOTLOGIN") {
+                if (KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN").toString() == "USER_STATES_NOTLOGIN") {
                     ConfirmDialog(
                         requireActivity(),
                         e9(this, 1)
@@ -301,7 +301,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
                 }
                 // Only "USER_STATES_NOTLOGIN" blocks the effect screen. Any other stored value
                 // counts as logged in.
-                if (bg0.a("USER_STATES", "USER_STATES_NOTLOGIN").toString() == "USER_STATES_NOTLOGIN") {
+                if (KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN").toString() == "USER_STATES_NOTLOGIN") {
                     ConfirmDialog(
                         requireActivity(),
                         e9(this, 2)

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.bg0
+import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.fs0
 import com.huawei.multimedia.audiokit.hy
 import com.huawei.multimedia.audiokit.iy
@@ -142,7 +142,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
                 // "USER_STATES_NOTLOGIN". Then the confirm dialog replaces the screen launch. Only
                 // TRACK, CHANGE and EFFECTS are gated this way, each passing its own index (0, 1,
                 // 2) to vc0.
-                val userType = bg0.a("USER_STATES", "USER_STATES_NOTLOGIN")
+                val userType = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                 if (userType.toString() == "USER_STATES_NOTLOGIN") {
                     ConfirmDialog(requireActivity(), vc0(this, 0))
                         .showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
@@ -155,7 +155,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
             }
 
             "INTENT_AUDIO_CHANGE" -> {
-                val userType = bg0.a("USER_STATES", "USER_STATES_NOTLOGIN")
+                val userType = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                 if (userType.toString() == "USER_STATES_NOTLOGIN") {
                     ConfirmDialog(requireActivity(), vc0(this, 1))
                         .showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
@@ -173,7 +173,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
                 if (audio.path.endsWith(".wma")) {
                     hintDialog.showHint("wma暂不支持！")
                 } else {
-                    val userType = bg0.a("USER_STATES", "USER_STATES_NOTLOGIN")
+                    val userType = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                     if (userType.toString() == "USER_STATES_NOTLOGIN") {
                         ConfirmDialog(requireActivity(), vc0(this, 2))
                             .showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")

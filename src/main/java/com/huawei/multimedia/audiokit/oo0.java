@@ -1,0 +1,65 @@
+package com.huawei.multimedia.audiokit;
+
+import android.view.View;
+
+import java.lang.reflect.InvocationTargetException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Null checks (as in Intrinsics) and the formats the lists and editors show: u and s turn
+ * milliseconds into a clock time, t a date; w binds an item view to its binding class.
+ */
+public final class oo0 {
+    private oo0() {
+    }
+
+    public static void l(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void i(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void k(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean f(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void E(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** 65000 ms gives "01:05", an hour or more "1:01:05". */
+    public static String u(long millis) {
+        long seconds = Math.max(0, millis) / 1000;
+        if (seconds >= 3600) {
+            return String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static String s(long millis) {
+        return u(millis);
+    }
+
+    public static String t(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** Calls the binding class's static bind(View). */
+    public static Object w(View view, Class<?> bindingClass) {
+        try {
+            return bindingClass.getMethod("bind", View.class).invoke(null, view);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.solvalin.musiceditor.net
+
+import android.content.pm.PackageManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.solvalin.musiceditor.base.BaseApplication
+import com.solvalin.musiceditor.bean.AppInfo
+import com.solvalin.musiceditor.bean.TimesBean
+import com.solvalin.musiceditor.bean.VipBean
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+import java.lang.reflect.Type
+
+/**
+ * The backend client. Each call posts a form to BASE/name and answers once through the returned
+ * LiveData; the base address is the manifest's API_BASE_URL.
+ */
+object ApiManager {
+    private val client = OkHttpClient()
+    private val gson = Gson()
+
+    fun getDiscuss(): LiveData<ApiResponse<AppInfo>> = post("getDiscuss", emptyMap(), AppInfo::class.java)
+
+    fun getTimes(): LiveData<ApiResponse<TimesBean>> = post("getTimes", emptyMap(), TimesBean::class.java)
+
+    fun getVipMember(memberId: String): LiveData<ApiResponse<VipBean>> =
+        post("getVipMember", mapOf("memberId" to memberId), VipBean::class.java)
+
+    private fun baseUrl(): String {
+        val app = BaseApplication.instance
+        val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+        return info.metaData.getString("API_BASE_URL")!!
+    }
+
+    private fun <T> post(name: String, form: Map<String, String>, type: Type): LiveData<ApiResponse<T>> {
+        val result = MutableLiveData<ApiResponse<T>>()
+        val body = FormBody.Builder().apply { form.forEach { (key, value) -> add(key, value) } }.build()
+        val request = Request.Builder().url(baseUrl() + name).post(body).build()
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                result.postValue(ApiResponse(-1, e.message, null))
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                response.use {
+                    if (!it.isSuccessful) {
+                        result.postValue(ApiResponse(it.code, it.message, null))
+                        return
+                    }
+                    val json = gson.fromJson(it.body!!.string(), JsonObject::class.java)
+                    val data: T? = json.get("data")?.takeUnless { d -> d.isJsonNull }?.let { d -> gson.fromJson(d, type) }
+                    result.postValue(ApiResponse(json.get("code").asInt, json.get("msg")?.asString, data))
+                }
+            }
+        })
+        return result
+    }
+}
