@@ -15,6 +15,8 @@ base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 excluded_text = sys.argv[2] if len(sys.argv) > 2 else ''
 T = os.path.join(base, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# The audio editor UI kit's R: its stand-in (stubs/) has no resources, the app's own back the names it reads.
+UI_KIT = 'com.huawei.hms.audioeditor.ui'
 
 
 MACRO = re.compile(r'\s*<macro\s+name="([^"]+)"\s*>([^<]*)</macro>')
@@ -98,10 +100,7 @@ def android_resources():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
            '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
            '-J', gen, '-F', os.path.join(T, 'resources.ap_'),
-           '--extra-packages', ':'.join(sorted(set(packages)))]
-    assets = os.path.join(base, 'src/main/assets')
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+           '--extra-packages', ':'.join(sorted(set(packages) | {UI_KIT}))]
     cmd += ['-S', os.path.join(base, 'src/main/res')]
     for d in res_dirs:
         cmd += ['-S', d]
@@ -141,8 +140,11 @@ def test_config():
     d = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
-        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.solvalin.musiceditor\n'
-                % (os.path.join(base, 'src/main/AndroidManifest.xml'), os.path.join(T, 'resources.ap_')))
+        # assets are read from their folder: aapt 1 refuses the non-ASCII names some of them have
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n'
+                'android_custom_package=com.solvalin.musiceditor\n'
+                % (os.path.join(base, 'src/main/AndroidManifest.xml'), os.path.join(T, 'resources.ap_'),
+                   os.path.join(base, 'src/main/assets')))
 
 
 android_resources()

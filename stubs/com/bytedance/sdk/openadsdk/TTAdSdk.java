@@ -11,7 +11,13 @@ public final class TTAdSdk {
         void fail(int code, String msg);
     }
 
+    private static final TTAdManager MANAGER = new TTAdManager();
+
     private TTAdSdk() {
+    }
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
     }
 
     public static void init(Context context, TTAdConfig config) {

@@ -124,7 +124,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 // The default value is non-blank, so userState is true unless a blank string is
                 // stored.
-                boolean userState = !StringUtils2.isBlank(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean userState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // Shows the VIP dialog only when the first value is not below the second and
                 // userState is true; otherwise it fetches audios. With no MMKV instance the test

@@ -497,7 +497,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                 // The adapter is refreshed from the list the loop just pruned.
                 workAdapter.setList(fragment.mediaList);
                 // Posts 0 on the ITEM_SELECT channel so listeners see an empty selection.
-                LiveDataBusCache.getChannel("ITEM_SELECT").post(0);
+                LiveDataBusCache.getChannel("ITEM_SELECT").postValue(0);
                 fragment.exitSelectMode();
                 FragmentActivity hostActivity = fragment.getActivity();
                 // Multiple mode is reset only when the host is a WorkListActivity. Any other host

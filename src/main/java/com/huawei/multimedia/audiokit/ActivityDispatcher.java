@@ -326,7 +326,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 audioFormatActivity.dismissLoadingDialog();
                 // Only format conversion posts on REFRESH_AUDIO_LIST, and it does so before
                 // leaving the screen, so observers of that channel can reload their audio list.
-                LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
+                LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
                 audioFormatActivity.startActivity(new Intent(audioFormatActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioFormatActivity.outputPath))));
                 audioFormatActivity.finish();
                 return;

@@ -113,7 +113,7 @@ class ActivityMessageHandler : Handler {
                     // coerceIn throws if durationMs is negative.
                     audioSplitTimeline.playheadMs =
                         message.what.toLong().coerceIn(0L, audioSplitTimeline.durationMs)
-                    audioSplitTimeline.updatePlayhead()
+                    audioSplitTimeline.keepPlayheadVisible()
                     audioSplitTimeline.invalidate()
                     if (hadActiveBefore != (audioSplitTimeline.clipAtPlayhead() != null)) {
                         (audioSplitTimeline.listener as AudioDivisionActivity?)?.updateButtonStates()

@@ -27,7 +27,7 @@ public final class AdBannerBinder {
     public static final WeakHashMap bannerViews = new WeakHashMap();
 
     public static final void hideAdBanner(FrameLayout adContainer) {
-        boolean hasUserState = !StringUtils2.isBlankValue(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
+        boolean hasUserState = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
         MMKV mmkv = KvStore.mmkv;
         if ((mmkv == null || !mmkv.a("showAdvert", false)) || !hasUserState) {
             // The mark is set before clearing and is never removed in this class, so later
@@ -43,14 +43,14 @@ public final class AdBannerBinder {
         // The login and lifecycle observers are registered even when the container is marked or
         // ads are off.
         if (!Intrinsics.f(bannerViews.get(adContainer), Boolean.TRUE)) {
-            boolean hasUserState = !StringUtils2.isBlankValue(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
+            boolean hasUserState = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
             MMKV mmkv = KvStore.mmkv;
             if ((mmkv == null || !mmkv.a("showAdvert", false)) || !hasUserState) {
                 BannerAdHelper.clearAd(adContainer);
             } else {
                 WeakHashMap adViews = BannerAdHelper.adViews;
                 LayoutAction closeAction = new LayoutAction(adContainer, 1);
-                boolean hasUserState2 = !StringUtils2.isBlankValue(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean hasUserState2 = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
                 if ((mmkv == null || !mmkv.a("showAdvert", false)) || !hasUserState2) {
                     BannerAdHelper.clearAd(adContainer);
                 } else if (!BannerAdHelper.adViews.containsKey(adContainer)) {

@@ -47,9 +47,9 @@ public final class AudioEffectClickListener implements View.OnClickListener {
                 AudioEffectActivity audioEffectActivity2 = this.activity;
                 int initialPosition = AudioEffectActivity.INITIAL_POSITION;
                 NullChecks.checkNotNullParameter(audioEffectActivity2, "this$0");
-                // An empty login-state string never shows the VIP dialog. Any other value shows it
-                // unless the usage check below clears it.
-                if (StringUtils.isEmpty(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))) {
+                // A VIP never sees the VIP dialog; anyone else sees it unless the usage check below
+                // clears it.
+                if (UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))) {
                     showVip = false;
                 } else {
                     showVip = true;

@@ -111,7 +111,7 @@ class AudioListItemListener(val activity: AudioListActivity) : OnItemClickListen
                 // The ADD_TEXT, ADD and SELECT modes behave the same way. Each posts the MediaInfo
                 // to the "INTENT_AUDIO" channel and finishes, which returns to the screen below.
                 LiveDataBusCache.getChannel("INTENT_AUDIO")
-                    .post(audioInfo)
+                    .postValue(audioInfo)
                 activity.finish()
             }
 
@@ -153,13 +153,13 @@ class AudioListItemListener(val activity: AudioListActivity) : OnItemClickListen
 
             "INTENT_AUDIO_ADD" -> {
                 LiveDataBusCache.getChannel("INTENT_AUDIO")
-                    .post(audioInfo)
+                    .postValue(audioInfo)
                 activity.finish()
             }
 
             "INTENT_AUDIO_SELECT" -> {
                 LiveDataBusCache.getChannel("INTENT_AUDIO")
-                    .post(audioInfo)
+                    .postValue(audioInfo)
                 activity.finish()
             }
 

@@ -101,7 +101,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                 }
                 // This is true whenever the stored state is non-blank, including the default
                 // USER_STATES_NOTLOGIN.
-                boolean hasUserState = !StringUtils.isBlank(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean hasUserState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // Without an MMKV instance, usage counts as 0 against a limit of 2, so the mix
                 // goes ahead.

@@ -56,7 +56,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 }
                 // showVip starts from the stored login state, which defaults to
                 // USER_STATES_NOTLOGIN.
-                boolean showVip = !StringsKt.U(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean showVip = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // Without MMKV, used counts as 0 and the maximum as 2. For example, used 2 of 2
                 // shows the VIP dialog, while used 1 synthesizes.

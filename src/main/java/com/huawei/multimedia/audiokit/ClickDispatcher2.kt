@@ -409,7 +409,7 @@ class ClickDispatcher2(
                     R.id.im_delete -> {
                         val mediaInfo = adapter.data[position] as MediaInfo
                         // Playback is stopped only when the removed item was the one playing.
-                        if (mediaInfo.play) {
+                        if (mediaInfo.isPlay) {
                             activity.player!!
                             DialogUtils.stopPlayback()
                         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 suspend fun logout(activity: AccountActivity) {
     KvStore.put("USER_STATES_NOTLOGIN", "USER_STATES")
-    CacheManager.getChannel("LOGIN_EDIT").put("LOGIN_EDIT")
+    LiveDataBusCache.getChannel("LOGIN_EDIT").put("LOGIN_EDIT")
     BaseApplication.tencent!!.logout(activity)
     // Holds the loading dialog for one second before it is dismissed and the toast shown.
     delay(1000)

@@ -96,11 +96,11 @@ public final class MediaActionDispatcher implements MediaActionListener
         // channel and then finish the host activity. The post comes first so the item is sent
         // before the activity closes.
         case "INTENT_AUDIO_SELECT":
-            CacheManager.getChannel("INTENT_AUDIO").post(mediainfo);
+            LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(mediainfo);
             medialistfragment.requireActivity().finish();
         break;
         case "INTENT_AUDIO_ADD":
-            CacheManager.getChannel("INTENT_AUDIO").post(mediainfo);
+            LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(mediainfo);
             medialistfragment.requireActivity().finish();
         break;
         case "INTENT_AUDIO_CUT":
@@ -166,7 +166,7 @@ public final class MediaActionDispatcher implements MediaActionListener
           context8.startActivity(intent8);
         break;
         case "INTENT_AUDIO_ADD_TEXT":
-            CacheManager.getChannel("INTENT_AUDIO").post(mediainfo);
+            LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(mediainfo);
             medialistfragment.requireActivity().finish();
         break;
         case "INTENT_AUDIO_BACK":

@@ -30,7 +30,7 @@ class MediaListItemListener(val fragment: MediaListFragment) : OnItemClickListen
                 (fragment.mediaList[position] as MediaInfo).select = true
                 selectedItems.add(fragment.mediaList[position])
             }
-            CacheManager.getChannel("ITEM_SELECT").post(selectedItems.size)
+            LiveDataBusCache.getChannel("ITEM_SELECT").postValue(selectedItems.size)
             // Only this row is redrawn, so that its selection state shows.
             fragment.workAdapter!!.notifyItemChanged(position)
         } else {
@@ -43,7 +43,7 @@ class MediaListItemListener(val fragment: MediaListFragment) : OnItemClickListen
      * consumes the press, so no click follows it.
      */
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
-        CacheManager.getChannel("ITEM_LONG_CLICK_LISTENER").post("1")
+        LiveDataBusCache.getChannel("ITEM_LONG_CLICK_LISTENER").postValue("1")
         fragment.binding.viewMake.visibility = View.VISIBLE //在长按显示
         //通知adapter改变模式
         fragment.workAdapter!!.editMode = true

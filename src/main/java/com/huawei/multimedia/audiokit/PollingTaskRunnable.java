@@ -493,7 +493,7 @@ public final class PollingTaskRunnable implements Runnable {
                     MediaPlayer mediaPlayer8 = record2.mediaPlayer;
                     CommonUtils.checkNotNull(mediaPlayer8);
                     long position = mediaPlayer8.getCurrentPosition();
-                    Long nextPosition = ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.nextPlayPosition(position);
+                    Long nextPosition = ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.snapTimeToClip(position);
                     // A null or negative next position means playback has run out. It is paused,
                     // the timeline is reset, and the player is moved to the timeline's playhead,
                     // which also ends the loop.
@@ -509,7 +509,7 @@ public final class PollingTaskRunnable implements Runnable {
                         record2.playbackHandler.postDelayed(this, 20L);
                     } else {
                         record2.pausePlayback();
-                        ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.resetPlayback();
+                        ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.rewindToFirstClip();
                         MediaPlayer mediaPlayer9 = record2.mediaPlayer;
                         if (mediaPlayer9 != null) {
                             mediaPlayer9.seekTo((int) ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.getPlayheadMs());
@@ -771,8 +771,8 @@ public final class PollingTaskRunnable implements Runnable {
             case 22:
                 try {
                     Object target = this.target;
-                    RecordWriter sink = ((AbstractFileWriter) target).sink;
-                    FileOutputStream outputStream = ((AbstractFileWriter) target).outputStream;
+                    k70 sink = ((b0) target).a;
+                    FileOutputStream outputStream = ((b0) target).d;
                     ((AudioRecordWriter) sink).writeRecording(outputStream);
                     return;
                 } catch (IOException e12) {

@@ -51,8 +51,8 @@ public final class RecorderTask implements Runnable {
                 RecordingTask recordingTask = audioRecorderActivity.recordingSession;
                 oo0.i(recordingTask);
                 waveView.a(recordingTask);
-                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).lottieAnimationView.c();
-                AbstractFileWriter abstractFileWriter = audioRecorderActivity.recorder;
+                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).lottieAnimationView.playAnimation();
+                b0 abstractFileWriter = audioRecorderActivity.recorder;
                 // No writer means this is the first start, so it builds one and clears the timer
                 // text; otherwise it resumes the existing writer.
                 if (abstractFileWriter == null) {
@@ -78,7 +78,7 @@ public final class RecorderTask implements Runnable {
                     // The writer is stored before the stream opens, so if opening fails, the next
                     // press takes the resume branch.
                     audioRecorderActivity.recorder = writer;
-                    File outputFile = writer.file;
+                    File outputFile = writer.b;
                     if (outputFile == null) {
                         throw new RuntimeException("file is null !");
                     }
@@ -90,11 +90,11 @@ public final class RecorderTask implements Runnable {
                     }
                     // The stream is assigned before submit, and submit happens-before the task
                     // runs, so the flush task sees this stream.
-                    writer.outputStream = outputStream;
-                    writer.executor.submit(writer.flushTask);
+                    writer.d = outputStream;
+                    writer.c.submit(writer.e);
                 } else {
-                    ((AudioRecordWriter) abstractFileWriter.sink).config.recording = true;
-                    abstractFileWriter.executor.submit(abstractFileWriter.flushTask);
+                    ((AudioRecordWriter) abstractFileWriter.a).config.recording = true;
+                    abstractFileWriter.c.submit(abstractFileWriter.e);
                 }
                 audioRecorderActivity.cancelTimer();
                 audioRecorderActivity.timer = new Timer();
@@ -150,7 +150,7 @@ public final class RecorderTask implements Runnable {
                     // Posting queues mode 3 on the view's thread, so the completion listener is
                     // set after this runnable returns.
                     view.post(new RecorderTask(audioRecorderActivity2, 3));
-                    ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).lottieAnimationView.c();
+                    ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).lottieAnimationView.playAnimation();
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).timer.setText("00:00:00");
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).status.setText("播放中...");
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).status.setVisibility(0);

@@ -67,7 +67,7 @@ public final class SoundClickListener implements View.OnClickListener {
                     new ConfirmDialog(audioSoundActivity, new LoginPromptListener(audioSoundActivity, 3)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
                     return;
                 }
-                boolean hasUserState = !StringUtils.isEmpty(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean hasUserState = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // Without a store, usage counts as 0 against a limit of 2. For example, 2 recorded
                 // uses with a limit of 2 reaches the limit.

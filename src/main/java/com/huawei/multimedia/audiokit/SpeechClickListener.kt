@@ -93,7 +93,7 @@ class SpeechClickListener(
                 } else if (textStr.length > 500) {
                     activity.hintDialog.showMessage("文字不能超过500字！")
                 } else {
-                    val openType = !StringUtils.isEmpty(
+                    val openType = !UserStateChecker.isVip(
                         KvStore.get(
                             "USER_STATES",
                             "USER_STATES_NOTLOGIN"

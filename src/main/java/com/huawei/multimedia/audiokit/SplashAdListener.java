@@ -18,12 +18,12 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     @Override
     public final void onSplashLoadFail(CSJAdError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        SplashActivityHolder splashActivityHolder = SplashHolder.activityHolder;
+        SplashActivityHolder splashActivityHolder = SplashHolder.openScreenListener;
         if (splashActivityHolder != null) {
             error.getMsg();
             error.getCode();
-            int flag = SplashActivity.DEFAULT_FLAG;
-            splashActivityHolder.activity.jumpToMain(100L);
+            int flag = SplashActivity.DEFAULT_CODE2;
+            splashActivityHolder.activity.navigateAfterDelay(100L);
         } else {
             Intrinsics.throwUninitializedPropertyAccess("mOpenScreenListener");
             throw null;
@@ -38,12 +38,12 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public final void onSplashRenderFail(CSJSplashAd ad, CSJAdError csjAdError) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(csjAdError, "csjAdError");
-        SplashActivityHolder splashActivityHolder = SplashHolder.activityHolder;
+        SplashActivityHolder splashActivityHolder = SplashHolder.openScreenListener;
         if (splashActivityHolder != null) {
             csjAdError.getMsg();
             csjAdError.getCode();
-            int flag = SplashActivity.DEFAULT_FLAG;
-            splashActivityHolder.activity.jumpToMain(100L);
+            int flag = SplashActivity.DEFAULT_CODE2;
+            splashActivityHolder.activity.navigateAfterDelay(100L);
         } else {
             Intrinsics.throwUninitializedPropertyAccess("mOpenScreenListener");
             throw null;

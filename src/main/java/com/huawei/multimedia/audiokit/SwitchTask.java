@@ -102,7 +102,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 // Screens listening on REFRESH_AUDIO_LIST are notified before the player opens and
                 // this screen finishes.
                 LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST")
-                        .post("REFRESH_AUDIO_LIST");
+                        .postValue("REFRESH_AUDIO_LIST");
                 Intent intent1 = new Intent(activity1, AudioPlayActivity.class);
                 intent1.putExtras(BundleKt.bundleOf(
                         new Pair<>("INTENT_KER", (String) t1)
@@ -115,7 +115,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 AudioEffectHuaActivity activity2 = (AudioEffectHuaActivity) t;
                 activity2.dismissLoadingDialog();
                 LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST")
-                        .post("REFRESH_AUDIO_LIST");
+                        .postValue("REFRESH_AUDIO_LIST");
                 Intent intent2 = new Intent(activity2, AudioPlayActivity.class);
                 intent2.putExtras(BundleKt.bundleOf(
                         new Pair<>("INTENT_KER", (String) t1)
@@ -128,7 +128,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 AudioEffectHuaActivity activity3 = (AudioEffectHuaActivity) t;
                 activity3.dismissLoadingDialog();
                 LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST")
-                        .post("REFRESH_AUDIO_LIST");
+                        .postValue("REFRESH_AUDIO_LIST");
                 // In this case t1 is a RemixBean, not a path; the player receives its output path.
                 String outAudioPath = ((RemixBean) t1).getOutAudioPath();
                 Intent intent3 = new Intent(activity3, AudioPlayActivity.class);
@@ -143,7 +143,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 AudioNoiseActivity activity4 = (AudioNoiseActivity) t;
                 activity4.dismissLoadingDialog();
                 LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST")
-                        .post("REFRESH_AUDIO_LIST");
+                        .postValue("REFRESH_AUDIO_LIST");
                 Intent intent4 = new Intent(activity4, AudioPlayActivity.class);
                 intent4.putExtras(BundleKt.bundleOf(
                         new Pair<>("INTENT_KER", (String) t1)
@@ -156,7 +156,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 AudioSpaceActivity activity5 = (AudioSpaceActivity) t;
                 activity5.dismissLoadingDialog();
                 LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST")
-                        .post("REFRESH_AUDIO_LIST");
+                        .postValue("REFRESH_AUDIO_LIST");
                 Intent intent5 = new Intent(activity5, AudioPlayActivity.class);
                 intent5.putExtras(BundleKt.bundleOf(
                         new Pair<>("INTENT_KER", (String) t1)
@@ -326,7 +326,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                     // MediaInfo on the INTENT_AUDIO channel and then finish the host activity. A
                     // listener on that channel receives the choice after this screen closes.
                     case "INTENT_AUDIO_SELECT":
-                        LiveDataBusCache.getChannel("INTENT_AUDIO").post(mediaInfo);
+                        LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(mediaInfo);
                         fragment7.requireActivity().finish();
                         return;
 
@@ -351,7 +351,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                         return;
 
                     case "INTENT_AUDIO_ADD":
-                        LiveDataBusCache.getChannel("INTENT_AUDIO").post(mediaInfo);
+                        LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(mediaInfo);
                         fragment7.requireActivity().finish();
                         return;
 
@@ -370,7 +370,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                         return;
 
                     case "INTENT_AUDIO_ADD_TEXT":
-                        LiveDataBusCache.getChannel("INTENT_AUDIO").post(mediaInfo);
+                        LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(mediaInfo);
                         fragment7.requireActivity().finish();
                         return;
 

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.Serializable;
+import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
@@ -47,6 +48,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     // Serializes as an already initialized value.
     private final Object writeReplace() {
-        return new InitializedLazy(getValue());
+        return new InitializedLazyImpl(getValue());
     }
 }

@@ -213,19 +213,19 @@ public final class TaskRunnable implements Runnable {
             }
             default: {
                 AudioRecordWriter writer = (AudioRecordWriter) this.target;
-                Tag callback = writer.callback;
+                Tag callback = writer.listener;
                 ElementCursor chunk = (ElementCursor) this.payload;
                 AudioRecorderActivity activity = (AudioRecorderActivity) callback;
                 oo0.l(chunk, "audioChunk");
 
-                // Stays 0 when decibel display is off, and the listener still receives it.
+                // Stays 0 while not recording, and the listener still receives it.
                 float decibel = 0.0F;
 
                 // Example: a peak of 32767 gives log10(32767 / 0.6) * 20 ≈ 94.7, truncated to 94.
                 // A peak of 0 gives negative infinity, which the int cast turns into
                 // Integer.MIN_VALUE.
-                if (activity.decibelEnabled) {
-                    byte[] bytes = (byte[]) chunk.data;
+                if (activity.isPaused) {
+                    byte[] bytes = (byte[]) chunk.source;
                     // The bytes are read as little-endian signed 16-bit samples; an odd trailing
                     // byte is ignored.
                     int count = bytes.length / 2;
@@ -247,7 +247,7 @@ public final class TaskRunnable implements Runnable {
                     decibel = (float) (int) (Math.log10((double) peak / 0.6D) * (double) 20);
                 }
 
-                Stoppable levelListener = activity.levelListener;
+                RecordingTask levelListener = activity.recordingSession;
                 oo0.i(levelListener);
                 levelListener.update(decibel);
                 break;

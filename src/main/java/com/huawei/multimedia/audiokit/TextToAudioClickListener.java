@@ -69,7 +69,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                     textToAudioActivity.getToastHelper().show("请输入转换的内容！");
                     return;
                 }
-                boolean notVip = !StringUtils2.isVipState(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean notVip = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // When mmkv is null the count is taken as 0 and the limit as 2, and 0 >= 2 is
                 // false, so the user goes on.

@@ -3,13 +3,13 @@ package com.huawei.multimedia.audiokit;
 import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
 
-import com.cleveroad.audiovisualization.R$raw;
+import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
 
 public final class VisualizerController {
     public final FftCaptureListener dataListener;
     public final int maxCaptureRate;
-    public long mediaDuration;
+    public long silenceStartTime;
     public MediaPlayer mediaPlayer;
     public Visualizer visualizer;
 
@@ -19,7 +19,7 @@ public final class VisualizerController {
      * re-enabled afterwards.
      */
     public VisualizerController(AudioRecorderActivity audioRecorderActivity, int i, VisualizerCallbackHolder visualizerCallbackHolder) {
-        this.mediaPlayer = MediaPlayer.create(audioRecorderActivity, R$raw.av_workaround_1min);
+        this.mediaPlayer = MediaPlayer.create(audioRecorderActivity, R.raw.av_workaround_1min);
         Visualizer visualizer = new Visualizer(i);
         this.visualizer = visualizer;
         visualizer.setEnabled(false);
@@ -46,5 +46,31 @@ public final class VisualizerController {
             this.visualizer.setDataCaptureListener(null, i, false, false);
         }
         this.visualizer.setEnabled(true);
+    }
+
+    /**
+     * After a run of silent captures the session is woken by playing the silent clip, and FFT
+     * delivery is switched on again.
+     */
+    public final void handleSilence(boolean enabled) {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null && !player.isPlaying()) {
+            player.start();
+        }
+        setListenerEnabled(enabled);
+    }
+
+    /**
+     * Frees the Visualizer and the silent clip's player.
+     */
+    public final void release() {
+        if (this.visualizer != null) {
+            this.visualizer.release();
+            this.visualizer = null;
+        }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
     }
 }

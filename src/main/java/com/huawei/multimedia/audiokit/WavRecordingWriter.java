@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-public final class WavRecordingWriter extends AbstractFileWriter {
+public final class WavRecordingWriter extends b0 {
     public WavRecordingWriter(AudioRecordWriter audioRecordWriter, File file) {
         super(audioRecordWriter, file);
     }
@@ -16,12 +16,12 @@ public final class WavRecordingWriter extends AbstractFileWriter {
      */
     public final void finishRecording() {
         try {
-            AudioRecordWriter audioRecordWriter = (AudioRecordWriter) this.sink;
+            AudioRecordWriter audioRecordWriter = (AudioRecordWriter) this.a;
             audioRecordWriter.config.recording = false;
             audioRecordWriter.config.recorder.stop();
             audioRecordWriter.config.recorder.release();
-            this.outputStream.flush();
-            this.outputStream.close();
+            this.d.flush();
+            this.d.close();
             writeWavHeader();
         } catch (IOException e) {
             throw new RuntimeException("Error in applying wav header", e);
@@ -31,7 +31,7 @@ public final class WavRecordingWriter extends AbstractFileWriter {
     // Overwrites the first 44 bytes of the file with a PCM 16-bit WAV header
     public final void writeWavHeader() throws IOException {
         long channels;
-        File file = this.file;
+        File file = this.b;
         RandomAccessFile randomAccessFile = null;
         try {
             randomAccessFile = new RandomAccessFile(file, "rw");
@@ -40,12 +40,11 @@ public final class WavRecordingWriter extends AbstractFileWriter {
         }
         // Rewrites from offset 0 and leaves the audio after the 44-byte header untouched.
         randomAccessFile.seek(0);
-        AudioCapture convertToWav = ((AudioRecordWriter) this.sink).config;
+        AudioCapture convertToWav = ((AudioRecordWriter) this.a).config;
         long length = file.length();
-        // config.height is used as the sample rate, and a width of 16 selects mono while any other
-        // value selects stereo.
-        long sampleRate = convertToWav.config.height;
-        if (convertToWav.config.width == 16) {
+        // A channel mask of 16 (CHANNEL_IN_MONO) selects mono while any other value selects stereo.
+        long sampleRate = convertToWav.config.sampleRate;
+        if (convertToWav.config.channel == 16) {
             channels = 1;
         } else {
             channels = 2;

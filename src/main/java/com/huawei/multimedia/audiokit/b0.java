@@ -10,7 +10,7 @@ public abstract class b0 {
      * Runs on a single thread, so tasks submitted here run one at a time in submission order.
      */
     public final ExecutorService c = Executors.newSingleThreadExecutor();
-    public final pq0 e = new pq0(this, 22);
+    public final PollingTaskRunnable e = new PollingTaskRunnable(this, 22);
 
     public final k70 a;
 
@@ -18,7 +18,7 @@ public abstract class b0 {
 
     public FileOutputStream d;
 
-    public b0(i70 audioRecordWriter, File file) {
+    public b0(AudioRecordWriter audioRecordWriter, File file) {
         this.a = audioRecordWriter;
         this.b = file;
     }

@@ -52,20 +52,20 @@ class q70(val b: QueryAudioListActivity) : OnItemClickListener, OnItemChildClick
             when (kind) {
                 "INTENT_AUDIO_ADD" -> {
                     // The three add and select kinds pass the whole MediaInfo to
-                    // iy.a("INTENT_AUDIO") and then finish the list.
-                    iy.a("INTENT_AUDIO").b(mediaStore)
+                    // LiveDataBusCache.getChannel("INTENT_AUDIO") and then finish the list.
+                    LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(mediaStore)
                     b.finish()
                 }
 
                 "INTENT_AUDIO_ADD_TEXT" -> {
-                    iy.a("INTENT_AUDIO").b(
+                    LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(
                         mediaStore
                     )
                     b.finish()
                 }
 
                 "INTENT_AUDIO_SELECT" -> {
-                    iy.a("INTENT_AUDIO").b(mediaStore)
+                    LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(mediaStore)
                     b.finish()
                 }
 

@@ -53,8 +53,8 @@ public final class rs implements Runnable {
                 // The dialog is dismissed and both success events are posted before finish()
                 // closes the activity.
                 huaWeiLoginActivity.dismissLoadingDialog();
-                iy.a("LOGIN_SUCCESS").b("LOGIN_SUCCESS");
-                iy.a("LOGIN_SUCCESS_PERSON").b("LOGIN_SUCCESS_PERSON");
+                LiveDataBusCache.getChannel("LOGIN_SUCCESS").postStickyValue("LOGIN_SUCCESS");
+                LiveDataBusCache.getChannel("LOGIN_SUCCESS_PERSON").postStickyValue("LOGIN_SUCCESS_PERSON");
                 huaWeiLoginActivity.finish();
                 return;
             case 1:
@@ -78,8 +78,8 @@ public final class rs implements Runnable {
                     KvStore.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 huaWeiLoginActivity.dismissLoadingDialog();
-                iy.a("LOGIN_SUCCESS").b("LOGIN_SUCCESS");
-                iy.a("LOGIN_SUCCESS_PERSON").b("LOGIN_SUCCESS_PERSON");
+                LiveDataBusCache.getChannel("LOGIN_SUCCESS").postStickyValue("LOGIN_SUCCESS");
+                LiveDataBusCache.getChannel("LOGIN_SUCCESS_PERSON").postStickyValue("LOGIN_SUCCESS_PERSON");
                 huaWeiLoginActivity.finish();
                 return;
             default:
@@ -99,8 +99,8 @@ public final class rs implements Runnable {
                     KvStore.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 huaWeiLoginActivity.dismissLoadingDialog();
-                iy.a("LOGIN_SUCCESS").b("LOGIN_SUCCESS");
-                iy.a("LOGIN_SUCCESS_PERSON").b("LOGIN_SUCCESS_PERSON");
+                LiveDataBusCache.getChannel("LOGIN_SUCCESS").postStickyValue("LOGIN_SUCCESS");
+                LiveDataBusCache.getChannel("LOGIN_SUCCESS_PERSON").postStickyValue("LOGIN_SUCCESS_PERSON");
                 huaWeiLoginActivity.finish();
                 return;
         }

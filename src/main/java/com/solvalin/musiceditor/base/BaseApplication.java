@@ -3,13 +3,15 @@ package com.solvalin.musiceditor.base;
 import android.app.Application;
 import android.os.Handler;
 
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
 import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.hms.audioeditor.common.agc.HAEApplication;
-import com.huawei.multimedia.audiokit.au;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.m30;
 import com.huawei.multimedia.audiokit.rx;
-import com.huawei.multimedia.audiokit.vu;
+import com.huawei.multimedia.audiokit.SdkInitializer;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
@@ -17,7 +19,7 @@ import com.tencent.tauth.Tencent;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class BaseApplication extends Application implements au {
+public final class BaseApplication extends Application implements ImageLoaderFactory {
 
     public static Tencent tencent;
 
@@ -56,7 +58,13 @@ public final class BaseApplication extends Application implements au {
         MMKV kv = KvStore.mmkv;
         // Runs only once the first-launch flag has been cleared
         if (kv != null && !kv.a("TAG_FIRST_LAUNCH", true)) {
-            vu.a(this);
+            SdkInitializer.initSdks(this);
         }
+    }
+
+    /** Coil's loader for the app's images (avatars). */
+    @Override
+    public ImageLoader newImageLoader() {
+        return new ImageLoader.Builder(this).crossfade(true).build();
     }
 }

@@ -7,15 +7,21 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.solvalin.musiceditor.base.BaseApplication
+import com.solvalin.musiceditor.bean.AccompanyInfo
 import com.solvalin.musiceditor.bean.AppInfo
 import com.solvalin.musiceditor.bean.TimesBean
 import com.solvalin.musiceditor.bean.VipBean
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
+import java.io.File
 import java.io.IOException
 import java.lang.reflect.Type
 
@@ -34,15 +40,24 @@ object ApiManager {
     fun getVipMember(memberId: String): LiveData<ApiResponse<VipBean>> =
         post("getVipMember", mapOf("memberId" to memberId), VipBean::class.java)
 
+    /** Uploads the audio file (multipart part "file"); the answer has the addresses of its vocals and accompaniment. */
+    fun Accompany(path: String): LiveData<ApiResponse<AccompanyInfo>> {
+        val file = File(path)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
+            .build()
+        return post("Accompany", emptyMap(), AccompanyInfo::class.java, body)
+    }
+
     private fun baseUrl(): String {
         val app = BaseApplication.instance
         val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
         return info.metaData.getString("API_BASE_URL")!!
     }
 
-    private fun <T> post(name: String, form: Map<String, String>, type: Type): LiveData<ApiResponse<T>> {
+    private fun <T> post(name: String, form: Map<String, String>, type: Type, upload: RequestBody? = null): LiveData<ApiResponse<T>> {
         val result = MutableLiveData<ApiResponse<T>>()
-        val body = FormBody.Builder().apply { form.forEach { (key, value) -> add(key, value) } }.build()
+        val body = upload ?: FormBody.Builder().apply { form.forEach { (key, value) -> add(key, value) } }.build()
         val request = Request.Builder().url(baseUrl() + name).post(body).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {

@@ -1,13 +1,17 @@
 package com.solvalin.musiceditor.net;
 
-import com.huawei.multimedia.audiokit.ib0;
-import com.huawei.multimedia.audiokit.m40;
-import com.huawei.multimedia.audiokit.mb0;
-import com.huawei.multimedia.audiokit.mc;
-import com.huawei.multimedia.audiokit.pa0;
-import com.huawei.multimedia.audiokit.qa0;
-import com.huawei.multimedia.audiokit.qc;
-import com.huawei.multimedia.audiokit.un;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.solvalin.musiceditor.base.BaseApplication;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +24,7 @@ import java.io.InputStream;
  */
 public class DownloadUtil {
     private static DownloadUtil downloadUtil;
-    private final m40 okHttpClient;
+    private final OkHttpClient okHttpClient;
 
     /**
      * Lazily creates one shared instance on first call, so every download goes through the same
@@ -34,7 +38,7 @@ public class DownloadUtil {
     }
 
     private DownloadUtil() {
-        okHttpClient = new m40();
+        okHttpClient = new OkHttpClient();
     }
 
     /**
@@ -42,26 +46,26 @@ public class DownloadUtil {
      * reach the listener as the exception text.
      */
     public void download(String url, final String savePath, final OnDownloadListener listener) {
-        pa0 builder = new pa0();
-        builder.g(url);
-        qa0 request = builder.a();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request request = builder.build();
         // 放入请求队列
-        okHttpClient.a(request).d(new qc() {
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(mc call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 listener.onDownloadFailed(e.toString());
             }
 
             @Override
-            public void onResponse(mc call, ib0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 byte[] buf = new byte[2048];
                 File file = new File(savePath);
                 int len;
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
-                    is = response.g.byteStream();
-                    long total = response.g.contentLength();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
@@ -105,23 +109,23 @@ public class DownloadUtil {
     /**
      * Posts body to the text-to-speech endpoint and saves the returned audio to savePath.
      */
-    public void download(un body, final String savePath, final OnDownloadListener listener) {
-        pa0 builder = new pa0();
-        builder.g("http://tsn.baidu.com/text2audio");
-        builder.e(body);
-        qa0 r = builder.a();
+    public void download(RequestBody body, final String savePath, final OnDownloadListener listener) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(ttsUrl());
+        builder.post(body);
+        Request r = builder.build();
         // 放入请求队列
-        okHttpClient.a(r).d(new qc() {
+        okHttpClient.newCall(r).enqueue(new Callback() {
             @Override
-            public void onFailure(mc call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 listener.onDownloadFailed(e.toString());
             }
 
             @Override
-            public void onResponse(mc call, ib0 response) throws IOException {
-                mb0 body = response.g;
+            public void onResponse(Call call, Response response) throws IOException {
+                ResponseBody body = response.body();
                 // 只处理音频类型的响应
-                if (body.contentType().a.contains("audio/")) {
+                if (body.contentType().toString().contains("audio/")) {
                     byte[] buf = new byte[2048];
                     File file = new File(savePath);
                     int len;
@@ -167,6 +171,17 @@ public class DownloadUtil {
                 }
             }
         });
+    }
+
+    /** The text-to-speech endpoint: the manifest's TTS_URL meta-data. */
+    private static String ttsUrl() {
+        BaseApplication app = BaseApplication.instance;
+        try {
+            ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData.getString("TTS_URL");
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public interface OnDownloadListener {

@@ -117,7 +117,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
         // 显示成功提示信息
         ((HintDialog) hintDialog$delegate.getValue()).showHint("重命名成功！");
         // Posted so screens observing this channel reload the audio list with the new name.
-        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
+        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
     public final void onDeleteConfirmed() {
         MediaUtils2.deleteFile(audioPath);  // 删除音频文件
         MediaUtils2.deleteAudioByPath(this, audioPath);  // 删除音频文件路径
-        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");  // 通知刷新列表
+        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");  // 通知刷新列表
         // The page closes because audioPath no longer points to a file.
         finish();  // 关闭当前页面
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.gy;
-import com.huawei.multimedia.audiokit.iy;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ps;
 import com.huawei.multimedia.audiokit.ss;
@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.us;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityHuaWeiLoginBinding;
-import com.solvalin.musiceditor.tools.commonTools.LiveDataBus$StickyLiveData;
+import com.solvalin.musiceditor.tools.commonTools.LiveDataBus;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import com.tencent.tauth.Tencent;
 
@@ -25,7 +25,7 @@ import com.tencent.tauth.Tencent;
  * Each request's outcome arrives in one of the nested observer classes.
  */
 public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWeiLoginBinding> {
-    public final mh0 hintDialogLazy;
+    public final SynchronizedLazy hintDialogLazy;
     public final us tencentListener;
     public static final int ERROR_CODE_NONE = 0;
     /**
@@ -36,7 +36,7 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
     public String loginToken;
 
     public HuaWeiLoginActivity() {
-        this.hintDialogLazy = new mh0(new za(this, 2));
+        this.hintDialogLazy = new SynchronizedLazy(new za(this, 2));
         this.tencentListener = new us(this, 1);
     }
 
@@ -62,11 +62,11 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
 
     @Override
     public final void initView() {
-        LiveDataBus$StickyLiveData channel = iy.a("WX_CODE_SUCCESS");
+        LiveDataBus.StickyLiveData channel = LiveDataBusCache.getChannel("WX_CODE_SUCCESS");
         ss wxCodeCallback = new ss(this, 0);
         // Both channels use this activity as owner, so their callbacks are tied to its lifecycle.
         channel.observeSticky(this, new gy(1, wxCodeCallback));
-        LiveDataBus$StickyLiveData channel2 = iy.a("WX_CODE_FAIL");
+        LiveDataBus.StickyLiveData channel2 = LiveDataBusCache.getChannel("WX_CODE_FAIL");
         ss wxCodeCallback2 = new ss(this, 1);
         channel2.observeSticky(this, new gy(1, wxCodeCallback2));
     }

@@ -5,14 +5,16 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.huawei.multimedia.audiokit.KvStore;
+import com.huawei.multimedia.audiokit.UserStateChecker;
 import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.mg0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.od0;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.x40;
 import com.huawei.multimedia.audiokit.xc;
-import com.huawei.multimedia.audiokit.y40;
+import com.huawei.multimedia.audiokit.SdkInitializer;
+import com.huawei.multimedia.audiokit.SplashActivityHolder;
+import com.huawei.multimedia.audiokit.SplashAdListener2;
+import com.huawei.multimedia.audiokit.SplashHolder;
 import com.huawei.multimedia.audiokit.za;
 import com.qq.e.ads.splash.SplashAD;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -28,11 +30,11 @@ import com.tencent.mmkv.MMKV;
 public final class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> implements od0 {
     public static final int DEFAULT_CODE2 = 0;
     public boolean firstLaunch;
-    public final mh0 secrecyDialogLazy;
+    public final SynchronizedLazy secrecyDialogLazy;
 
     public SplashActivity() {
         firstLaunch = true;
-        secrecyDialogLazy = new mh0(new za(this, 3));
+        secrecyDialogLazy = new SynchronizedLazy(new za(this, 3));
     }
 
     public final void navigateAfterDelay(long delay) {
@@ -61,7 +63,7 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
         if (firstLaunch) {
             ((SecrecyDialogFragment) secrecyDialogLazy.getValue()).show();
         } else {
-            boolean isLogin = !fh0.U(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+            boolean isLogin = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
             MMKV mmkv = KvStore.mmkv;
             // An ad runs only when KvStore.mmkv exists, showAdvert is stored true, and isLogin holds.
             boolean showAdvert = mmkv == null || !mmkv.a("showAdvert", false) ? false : isLogin;
@@ -69,29 +71,29 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
             if (showAdvert) {
                 FrameLayout container = getBinding().splashContainer;
                 oo0.k(container, "binding.splashContainer");
-                mg0 holder = new mg0(this);
-                // Ad platform: 0 shows the splash ad directly here, other values go through y40
+                SplashActivityHolder holder = new SplashActivityHolder(this);
+                // Ad platform: 0 shows the splash ad directly here, other values go through SplashHolder
                 Integer platform = 2;
-                // These y40 fields are set before any branch, so all paths see this activity and
+                // These SplashHolder fields are set before any branch, so all paths see this activity and
                 // holder.
-                y40.b = this;
-                y40.c = this;
-                y40.d = holder;
-                // With platform fixed at 2, y40.a(container) always runs. Platform 1 would make
-                // the same call.
+                SplashHolder.context = this;
+                SplashHolder.activity = this;
+                SplashHolder.openScreenListener = holder;
+                // With platform fixed at 2, SplashHolder.loadSplashAd(container) always runs. Platform 1
+                // would make the same call.
                 if (platform == null || platform != 0) {
                     if (platform == null || platform != 1) {
-                        y40.a(container);
+                        SplashHolder.loadSplashAd(container);
                     } else {
-                        y40.a(container);
+                        SplashHolder.loadSplashAd(container);
                     }
                 } else {
-                    Activity activity = y40.c;
+                    Activity activity = SplashHolder.activity;
                     if (activity == null) {
                         oo0.E("mActivity");
                         throw null;
                     }
-                    x40 adListener = new x40(container);
+                    SplashAdListener2 adListener = new SplashAdListener2(container);
                     new SplashAD(activity, "YOUR_SPLASH_POS_ID", adListener, 3000).showFullScreenAd(container);
                 }
             } else {
@@ -103,5 +105,19 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
 
     @Override
     public final void initListener() {
+    }
+
+    /** Consent given: remember it, start the SDKs that wait for it, and go on to Home. */
+    @Override
+    public final void onAgree() {
+        KvStore.put(false, "TAG_FIRST_LAUNCH");
+        SdkInitializer.initSdks(getApplicationContext());
+        navigateAfterDelay(0);
+    }
+
+    /** Consent refused: the app can't be used, so it closes. */
+    @Override
+    public final void onRefuse() {
+        finish();
     }
 }

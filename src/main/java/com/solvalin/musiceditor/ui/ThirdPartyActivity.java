@@ -3,7 +3,7 @@ package com.solvalin.musiceditor.ui;
 import android.os.Bundle;
 
 import com.huawei.multimedia.audiokit.bj0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -26,7 +26,7 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
     public ThirdPartyActivity() {
         za initializer = new za(this, 4);
         // The constructed object is not kept in any field.
-        new mh0(initializer);
+        new SynchronizedLazy(initializer);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.solvalin.musiceditor.wxapi;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.solvalin.musiceditor.base.BaseApplication;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -53,18 +53,18 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                         SendAuth.Resp authResp = (SendAuth.Resp) resp;
                         String code = authResp.code;
                         this.resultMessage = "登录成功";
-                        iy.a("WX_CODE_SUCCESS").postStickyValue(code);
+                        LiveDataBusCache.getChannel("WX_CODE_SUCCESS").postStickyValue(code);
                         this.finish();
                     }
                 }
             } else {
                 this.resultMessage = "请求被拒绝 !";
-                iy.a("WX_CODE_FAIL").postStickyValue(this.resultMessage);
+                LiveDataBusCache.getChannel("WX_CODE_FAIL").postStickyValue(this.resultMessage);
                 this.finish();
             }
         } else {
             this.resultMessage = "操作取消 !";
-            iy.a("WX_CODE_FAIL").postStickyValue(this.resultMessage);
+            LiveDataBusCache.getChannel("WX_CODE_FAIL").postStickyValue(this.resultMessage);
             this.finish();
         }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.solvalin.musiceditor.base.BaseApplication;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -51,10 +51,10 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         if (resp != null && resp.getType() == 5) {
             // Success posts "1"; every non-zero code, including a user cancel, posts "2".
             if (resp.errCode == 0) {
-                iy.a("WECHAT_PAY_SUCCESS").postStickyValue("1");
+                LiveDataBusCache.getChannel("WECHAT_PAY_SUCCESS").postStickyValue("1");
                 this.finish();
             } else {
-                iy.a("WECHAT_PAY_SUCCESS").postStickyValue("2");
+                LiveDataBusCache.getChannel("WECHAT_PAY_SUCCESS").postStickyValue("2");
                 this.finish();
             }
         }

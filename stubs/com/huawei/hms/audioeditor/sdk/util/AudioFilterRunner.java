@@ -18,6 +18,9 @@ public final class AudioFilterRunner {
     /** ffmpeg could not be started or exited with an error. */
     public static final int ERROR_PROCESS = 1002;
 
+    /** Output extensions ffmpeg can write audio to here; other input extensions give a ".wav" output. */
+    static final List<String> WRITABLE = List.of(".mp3", ".wav", ".m4a", ".aac", ".flac", ".ogg", ".mp4");
+
     public static String ffmpeg = "/usr/bin/ffmpeg";
     public static String ffprobe = "/usr/bin/ffprobe";
 
@@ -28,8 +31,8 @@ public final class AudioFilterRunner {
     public static String outputPath(String in, String outDir, String name) {
         String fileName = name == null || name.isEmpty() ? "output" : name;
         if (extension(fileName).isEmpty()) {
-            String ext = in == null ? "" : extension(new File(in).getName());
-            fileName += ext.isEmpty() ? ".wav" : ext;
+            String ext = in == null ? "" : extension(new File(in).getName()).toLowerCase(Locale.ROOT);
+            fileName += WRITABLE.contains(ext) ? ext : ".wav";
         }
         return new File(outDir == null ? "." : outDir, fileName).getPath();
     }

@@ -14,7 +14,7 @@ import com.huawei.multimedia.audiokit.h2;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.ko0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.x6;
@@ -44,7 +44,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
     public z6 audioPlayer;
     // 1 = original audio, 2 = vocals, 3 = accompaniment
     public int playType;
-    public final mh0 hintDialog;
+    public final SynchronizedLazy hintDialog;
     public String vocalsUrl;
     public String accompanimentUrl;
     public String vocalsSavePath;
@@ -65,7 +65,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
 
     public AudioAccompanyActivity() {
         za initializer = new za(this, 5);
-        hintDialog = new mh0(initializer);
+        hintDialog = new SynchronizedLazy(initializer);
         vocalsUrl = "";
         accompanimentUrl = "";
         vocalsSavePath = "";

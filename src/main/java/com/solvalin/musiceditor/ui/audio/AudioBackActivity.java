@@ -17,7 +17,7 @@ import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.hy;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.q2;
@@ -44,7 +44,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
      */
     public String audioFormat = "mp3";
     public String outputPath = "";
-    public final mh0 viewModel;
+    public final SynchronizedLazy viewModel;
     public Handler progressHandler;
     public final pq0 progressUpdater;
 
@@ -54,7 +54,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
 
     public AudioBackActivity() {
         za initializer = new za(this, 6);
-        viewModel = new mh0(initializer);
+        viewModel = new SynchronizedLazy(initializer);
         // The no-argument Handler binds to the looper of the thread that constructs the activity.
         progressHandler = new Handler();
         progressUpdater = new pq0(this, 7);

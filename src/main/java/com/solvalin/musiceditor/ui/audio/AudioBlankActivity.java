@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.w2;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -37,7 +37,7 @@ public final class AudioBlankActivity extends BaseBindingActivity<ActivityAudioB
     public final List<String> channels = cp0.O(new String[]{"\u5de6\u58f0\u9053", "\u53f3\u58f0\u9053", "\u53cc\u58f0\u9053"});
     public final List<Integer> samplingRates = cp0.O(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000,
             96000});
-    public final mh0 showDialog;
+    public final SynchronizedLazy showDialog;
 
     static {
         DEFAULT_FLAG = 0;
@@ -45,7 +45,7 @@ public final class AudioBlankActivity extends BaseBindingActivity<ActivityAudioB
 
     public AudioBlankActivity() {
         za initializer = new za(this, 7);
-        showDialog = new mh0(initializer);
+        showDialog = new SynchronizedLazy(initializer);
     }
 
     @Override

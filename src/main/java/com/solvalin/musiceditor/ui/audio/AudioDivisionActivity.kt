@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.b4
 import com.huawei.multimedia.audiokit.c8
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.io0
-import com.huawei.multimedia.audiokit.iy
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ko0
 import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.pq0
@@ -203,7 +203,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
 
             // 全部片段分割完成后，跳转到作品列表
             if (outputPaths.isNotEmpty()) {
-                iy.a("REFRESH_AUDIO_LIST").b("REFRESH_AUDIO_LIST")
+                LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").postStickyValue("REFRESH_AUDIO_LIST")
                 val bundle = bundleOf()
                 startActivity(
                     Intent(this, WorkListActivity::class.java).apply { putExtras(bundle) },

@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.ja0;
 import com.huawei.multimedia.audiokit.k4;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -51,7 +51,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
     public String bitRate = "256";
     public String samplingRate = "16000";
 
-    public final mh0 bindingDelegate = new mh0(new za(this, 9));
+    public final SynchronizedLazy bindingDelegate = new SynchronizedLazy(new za(this, 9));
 
     @Override
     public final void initListener() {

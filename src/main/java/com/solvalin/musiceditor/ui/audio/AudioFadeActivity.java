@@ -9,7 +9,7 @@ import android.text.format.Formatter;
 import com.huawei.multimedia.audiokit.b5;
 import com.huawei.multimedia.audiokit.c5;
 import com.huawei.multimedia.audiokit.le0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -30,7 +30,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
      * Whole seconds, truncated: 125400 gives 125 and a half of 62.
      */
     public int halfDuration;
-    public final mh0 bindingDelegate = new mh0(new za(this, 12));
+    public final SynchronizedLazy bindingDelegate = new SynchronizedLazy(new za(this, 12));
 
 
     /**

@@ -17,7 +17,7 @@ import com.huawei.multimedia.audiokit.hy;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.p2;
 import com.huawei.multimedia.audiokit.pq0;
@@ -56,7 +56,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
     public MediaPlayer mediaPlayer;
     public ObjectAnimator rotateAnimator;
     public String outputPath = "";
-    public final mh0 lazyValue = new mh0(new za(this, 13));
+    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 13));
 
     public Handler progressHandler = new Handler();
     public final pq0 progressUpdater = new pq0(this, 10);

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
-import com.huawei.multimedia.audiokit.gy
-import com.huawei.multimedia.audiokit.iy
-import com.huawei.multimedia.audiokit.ko0
+import com.huawei.multimedia.audiokit.FunctionObserver
+import com.huawei.multimedia.audiokit.LiveDataBusCache
+import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.lj0
 import com.huawei.multimedia.audiokit.lo0
-import com.huawei.multimedia.audiokit.o5
+import com.huawei.multimedia.audiokit.AudioInsertClickListener
 import com.huawei.multimedia.audiokit.oo0
-import com.huawei.multimedia.audiokit.p5
-import com.huawei.multimedia.audiokit.pq0
+import com.huawei.multimedia.audiokit.AudioInsertPresenter
+import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.t5
-import com.huawei.multimedia.audiokit.vi
-import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.xc
+import com.huawei.multimedia.audiokit.CallbackDispatcher
+import com.huawei.multimedia.audiokit.CompletionListener
+import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -32,38 +32,40 @@ import java.io.File
 class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
     lj0 {
 
-    private var mediaInfo: MediaInfo? = null
+    @JvmField var mediaInfo: MediaInfo? = null
 
-    private var duration: Long = 0
+    @JvmField var duration: Long = 0
 
     //第一次调进来，设置的播放位置0
-    private var currentPosition: Long = 0
-    private var audioPath: String? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var insertPath = ""
+    @JvmField var currentPosition: Long = 0
+    @JvmField var audioPath: String? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var insertPath = ""
+    /** The audio to insert, chosen in the audio list (INTENT_AUDIO). */
+    @JvmField var insertAudioPath: String? = null
     private var tempPath = ""
-    private var outputPath = ""
+    @JvmField var outputPath = ""
     val hintDialog: HintDialog by lazy { HintDialog(this) }
-    private val dialog by lazy(t5(this, 1))
+    @JvmField val lazyDialog = lazy(t5(this, 1))
     private val speed: Float = 1f
     private val volume: Float = 1f
     /**
      * Replaced in initView with the value derived from the source path.
      */
-    private var extension = ".m4a"
+    @JvmField var extension = ".m4a"
 
-    private var autoPlay: Boolean = true
+    @JvmField var autoPlay: Boolean = true
     /**
      * A no-argument Handler binds to the looper of the creating thread, here the main thread.
      */
     private val handler = Handler()
 
-    private val progressHandler = ko0(this, Looper.getMainLooper(), 3)
+    @JvmField val uiHandler = ActivityMessageHandler(this, Looper.getMainLooper(), 3)
 
-    private val playerRunnable = xc(this, 20)
+    private val playerRunnable = ActionRunnable(this, 20)
 
     // 播放进度
-    private val progressRunnable = pq0(this, 11)
+    @JvmField val playbackTask = PollingTaskRunnable(this, 11)
 
 
     override fun initView() {
@@ -74,12 +76,12 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
 
         extension = "${lo0.u(mediaInfo!!.path)}"
 
-        val channel = iy.a("INTENT_AUDIO")
+        val channel = LiveDataBusCache.getChannel("INTENT_AUDIO")
 
         channel.observeSticky(
-            this, gy(
+            this, FunctionObserver(
                 2,
-                vi(this, 4)
+                CallbackDispatcher(this, 4)
             )
         )
     }
@@ -98,7 +100,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
                     newPlayer.setDataSource(audioPath)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    hintDialog.showMessage("文件错误")
+                    hintDialog.showHint("文件错误")
                 }
                 mediaPlayer!!.prepare()
                 mediaPlayer!!.start()
@@ -109,7 +111,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
             // Speed and volume stay at 1, so playback runs at normal rate and full level.
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(speed)
             mediaPlayer!!.setVolume(volume, volume)
-            mediaPlayer!!.setOnCompletionListener(x6(this, 7))
+            mediaPlayer!!.setOnCompletionListener(CompletionListener(this, 7))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -118,52 +120,52 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
         binding.tvEndTime.text = oo0.u(duration)
         // Removing first keeps repeated calls from queuing two progress loops. The first tick
         // comes 20 ms later.
-        progressHandler.removeCallbacks(progressRunnable)
-        progressHandler.postDelayed(progressRunnable, 20L)
-        binding.audioEditView.setOnScrollListener(p5(this))
+        uiHandler.removeCallbacks(playbackTask)
+        uiHandler.postDelayed(playbackTask, 20L)
+        binding.audioEditView.setOnScrollListener(AudioInsertPresenter(this))
         handler.postDelayed(playerRunnable, 300L)
     }
 
 
     override fun initListener() {
         binding.imStartAdd.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 0
             )
         )
         binding.imStartReduce.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 1
             )
         )
         binding.imPlay.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 2
             )
         )
         binding.viewSetStartTime.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 3
             )
         )
         binding.changeStartTime.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 4
             )
         )
         binding.viewSave.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 5
             )
         )
         binding.viewSelectAudio.setOnClickListener(
-            o5(
+            AudioInsertClickListener(
                 this,
                 6
             )
@@ -174,7 +176,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
     /**
      * "vibrator" is the Context.VIBRATOR_SERVICE name. A 20 ms pulse needs the VIBRATE permission.
      */
-    fun vibrate() {
+    fun vibrate3() {
         val vibrator = getSystemService("vibrator") as Vibrator
         vibrator.vibrate(20L)
     }
@@ -184,6 +186,11 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
         super.onCreate(savedInstanceState)
 
 
+    }
+
+    companion object {
+        const val INIT_MARKER = 0
+        const val defaultValue = 0
     }
 
     /**
@@ -221,7 +228,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
         }
 
         // Posted runnables are cancelled so none runs against the released player.
-        progressHandler.removeCallbacks(progressRunnable)
+        uiHandler.removeCallbacks(playbackTask)
         handler.removeCallbacks(playerRunnable)
         // An empty insertPath means no inserted file. Only a regular file is deleted.
         if (insertPath.isNotEmpty()) {

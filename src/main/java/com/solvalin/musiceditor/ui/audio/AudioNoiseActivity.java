@@ -11,7 +11,7 @@ import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.v6;
 import com.huawei.multimedia.audiokit.x4;
@@ -30,7 +30,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
     public MediaPlayer mediaPlayer;
     public ObjectAnimator rotateAnimator;
     public Handler progressHandler = new Handler();
-    public final mh0 lazyValue = new mh0(new za(this, 14));
+    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 14));
     /**
      * Created at the end of initData, after the player setup, so it exists even when that setup
      * fails.

@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.d7;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -41,7 +41,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
             8000, 11025, 16000, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
 
     public String outputPath = "";
-    public final mh0 lazyValue = new mh0(new za(this, 15));
+    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 15));
 
     public Handler progressHandler = new Handler();
     public final pq0 progressUpdater = new pq0(this, 13);

@@ -5,12 +5,12 @@ import android.os.Environment;
 
 import com.huawei.hms.audioeditor.sdk.HAESpaceRenderFile;
 import com.huawei.hms.audioeditor.sdk.SpaceRenderMode;
-import com.huawei.multimedia.audiokit.ja;
-import com.huawei.multimedia.audiokit.mh0;
-import com.huawei.multimedia.audiokit.u7;
+import com.huawei.multimedia.audiokit.AudioSpaceCheckListener;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
+import com.huawei.multimedia.audiokit.SeekBarListener2;
+import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.v7;
-import com.huawei.multimedia.audiokit.x4;
-import com.huawei.multimedia.audiokit.x7;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -35,8 +35,8 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
                     .getAbsolutePath() + "/MusicEditor";
     public static final int DEFAULT_FLAG = 0x0;
-    public final mh0 lazyHelper;
-    public int state = 1;
+    public final SynchronizedLazy lazyHelper;
+    public int rotation = 1;
 
     public AudioSpaceActivity() {
         // These defaults must match the label texts "2", "1.0" and "90" that initListener writes,
@@ -46,7 +46,7 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
         this.angle = 90;
 
         lazyHelper =
-                new mh0(new za(this, 16));
+                new SynchronizedLazy(new za(this, 16));
     }
 
     /**
@@ -55,22 +55,22 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
     @Override
     public final void initListener() {
         (getBinding()).switchGd.setOnCheckedChangeListener(new
-                u7(this, 0));
+                AudioSpaceCheckListener(this, 0));
 
         (getBinding()).switchDt.setOnCheckedChangeListener(new
-                u7(this, 1));
+                AudioSpaceCheckListener(this, 1));
 
         (getBinding()).switchKz.setOnCheckedChangeListener(new
-                u7(this, 2));
+                AudioSpaceCheckListener(this, 2));
 
         (getBinding()).viewSBSurround.setOnSeekBarChangeListener(new
-                x7(this, 0));
+                SeekBarListener2(this, 0));
 
         (getBinding()).viewSbRadius.setOnSeekBarChangeListener(new
-                x7(this, 1));
+                SeekBarListener2(this, 1));
 
         (getBinding()).viewSBAngled.setOnSeekBarChangeListener(new
-                x7(this, 2));
+                SeekBarListener2(this, 2));
 
         (getBinding()).viewTvSurround.setText("2");
         (getBinding()).viewTvRadius.setText("1.0");
@@ -86,7 +86,7 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
                 (getBinding()).renderTop1);
         (getBinding()).renderTop1.setBrother(
                 (getBinding()).renderFront1);
-        (getBinding()).btSave.setOnClickListener(new ja(this, 8));
+        (getBinding()).btSave.setOnClickListener(new ClickDispatcher(this, 8));
     }
 
 
@@ -111,8 +111,8 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
         return formatter.format(curDate);
     }
 
-    public final x4 callback =
-            new x4(this, 2);
+    public final SoundCallbackDispatcher callback =
+            new SoundCallbackDispatcher(this, 2);
 
 
     @Override

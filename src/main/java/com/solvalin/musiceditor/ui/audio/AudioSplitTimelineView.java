@@ -15,26 +15,26 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.huawei.multimedia.audiokit.b8;
+import com.huawei.multimedia.audiokit.AudioSplitClip;
+import com.huawei.multimedia.audiokit.SortComparator;
 import com.huawei.multimedia.audiokit.c8;
-import com.huawei.multimedia.audiokit.ce;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.d8;
-import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.ge;
-import com.huawei.multimedia.audiokit.i3;
-import com.huawei.multimedia.audiokit.s1;
-import com.huawei.multimedia.audiokit.vb0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class AudioSplitTimelineView extends View {
     private static final long MIN_CLIP_MS = 500;
-    public final ArrayList<b8> clips = new ArrayList<>();
-    public final s1 clipCache = new s1();
-    public final s1 clipScratch = new s1();
+    public final ArrayList<AudioSplitClip> clips = new ArrayList<>();
+    public final ArrayDeque<d8> clipCache = new ArrayDeque<>();
+    public final ArrayDeque<d8> clipScratch = new ArrayDeque<>();
     public c8 listener;
     public Bitmap waveform;
     public long durationMs = 1;
@@ -120,8 +120,8 @@ public final class AudioSplitTimelineView extends View {
         return playheadMs;
     }
 
-    public List<b8> getClips() {
-        return ge.j0(clips, new i3(1));
+    public List<AudioSplitClip> getClips() {
+        return CollectionsKt.sortedWith(clips, new SortComparator(1));
     }
 
     public void setDurationAndName(long durationMs, String title) {
@@ -130,18 +130,18 @@ public final class AudioSplitTimelineView extends View {
         long previousDuration = durationMs < 1 ? 1 : durationMs;
         // Must be computed before durationMs is overwritten below: it checks whether the only clip
         // spans exactly 0 to the old duration. Only such a clip is stretched to the new duration.
-        boolean wasSingleFull = clips.size() == 1 && clips.get(0).b == 0 && clips.get(0).c == this.durationMs;
+        boolean wasSingleFull = clips.size() == 1 && clips.get(0).startMs == 0 && clips.get(0).endMs == this.durationMs;
         this.durationMs = previousDuration;
-        this.title = fh0.b0(title) ? "音频" : title;
+        this.title = StringsKt.isBlank(title) ? "音频" : title;
         // With no clips, one clip is created over the whole range and selected. A single
         // full-length clip is stretched. Any other set of clips is left untouched, even if it now
         // ends past or short of the new duration.
         if (clips.isEmpty()) {
-            clips.add(new b8(nextClipId++, 0L, this.durationMs, this.title));
-            selectedClipId = clips.get(0).a;
+            clips.add(new AudioSplitClip(nextClipId++, 0L, this.durationMs, this.title));
+            selectedClipId = clips.get(0).id;
             playheadMs = 0;
         } else if (wasSingleFull) {
-            clips.get(0).c = this.durationMs;
+            clips.get(0).endMs = this.durationMs;
         }
         invalidate();
         if (listener != null) {
@@ -154,10 +154,10 @@ public final class AudioSplitTimelineView extends View {
         invalidate();
     }
 
-    public b8 getSelectedClip() {
-        b8 selected = null;
-        for (b8 clip : clips) {
-            if (clip.a == selectedClipId) {
+    public AudioSplitClip getSelectedClip() {
+        AudioSplitClip selected = null;
+        for (AudioSplitClip clip : clips) {
+            if (clip.id == selectedClipId) {
                 selected = clip;
                 break;
             }
@@ -165,11 +165,11 @@ public final class AudioSplitTimelineView extends View {
         return selected;
     }
 
-    public b8 clipAtPlayhead() {
-        for (b8 clip : clips) {
+    public AudioSplitClip clipAtPlayhead() {
+        for (AudioSplitClip clip : clips) {
             // The playhead must be at least MIN_CLIP_MS inside both ends, so a clip of 1000 ms or
             // shorter is never returned.
-            if (playheadMs >= clip.b + MIN_CLIP_MS && playheadMs <= clip.c - MIN_CLIP_MS) {
+            if (playheadMs >= clip.startMs + MIN_CLIP_MS && playheadMs <= clip.endMs - MIN_CLIP_MS) {
                 return clip;
             }
         }
@@ -177,7 +177,7 @@ public final class AudioSplitTimelineView extends View {
     }
 
     public void seekTo(long timeMs) {
-        playheadMs = vb0.k(timeMs, 0L, durationMs);
+        playheadMs = RangesKt.coerceIn(timeMs, 0L, durationMs);
         invalidate();
         if (listener != null) {
             ((AudioDivisionActivity) listener).seekPlayer(playheadMs);
@@ -188,9 +188,9 @@ public final class AudioSplitTimelineView extends View {
     }
 
     public void rewindToFirstClip() {
-        b8 first = (b8) ge.a0(getClips());
+        AudioSplitClip first = CollectionsKt.firstOrNull(getClips());
         if (first == null) return;
-        playheadMs = first.b;
+        playheadMs = first.startMs;
         scrollX = 0f;
         invalidate();
         if (listener != null) {
@@ -208,8 +208,8 @@ public final class AudioSplitTimelineView extends View {
 
     public d8 createState() {
         // The state receives a new list, so later add or remove on clips does not change it.
-        ArrayList<b8> cloned = new ArrayList<>(ce.V(clips));
-        for (b8 clip : clips) cloned.add(b8.a(clip));
+        ArrayList<AudioSplitClip> cloned = new ArrayList<>(clips.size());
+        for (AudioSplitClip clip : clips) cloned.add(AudioSplitClip.copy(clip));
         return new d8(cloned, selectedClipId, playheadMs);
     }
 
@@ -217,8 +217,8 @@ public final class AudioSplitTimelineView extends View {
         // The current clips are cleared first so the restored list replaces them instead of being
         // appended.
         clips.clear();
-        ArrayList<b8> copies = new ArrayList<>(ce.V(state.a));
-        for (b8 clip : state.a) copies.add(b8.a(clip));
+        ArrayList<AudioSplitClip> copies = new ArrayList<>(state.a.size());
+        for (AudioSplitClip clip : state.a) copies.add(AudioSplitClip.copy(clip));
         clips.addAll(copies);
         selectedClipId = state.b;
         playheadMs = state.c;
@@ -233,7 +233,7 @@ public final class AudioSplitTimelineView extends View {
 
     private void setZoom(float value) {
         float oldZoom = zoom;
-        float newZoom = vb0.i(value, 1f, 8f);
+        float newZoom = RangesKt.coerceIn(value, 1f, 8f);
         // Changes under 0.01 return early, so a zoom request that changes nothing also skips the
         // listener update.
         if (Math.abs(newZoom - oldZoom) < 0.01f) {
@@ -245,7 +245,7 @@ public final class AudioSplitTimelineView extends View {
         // and scrollX=100 gives focus 200. If the new zoom doubles the content, x becomes 600 and
         // scrollX becomes 400, so the playhead stays 200 px into the view.
         zoom = newZoom;
-        scrollX = vb0.i(timeToX(playheadMs) - focus, 0f, maxScrollX());
+        scrollX = RangesKt.coerceIn(timeToX(playheadMs) - focus, 0f, maxScrollX());
         invalidate();
         if (listener != null) {
             ((AudioDivisionActivity) listener).updateButtonStates();
@@ -264,9 +264,9 @@ public final class AudioSplitTimelineView extends View {
         float margin = dpToPx(48f);
         float relative = x - scrollX;
         if (relative < margin) {
-            scrollX = vb0.i(x - margin, 0f, maxScrollX());
+            scrollX = RangesKt.coerceIn(x - margin, 0f, maxScrollX());
         } else if (relative > getWidth() - margin) {
-            scrollX = vb0.i(x - getWidth() + margin, 0f, maxScrollX());
+            scrollX = RangesKt.coerceIn(x - getWidth() + margin, 0f, maxScrollX());
         }
     }
 
@@ -274,7 +274,7 @@ public final class AudioSplitTimelineView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The scroll limit depends on width, so scrollX is re-clamped whenever the size changes.
-        scrollX = vb0.i(scrollX, 0f, maxScrollX());
+        scrollX = RangesKt.coerceIn(scrollX, 0f, maxScrollX());
     }
 
     @Override
@@ -335,11 +335,11 @@ public final class AudioSplitTimelineView extends View {
             }
         }
 
-        List<b8> sorted = getClips();
+        List<AudioSplitClip> sorted = getClips();
         for (int index = 0; index < sorted.size(); index++) {
-            b8 clip = sorted.get(index);
-            float left = timeToScrollX(clip.b);
-            float right = timeToScrollX(clip.c);
+            AudioSplitClip clip = sorted.get(index);
+            float left = timeToScrollX(clip.startMs);
+            float right = timeToScrollX(clip.endMs);
             // Each clip after the first loses half the gap on its left edge, so adjacent clips are
             // separated by the full 5dp gap.
             float leftInset = index > 0 ? getGapPx() / 2f : 0f;
@@ -363,14 +363,14 @@ public final class AudioSplitTimelineView extends View {
             waveformDstRect.set(clipRect.left + dpToPx(1.5f), waveTop, clipRect.right - dpToPx(1.5f), waveBottom - dpToPx(1.5f));
 
             Bitmap source = waveform;
-            long clipStart = clip.b;
+            long clipStart = clip.startMs;
             if (source != null && !source.isRecycled() && durationMs > 0) {
                 // The clip's time range maps proportionally onto bitmap columns. A clip from 15
                 // 000 to 30 000 ms of 60 000 in a 1200 px bitmap gives columns 300 to 600.
                 // sourceRight is passed sourceLeft + 1 as its lower bound so the source rect is
                 // never empty.
-                int sourceLeft = vb0.j((int) ((float) clipStart / durationMs * source.getWidth()), 0, source.getWidth());
-                int sourceRight = vb0.j((int) ((float) clip.c / durationMs * source.getWidth()), sourceLeft + 1, source.getWidth());
+                int sourceLeft = RangesKt.coerceIn((int) ((float) clipStart / durationMs * source.getWidth()), 0, source.getWidth());
+                int sourceRight = RangesKt.coerceIn((int) ((float) clip.endMs / durationMs * source.getWidth()), sourceLeft + 1, source.getWidth());
                 waveformSrcRect.set(sourceLeft, 0, sourceRight, source.getHeight());
                 waveformPaint.setXfermode(screenXfermode);
                 canvas.drawBitmap(source, waveformSrcRect, waveformDstRect, waveformPaint);
@@ -379,7 +379,7 @@ public final class AudioSplitTimelineView extends View {
                 waveformPaint.setXfermode(null);
             } else {
                 // No waveform bitmap: draw placeholder bars shaped by a mix of sine waves over the clip's time range
-                long clipEnd = clip.c;
+                long clipEnd = clip.endMs;
                 float barWidth = dpToPx(1.4f);
                 float barGap = dpToPx(1f);
                 float centerY = waveformDstRect.centerY();
@@ -429,7 +429,7 @@ public final class AudioSplitTimelineView extends View {
             // The selection stroke is drawn after restore so the clip path does not cut off its
             // outer half.
             canvas.restore();
-            if (clip.a == selectedClipId) {
+            if (clip.id == selectedClipId) {
                 selectionRect.set(clipRect);
                 canvas.drawRoundRect(selectionRect, getRadiusPx(), getRadiusPx(), selectionPaint);
             }
@@ -487,7 +487,7 @@ public final class AudioSplitTimelineView extends View {
                     seekTo(xToTime(event.getX()));
                 } else if (scrolling || Math.abs(event.getX() - touchDownX) > touchSlop) {
                     scrolling = true;
-                    scrollX = vb0.i(scrollX - dx, 0f, maxScrollX());
+                    scrollX = RangesKt.coerceIn(scrollX - dx, 0f, maxScrollX());
                     invalidate();
                 }
                 lastTouchX = event.getX();
@@ -500,17 +500,17 @@ public final class AudioSplitTimelineView extends View {
                 // there.
                 if (!dragPlayhead && !scrolling && Math.abs(event.getX() - touchDownX) < touchSlop && Math.abs(event.getY() - touchDownY) < touchSlop) {
                     long time = xToTime(event.getX());
-                    b8 selected = null;
-                    for (b8 clip : clips) {
+                    AudioSplitClip selected = null;
+                    for (AudioSplitClip clip : clips) {
                         // The ranges are half-open, so a time exactly on a boundary belongs to the
                         // clip starting there. A tap at the very end selects nothing.
-                        if (time >= clip.b && time < clip.c) {
+                        if (time >= clip.startMs && time < clip.endMs) {
                             selected = clip;
                             break;
                         }
                     }
-                    if (selected != null && selected.a != selectedClipId) {
-                        selectedClipId = selected.a;
+                    if (selected != null && selected.id != selectedClipId) {
+                        selectedClipId = selected.id;
                         if (listener != null) {
                             ((AudioDivisionActivity) listener).updateButtonStates();
                         }
@@ -528,9 +528,9 @@ public final class AudioSplitTimelineView extends View {
     }
 
     public long xToTime(float x) {
-        float contentX = vb0.i(x + scrollX - getPaddingStart(), 0f, contentWidth());
+        float contentX = RangesKt.coerceIn(x + scrollX - getPaddingStart(), 0f, contentWidth());
         // This is the inverse of timeToX, including the scroll offset and start padding.
-        return vb0.k((long) (contentX / contentWidth() * durationMs), 0L, durationMs);
+        return RangesKt.coerceIn((long) (contentX / contentWidth() * durationMs), 0L, durationMs);
     }
 
     public float timeToX(long timeMs) {
@@ -555,13 +555,13 @@ public final class AudioSplitTimelineView extends View {
     // Returns the time to continue playback from: the given time inside a clip, the start of the
     // next clip when near a clip's end or in a gap, -1 when no clip follows, or null without clips.
     public Long snapTimeToClip(long timeMs) {
-        List<b8> sorted = getClips();
+        List<AudioSplitClip> sorted = getClips();
         if (sorted.isEmpty()) {
             return null;
         }
-        b8 containing = null;
-        for (b8 clip : sorted) {
-            if (timeMs >= clip.b && timeMs < clip.c) {
+        AudioSplitClip containing = null;
+        for (AudioSplitClip clip : sorted) {
+            if (timeMs >= clip.startMs && timeMs < clip.endMs) {
                 containing = clip;
                 break;
             }
@@ -569,26 +569,26 @@ public final class AudioSplitTimelineView extends View {
         if (containing != null) {
             // A time within 30 ms of the containing clip's end is treated as reaching the end and
             // moves on to the next clip.
-            if (timeMs >= containing.c - 30) {
-                b8 next = null;
-                for (b8 clip : sorted) {
-                    if (clip.b >= containing.c) {
+            if (timeMs >= containing.endMs - 30) {
+                AudioSplitClip next = null;
+                for (AudioSplitClip clip : sorted) {
+                    if (clip.startMs >= containing.endMs) {
                         next = clip;
                         break;
                     }
                 }
-                return next != null ? next.b : -1L;
+                return next != null ? next.startMs : -1L;
             }
             return timeMs;
         }
-        b8 next = null;
-        for (b8 clip : sorted) {
-            if (clip.b > timeMs) {
+        AudioSplitClip next = null;
+        for (AudioSplitClip clip : sorted) {
+            if (clip.startMs > timeMs) {
                 next = clip;
                 break;
             }
         }
-        return next != null ? next.b : -1L;
+        return next != null ? next.startMs : -1L;
     }
 
     public RectF playheadLabelRect() {
@@ -598,7 +598,7 @@ public final class AudioSplitTimelineView extends View {
         float textWidth = playheadLabelPaint.measureText(text);
         float labelWidth = textWidth + padX * 2;
         // Centred on the playhead but kept 4dp inside the view edges.
-        float left = vb0.i(x - labelWidth / 2f, dpToPx(4f), getWidth() - labelWidth - dpToPx(4f));
+        float left = RangesKt.coerceIn(x - labelWidth / 2f, dpToPx(4f), getWidth() - labelWidth - dpToPx(4f));
         playheadLabelBox.set(left, dpToPx(2f), left + labelWidth, dpToPx(2f) + dpToPx(22f));
         return playheadLabelBox;
     }

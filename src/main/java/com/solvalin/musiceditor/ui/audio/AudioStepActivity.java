@@ -18,7 +18,7 @@ import com.huawei.multimedia.audiokit.hy;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.p2;
 import com.huawei.multimedia.audiokit.pq0;
@@ -54,7 +54,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
     public float speed = 1f;// 速度
     public final pq0 progressRunnable;
     public MediaInfo mediaInfo;
-    public final mh0 lazyCallback;
+    public final SynchronizedLazy lazyCallback;
     public String outputPath = "";
 
     /**
@@ -63,7 +63,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
      */
     public AudioStepActivity() {
         za callback = new za(this, 17);
-        lazyCallback = new mh0(callback);
+        lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
         progressRunnable = new pq0(this, 14);
     }

@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.m8;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.v7;
@@ -53,14 +53,14 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
      */
     public AudioTrackActivity() {
         za callback = new za(this, 18);
-        lazyCallback = new mh0(callback);
+        lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
         progressRunnable = new pq0(this, 15);
     }
 
     public String outputPath = "";
 
-    public final mh0 lazyCallback;
+    public final SynchronizedLazy lazyCallback;
 
     @Override
     public final void onDestroy() {

@@ -8,7 +8,7 @@ import android.text.format.Formatter;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.le0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.p8;
 import com.huawei.multimedia.audiokit.pq0;
@@ -40,7 +40,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
     public int volumeLevel;
     public final pq0 progressRunnable;
     public MediaInfo mediaInfo;
-    public final mh0 lazyCallback;
+    public final SynchronizedLazy lazyCallback;
 
     /**
      * The no-argument Handler binds to the creating thread's looper, so progressRunnable runs on
@@ -48,7 +48,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
      */
     public AudioVoiceActivity() {
         za callback = new za(this, 19);
-        lazyCallback = new mh0(callback);
+        lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
         progressRunnable = new pq0(this, 16);
     }

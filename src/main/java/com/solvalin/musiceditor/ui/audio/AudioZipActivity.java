@@ -9,7 +9,7 @@ import android.text.format.Formatter;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.v7;
@@ -34,7 +34,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
     public String tag = "";
     public MediaInfo musicInfo;
     public static final int DEFAULT_CODE = 0;
-    public final mh0 playerStarter = new mh0(
+    public final SynchronizedLazy playerStarter = new SynchronizedLazy(
             new za(this, 20)
     );
 

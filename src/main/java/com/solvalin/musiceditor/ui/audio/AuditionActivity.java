@@ -7,7 +7,7 @@ import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.h9;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.n9;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
@@ -46,7 +46,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
     public final ArrayList outputPaths = new ArrayList<>();
     public final ArrayList sourcePaths = new ArrayList<>();
     public static final int DEFAULT_CODE = 0;
-    public final mh0 playerStarter = new mh0(new za(this, 21));
+    public final SynchronizedLazy playerStarter = new SynchronizedLazy(new za(this, 21));
     public final pq0 progressUpdater = new pq0(this, 18);
 
     @Override

@@ -119,7 +119,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
         // The row's play flag is cleared and the row redrawn before the index is reset to -1.
         if (playingPosition != -1) {
             val mediaInfo = audioAdapter!!.data[playingPosition] as MediaInfo
-            mediaInfo.play = false
+            mediaInfo.isPlay = false
             audioAdapter!!.notifyItemChanged(playingPosition)
             playingPosition = -1
             z6.f()

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.hy;
 import com.huawei.multimedia.audiokit.j;
 import com.huawei.multimedia.audiokit.k;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityUsBinding;
@@ -21,7 +21,7 @@ public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding
 
     public AboutUsActivity() {
         k supplier = new k(this, 0);
-        new mh0(supplier);
+        new SynchronizedLazy(supplier);
     }
 
     @Override

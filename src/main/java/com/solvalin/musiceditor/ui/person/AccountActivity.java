@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.hy;
 import com.huawei.multimedia.audiokit.i0;
 import com.huawei.multimedia.audiokit.j0;
 import com.huawei.multimedia.audiokit.k0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.no0;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -27,8 +27,8 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
      * Logout and cancellation each get their own handler from the same supplier class, picked by
      * index 1 and 0.
      */
-    public final mh0 logoutHandler = new mh0(new k0(this, 1));
-    public final mh0 cancellationHandler = new mh0(new k0(this, 0));
+    public final SynchronizedLazy logoutHandler = new SynchronizedLazy(new k0(this, 1));
+    public final SynchronizedLazy cancellationHandler = new SynchronizedLazy(new k0(this, 0));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

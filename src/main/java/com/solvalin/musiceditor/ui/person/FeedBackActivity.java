@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.ja;
 import com.huawei.multimedia.audiokit.k;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityFeedBackBinding;
@@ -19,7 +19,7 @@ public final class FeedBackActivity extends BaseBindingActivity<ActivityFeedBack
      * Built once per activity instance. The supplier class is shared with the about and help
      * screens, which pass 0 and 2.
      */
-    public final mh0 submitHandler = new mh0(new k(this, 1));
+    public final SynchronizedLazy submitHandler = new SynchronizedLazy(new k(this, 1));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.k;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.tq;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -18,7 +18,7 @@ public final class HelpActivity extends BaseBindingActivity<ActivityUseHelpBindi
     /**
      * This uses the same supplier class as the about and feedback screens, with index 2.
      */
-    public final mh0 helpHandler = new mh0(new k(this, 2));
+    public final SynchronizedLazy helpHandler = new SynchronizedLazy(new k(this, 2));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

@@ -10,6 +10,7 @@ import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.CoroutineLauncher
 import com.huawei.multimedia.audiokit.FunctionObserver
 import com.huawei.multimedia.audiokit.KvStore
+import com.huawei.multimedia.audiokit.UserStateChecker
 import com.huawei.multimedia.audiokit.LiveDataBusCache
 import com.huawei.multimedia.audiokit.PayClickListener
 import com.huawei.multimedia.audiokit.PayInfoLoader
@@ -157,7 +158,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
 
         // The label reflects the stored state at the time initView runs.
         val login =
-            StringUtils2.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))
+            UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))
         if (login) {
             binding.tvSt.text = "已开通"
         } else {

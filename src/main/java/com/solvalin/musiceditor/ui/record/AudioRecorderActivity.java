@@ -14,18 +14,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.huawei.multimedia.audiokit.AudioRecordWriter;
+import com.huawei.multimedia.audiokit.HandlerHolder;
+import com.huawei.multimedia.audiokit.RecorderClickListener;
+import com.huawei.multimedia.audiokit.RecordingTask;
+import com.huawei.multimedia.audiokit.Tag;
+import com.huawei.multimedia.audiokit.WavRecordingWriter;
+import com.huawei.multimedia.audiokit.WaveView;
 import com.huawei.multimedia.audiokit.b0;
-import com.huawei.multimedia.audiokit.gn0;
-import com.huawei.multimedia.audiokit.i7;
-import com.huawei.multimedia.audiokit.i70;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.j70;
 import com.huawei.multimedia.audiokit.lh;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.lp;
-import com.huawei.multimedia.audiokit.op;
-import com.huawei.multimedia.audiokit.sk0;
-import com.huawei.multimedia.audiokit.xm0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioRecorderBinding;
@@ -38,15 +39,15 @@ import java.util.Timer;
  * onCompletion calls stopPlayback, which puts the play controls back to their idle state.
  */
 public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAudioRecorderBinding>
-        implements j70, MediaPlayer.OnCompletionListener
+        implements Tag, MediaPlayer.OnCompletionListener
 {
 
-    public static final int DEFAULT_VALUE;
-    public gn0 recorder;
+    public static final int DEFAULT_FLAG;
+    public WavRecordingWriter recorder;
     public MediaPlayer mediaPlayer;
-    public op waveView;
+    public WaveView waveView;
     public String outputPath;
-    public xm0 recordingSession;
+    public RecordingTask recordingSession;
     public int outputFormat;
     public int inputSource;
     public String fileExtension;
@@ -59,7 +60,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
 
     static
     {
-        DEFAULT_VALUE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public AudioRecorderActivity()
@@ -108,7 +109,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         setResult(Activity.RESULT_CANCELED);
         try
         {
-            op currentWaveView = this.waveView;
+            WaveView currentWaveView = this.waveView;
             currentWaveView.c();
         }
         catch (Exception e)
@@ -127,7 +128,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
 
         try
         {
-            op currentSession = waveView;
+            WaveView currentSession = waveView;
             currentSession.onPause();
         }
         catch (Exception e)
@@ -145,7 +146,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         try
         {
             // Errors from the wave view are ignored so the activity still resumes.
-            op currentSession = waveView;
+            WaveView currentSession = waveView;
             currentSession.onResume();
         }
         catch (Exception e)
@@ -163,12 +164,12 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
     @Override
     public final void initListener()
     {
-        ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setOnClickListener(new i7(this, 0));
-        ((ActivityAudioRecorderBinding) this.getBinding()).record.setOnClickListener(new i7(this, 1));
-        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setOnClickListener(new i7(this, 2));
-        ((ActivityAudioRecorderBinding) this.getBinding()).play.setOnClickListener(new i7(this, 3));
-        ((ActivityAudioRecorderBinding) this.getBinding()).tishi.setOnClickListener(new i7(this, 4));
-        ((ActivityAudioRecorderBinding) this.getBinding()).audioSet.setOnClickListener(new i7(this, 5));
+        ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setOnClickListener(new RecorderClickListener(this, 0));
+        ((ActivityAudioRecorderBinding) this.getBinding()).record.setOnClickListener(new RecorderClickListener(this, 1));
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setOnClickListener(new RecorderClickListener(this, 2));
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setOnClickListener(new RecorderClickListener(this, 3));
+        ((ActivityAudioRecorderBinding) this.getBinding()).tishi.setOnClickListener(new RecorderClickListener(this, 4));
+        ((ActivityAudioRecorderBinding) this.getBinding()).audioSet.setOnClickListener(new RecorderClickListener(this, 5));
     }
 
     @Override
@@ -209,7 +210,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         waveConfig.i = true;
         int pixel = this.backgroundColor;
 
-        Handler handler = sk0.a;
+        Handler handler = HandlerHolder.handler;
         Color.alpha(pixel);
         Color.red(pixel);
         Color.green(pixel);
@@ -220,12 +221,12 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         waveConfig.a = colorComponents;
         waveConfig.b = new float[1][];
         waveConfig.b[0] = lo0.g(pixel);
-        this.waveView = new op(waveConfig);
+        this.waveView = new WaveView(waveConfig);
         ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.setAnimation("music.json");
         LottieAnimationView lottieAnimationView = ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView;
         // loop the animation indefinitely
-        lottieAnimationView.e.b.setRepeatCount(-1);
-        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
         View content = ((ActivityAudioRecorderBinding) this.getBinding()).content;
         Color.alpha(pixel);
         Color.red(pixel);
@@ -294,9 +295,9 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         ((ActivityAudioRecorderBinding) this.getBinding()).record.setImageResource(R.drawable.aar_ic_rec);
         ((ActivityAudioRecorderBinding) this.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
 
-        op currentWaveView = this.waveView;
+        WaveView currentWaveView = this.waveView;
         currentWaveView.c();
-        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
         lh requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
@@ -315,14 +316,14 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         b0 currentRecorder = this.recorder;
         if (currentRecorder != null)
         {
-            ((i70) currentRecorder.a).a.d = false;
+            ((AudioRecordWriter) currentRecorder.a).config.recording = false;
         }
 
         this.cancelTimer();
     }
 
     /**
-     * Order matters. Playback is stopped and the recorder released before a new xm0 replaces
+     * Order matters. Playback is stopped and the recorder released before a new RecordingTask replaces
      * recordingSession, and the new session is handed to waveView at once. Save is set to GONE
      * (8), while status, restart and play are set to INVISIBLE (4) so they keep their space.
      */
@@ -330,9 +331,9 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
     {
         this.stopPlayback();
         this.releaseRecorder();
-        this.recordingSession = new xm0();
-        op currentWaveView = this.waveView;
-        xm0 session = this.recordingSession;
+        this.recordingSession = new RecordingTask();
+        WaveView currentWaveView = this.waveView;
+        RecordingTask session = this.recordingSession;
         currentWaveView.a(session);
         currentWaveView = this.waveView;
         currentWaveView.c();
@@ -349,7 +350,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
 
         }
 
-        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
         ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(8);
         ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(4);
         ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(4);
@@ -371,9 +372,9 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         ((ActivityAudioRecorderBinding) this.getBinding()).status.setText("");
         ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(4);
         ((ActivityAudioRecorderBinding) this.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
-        op currentWaveView = this.waveView;
+        WaveView currentWaveView = this.waveView;
         currentWaveView.c();
-        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
         lh requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
@@ -412,9 +413,9 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
     public final void releaseRecorder()
     {
 
-        op currentWaveView = this.waveView;
+        WaveView currentWaveView = this.waveView;
         currentWaveView.c();
-        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.b();
+        ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
         lh requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
@@ -428,7 +429,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         }
 
         this.elapsedTime = 0;
-        gn0 currentRecorder = this.recorder;
+        WavRecordingWriter currentRecorder = this.recorder;
         if (currentRecorder != null)
         {
             try
@@ -438,14 +439,14 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
                 {
                     throw (IOException) null;
                 }
-                currentRecorder.a();
+                currentRecorder.finishRecording();
             }
             catch (IOException e)
             {
                 e.printStackTrace();
             }
 
-            // Cleared even when a() threw IOException, so the release is never retried.
+            // Cleared even when finishRecording() threw, so the release is never retried.
             this.recorder = null;
         }
 

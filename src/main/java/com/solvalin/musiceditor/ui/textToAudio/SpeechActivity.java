@@ -18,9 +18,9 @@ import com.huawei.multimedia.audiokit.fg0;
 import com.huawei.multimedia.audiokit.gg0;
 import com.huawei.multimedia.audiokit.gy;
 import com.huawei.multimedia.audiokit.ig0;
-import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.jg0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivitySpeechBinding;
 import com.solvalin.musiceditor.tools.commonTools.LiveDataBus;
@@ -39,9 +39,9 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public final int maxTextLength;
 
-    public final mh0 hintDialogLazy;
+    public final SynchronizedLazy hintDialogLazy;
 
-    public final mh0 tipDialogLazy;
+    public final SynchronizedLazy tipDialogLazy;
 
     public List speakers;
 
@@ -93,8 +93,8 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public SpeechActivity() {
         this.maxTextLength = 480;
-        this.hintDialogLazy = new mh0(new ig0(this, 1));
-        this.tipDialogLazy = new mh0(new ig0(this, 0));
+        this.hintDialogLazy = new SynchronizedLazy(new ig0(this, 1));
+        this.tipDialogLazy = new SynchronizedLazy(new ig0(this, 0));
         this.selectedLanguage = "";
         // Stays -1 until initView parses the first speaker's name.
         this.selectedType = -1;
@@ -186,10 +186,10 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
         List speakerItemList = this.speakers;
         HAEAiDubbingSpeaker speaker = (HAEAiDubbingSpeaker) speakerItemList.get(this.speakerIndex);
         viewTextStyle.setText(speaker.getSpeakerDesc());
-        LiveDataBus.StickyLiveData textData = iy.a("INTENT_TEXT");
+        LiveDataBus.StickyLiveData textData = LiveDataBusCache.getChannel("INTENT_TEXT");
         // Sticky observers also receive a value posted before this screen opened.
         textData.observeSticky(this, new gy(9, new gg0(this, 0)));
-        LiveDataBus.StickyLiveData audioData = iy.a("INTENT_AUDIO");
+        LiveDataBus.StickyLiveData audioData = LiveDataBusCache.getChannel("INTENT_AUDIO");
         audioData.observeSticky(this, new gy(9, new gg0(this, 1)));
     }
 

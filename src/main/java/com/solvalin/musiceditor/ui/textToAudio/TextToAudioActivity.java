@@ -10,10 +10,10 @@ import com.huawei.multimedia.audiokit.dn0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.gy;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.kf0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.mi0;
 import com.huawei.multimedia.audiokit.no0;
 import com.huawei.multimedia.audiokit.qi0;
@@ -55,9 +55,9 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
      * getHintDialog casts this holder's value to HintDialog, so the si0 index 0 must stay paired
      * with that cast; indices 1 and 2 belong to the other two holders.
      */
-    public final mh0 hintDialog = new mh0(new si0(this, 0));
-    public final mh0 progressDialog = new mh0(new si0(this, 1));
-    public final mh0 errorDialog = new mh0(new si0(this, 2));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new si0(this, 0));
+    public final SynchronizedLazy progressDialog = new SynchronizedLazy(new si0(this, 1));
+    public final SynchronizedLazy errorDialog = new SynchronizedLazy(new si0(this, 2));
 
     public final HintDialog getHintDialog() {
         return (HintDialog)hintDialog.getValue();
@@ -96,8 +96,8 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
     public final void initView() {
         // Text and audio arrive on the keys INTENT_TEXT and INTENT_AUDIO, not through the
         // launching Intent.
-        iy.a("INTENT_TEXT").observeSticky(this, new gy(10, new qi0(this, 0)));
-        iy.a("INTENT_AUDIO").observeSticky(this, new gy(10, new qi0(this, 1)));
+        LiveDataBusCache.getChannel("INTENT_TEXT").observeSticky(this, new gy(10, new qi0(this, 0)));
+        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky(this, new gy(10, new qi0(this, 1)));
     }
 
     public final void convertText(String pauseSymbol) {

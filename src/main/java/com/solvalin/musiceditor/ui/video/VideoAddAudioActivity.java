@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.al0;
 import com.huawei.multimedia.audiokit.fm0;
 import com.huawei.multimedia.audiokit.gy;
-import com.huawei.multimedia.audiokit.iy;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.vi;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.y6;
@@ -35,8 +35,8 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
     public MediaPlayer audioPlayer;     // 音频原声播放器
     public boolean audioPrepared = false;    // 是否已加载音频
 
-    public final mh0 loadingDialog= new mh0(new al0(this,1));
-    public final mh0 hintDialog= new mh0(new al0(this,0));
+    public final SynchronizedLazy loadingDialog= new SynchronizedLazy(new al0(this,1));
+    public final SynchronizedLazy hintDialog= new SynchronizedLazy(new al0(this,0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
 
         // Audio picked elsewhere is delivered on the INTENT_AUDIO key, not through the launching
         // Intent.
-        iy.a("INTENT_AUDIO").observeSticky( this, new gy(11,new vi(this,6)));
+        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky( this, new gy(11,new vi(this,6)));
     }
 
 

@@ -8,13 +8,13 @@ import android.widget.MediaController;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.huawei.multimedia.audiokit.ActivityDispatcher;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.ja;
 import com.huawei.multimedia.audiokit.k;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
-import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.vk0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.LocalVideoBean;
@@ -37,7 +37,7 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
     public final ArrayList frameList = new ArrayList();
     public VideoExtractImageAdapter02 frameAdapter;
 
-    public final mh0 hintDialog = new mh0(new k(this,5));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new k(this,5));
 
         /**
          * The only click listener, on actionExport, is set in initView instead.
@@ -60,7 +60,7 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
         ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.start();
         ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new dl0(1));
         ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new dl0(0));
-        ((ActivityVideoCutTimeBinding) this.getBinding()).actionExport.setOnClickListener(new ja(this,15));
+        ((ActivityVideoCutTimeBinding) this.getBinding()).actionExport.setOnClickListener(new ClickDispatcher(this,15));
         this.showLoading("图片扫描中...");
         // The folder name has one-second resolution and no year, so two runs in the same second
         // share a folder.
@@ -77,7 +77,7 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
 
         // The duration is passed both to the runner and into the command, which writes its output
         // into outputDir.
-        go0.l("", totalTime, lo0.A(totalTime, this.videoPath, this.outputDir), new p2(this,15));
+        go0.l("", totalTime, lo0.A(totalTime, this.videoPath, this.outputDir), new ActivityDispatcher(this,15));
     }
 
     @Override

@@ -6,20 +6,20 @@ import android.os.Environment;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import com.huawei.multimedia.audiokit.ExtractAudioCallback;
+import com.huawei.multimedia.audiokit.ExtractAudioClickListener;
+import com.huawei.multimedia.audiokit.ListUtils;
+import com.huawei.multimedia.audiokit.StringUtils;
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.dh;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.hl0;
-import com.huawei.multimedia.audiokit.il0;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.k;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.vk0;
-import com.huawei.multimedia.audiokit.wq;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.LocalVideoBean;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -52,7 +52,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
     public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
     public String outputDir = "";
     public final ArrayList frameList = new ArrayList();
-    public final mh0 lazyDelegate = new mh0(new k(this, 6));
+    public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new k(this, 6));
 
     @Override
     public final void onDestroy() {
@@ -107,7 +107,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         MediaInfo mediaInfo4 = this.mediaInfo;
         Long l = mediaInfo4 != null ? mediaInfo4.getDuration() : null;
         oo0.i(l);
-        go0.l("", longValue, lo0.A(l.longValue(), path, this.outputDir), new il0(this, 0));
+        go0.l("", longValue, lo0.A(l.longValue(), path, this.outputDir), new ExtractAudioCallback(this, 0));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         mediaController.setMediaPlayer(((ActivityVideoExtractAudioBinding) getBinding()).videoView);
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.start();
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new dl0(2));
-        ((ActivityVideoExtractAudioBinding) getBinding()).viewFormat.setOnClickListener(new hl0(this, 0));
+        ((ActivityVideoExtractAudioBinding) getBinding()).viewFormat.setOnClickListener(new ExtractAudioClickListener(this, 0));
         ((ActivityVideoExtractAudioBinding) getBinding()).cutView.setRangeChangeListener(this);
         MediaInfo mediaInfo2 = this.mediaInfo;
         String videoPath = mediaInfo2 != null ? mediaInfo2.getPath() : null;
@@ -170,7 +170,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         oo0.l(str2, "dstPath");
         // Quote the source path when it contains spaces
         if (fh0.Q(path, " ")) {
-            path = dh.j("\"", path, '\"');
+            path = StringUtils.concat("\"", path, '\"');
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add("-i");
@@ -200,7 +200,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
                 }
                 break;
         }
-        wq.y(arrayList, "-ar", "16000", "-ac", "-2");
+        ListUtils.addAll(arrayList, "-ar", "16000", "-ac", "-2");
         arrayList.add("-ab");
         arrayList.add("256k");
         arrayList.add("-ss");
@@ -228,7 +228,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         }
         final String obj = sb.toString();
         oo0.k(obj, "join(\" \", cmdList)");
-        go0.l("TIMES_AUDIO_EXTRACT", longValue, obj, new il0(this, 1));
+        go0.l("TIMES_AUDIO_EXTRACT", longValue, obj, new ExtractAudioCallback(this, 1));
     }
 
     @Override
@@ -242,6 +242,6 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
 
     @Override
     public final void initListener() {
-        ((ActivityVideoExtractAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new hl0(this, 1));
+        ((ActivityVideoExtractAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new ExtractAudioClickListener(this, 1));
     }
 }

@@ -10,7 +10,7 @@ import com.huawei.multimedia.audiokit.hy
 import com.huawei.multimedia.audiokit.io0
 import com.huawei.multimedia.audiokit.ll0
 import com.huawei.multimedia.audiokit.lo0
-import com.huawei.multimedia.audiokit.mh0
+import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.ml0
 import com.huawei.multimedia.audiokit.vj0
 import com.solvalin.musiceditor.R
@@ -23,7 +23,7 @@ import kotlin.math.max
 
 class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractAudioBatchBinding>() {
 
-    val adapterLazy = mh0(ml0(this, 0))
+    val adapterLazy = SynchronizedLazy(ml0(this, 0))
     val adapter: VideoExtractBatchAdapter get() = adapterLazy.value as VideoExtractBatchAdapter
 
     val extractedPaths = ArrayList<String>()
@@ -31,7 +31,7 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
     var isExtracting = false
     var audioFormat = "mp3"
 
-    val formatPickerLazy = mh0(ml0(this, 1))
+    val formatPickerLazy = SynchronizedLazy(ml0(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

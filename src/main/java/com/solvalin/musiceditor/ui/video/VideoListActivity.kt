@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.hy
 import com.huawei.multimedia.audiokit.ja
-import com.huawei.multimedia.audiokit.mh0
+import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.u1
 import com.huawei.multimedia.audiokit.ul0
 import com.huawei.multimedia.audiokit.vi
@@ -20,8 +20,8 @@ import com.solvalin.musiceditor.ui.list.adapter.VideoAdapter
 
 class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
 
-    val pickModeLazy = mh0(ul0(this, 0))
-    val selectionLazy = mh0(ul0(this, 1))
+    val pickModeLazy = SynchronizedLazy(ul0(this, 0))
+    val selectionLazy = SynchronizedLazy(ul0(this, 1))
     lateinit var adapter: VideoAdapter
     var videoList: ArrayList<MediaInfo> = arrayListOf()
 

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import com.huawei.multimedia.audiokit.AdBannerBinder;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.dl0;
-import com.huawei.multimedia.audiokit.hy;
-import com.huawei.multimedia.audiokit.ja;
 import com.huawei.multimedia.audiokit.k;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.vk0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -28,15 +28,15 @@ public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVide
     public static final int DEFAULT_INT = 0;
     public MediaInfo mediaInfo;
     public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
-    public final mh0 lazyDelegate = new mh0(new k(this, 7));
+    public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new k(this, 7));
 
     @Override
     public final void initData() {
         setupToolbar(((ActivityVideoNoAudioBinding) getBinding()).toolbar, "视频消音");
-        WeakHashMap weakHashMap = hy.a;
+        WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout root = ((ActivityVideoNoAudioBinding) getBinding()).bannerAdContainer.getRoot();
         oo0.k(root, "binding.bannerAdContainer.root");
-        hy.b(this, root, this);
+        AdBannerBinder.bindBanner(this, root, this);
         VideoView videoView = ((ActivityVideoNoAudioBinding) getBinding()).videoView;
         MediaInfo mediaInfo = this.mediaInfo;
         // Depends on initView having read the MediaInfo extra first. The path comes only from that
@@ -70,7 +70,7 @@ public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVide
 
     @Override
     public final void initListener() {
-        ((ActivityVideoNoAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new ja(this, 17));
+        ((ActivityVideoNoAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new ClickDispatcher(this, 17));
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.huawei.multimedia.audiokit.df;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.dm0;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.iy;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pf0;
 import com.huawei.multimedia.audiokit.r80;
@@ -30,9 +30,9 @@ import java.io.File;
 public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements df, r80 {
     public static final int DEFAULT_INT = 0;
     public String videoPath;
-    public final mh0 deleteDialog = new mh0(new dm0(this, 0));
-    public final mh0 shareDialog = new mh0(new dm0(this, 2));
-    public final mh0 renameDialog = new mh0(new dm0(this, 1));
+    public final SynchronizedLazy deleteDialog = new SynchronizedLazy(new dm0(this, 0));
+    public final SynchronizedLazy shareDialog = new SynchronizedLazy(new dm0(this, 2));
+    public final SynchronizedLazy renameDialog = new SynchronizedLazy(new dm0(this, 1));
 
     /**
      * Rename callback. The new display name keeps the old file's extension, e.g. "clip" plus
@@ -69,7 +69,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         new pf0(this, valueOf, new u1(9));
         ((HintDialog) this.renameDialog.getValue()).showHint("重命名成功！");
         // The list screen is told to reload so it shows the new name.
-        iy.a("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+        LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST").postStickyValue("REFRESH_VIDEO_LIST");
     }
 
     /**
@@ -82,7 +82,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         String str = this.videoPath;
         oo0.i(str);
         lo0.L(this, str);
-        iy.a("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+        LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST").postStickyValue("REFRESH_VIDEO_LIST");
         finish();
     }
 

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.nd0;
 import com.huawei.multimedia.audiokit.od0;
-import com.huawei.multimedia.audiokit.pd0;
+import com.huawei.multimedia.audiokit.AgreementLinkSpan;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogSecrecyBinding;
@@ -39,9 +39,9 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
         // titles, marks included, so any edit to the text means recomputing these offsets.
         spannableString.append("您可以查看完整版的《用户协议》和《隐私政策》");
         // 创建ClickableSpan对象
-        pd0 userAgreenSpan = new pd0(mContext, 0);
+        AgreementLinkSpan userAgreenSpan = new AgreementLinkSpan(mContext, 0);
         
-        pd0 userSpan = new pd0(mContext, 1);
+        AgreementLinkSpan userSpan = new AgreementLinkSpan(mContext, 1);
         
         // 将ClickableSpan对象设置到SpannableString上
         

@@ -7,10 +7,10 @@ import android.view.Window;
 
 import androidx.core.content.ContextCompat;
 
-import com.huawei.multimedia.audiokit.j7;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
+import com.huawei.multimedia.audiokit.RecordDialogClickListener;
+import com.huawei.multimedia.audiokit.RecorderActivityHolder;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.wd0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogRecordBinding;
@@ -21,7 +21,7 @@ import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
  * audioFormat holds a file extension. Each update method repaints only the views of its own group.
  */
 public final class SelectRecordDialog extends BaseBindingDialog<DialogRecordBinding> {
-    public final j7 listener;
+    public final RecorderActivityHolder listener;
     public int channel;
     public int sampleRate;
     public String audioFormat;
@@ -36,10 +36,10 @@ public final class SelectRecordDialog extends BaseBindingDialog<DialogRecordBind
             int channel,
             int sampleRate,
             String audioFormat,
-            j7 listener) {
+            RecorderActivityHolder listener) {
         super(activity, R.style.dialog_bottom_full);
-        le0.z(channel, "mChannel");
-        le0.z(sampleRate, "mSampleRate");
+        CommonUtils.throwParameterNullIfZero(channel, "mChannel");
+        CommonUtils.throwParameterNullIfZero(sampleRate, "mSampleRate");
         oo0.l(audioFormat, "audioFormat");
         this.listener = listener;
         this.channel = channel;
@@ -80,21 +80,21 @@ public final class SelectRecordDialog extends BaseBindingDialog<DialogRecordBind
         updateSampleRateSelection(this.sampleRate);
         updateFormatSelection(this.audioFormat);
 
-        binding.viewDouble.setOnClickListener(new wd0(this,0));
-        binding.viewSingle.setOnClickListener(new wd0(this, 4));
-        binding.HZ48000.setOnClickListener(new wd0(this, 5));
-        binding.HZ44100.setOnClickListener(new wd0(this, 6));
-        binding.HZ32000.setOnClickListener(new wd0(this, 7));
-        binding.HZ22050.setOnClickListener(new wd0(this, 8));
-        binding.HZ16000.setOnClickListener(new wd0(this, 9));
-        binding.HZ11025.setOnClickListener(new wd0(this, 10));
+        binding.viewDouble.setOnClickListener(new RecordDialogClickListener(this,0));
+        binding.viewSingle.setOnClickListener(new RecordDialogClickListener(this, 4));
+        binding.HZ48000.setOnClickListener(new RecordDialogClickListener(this, 5));
+        binding.HZ44100.setOnClickListener(new RecordDialogClickListener(this, 6));
+        binding.HZ32000.setOnClickListener(new RecordDialogClickListener(this, 7));
+        binding.HZ22050.setOnClickListener(new RecordDialogClickListener(this, 8));
+        binding.HZ16000.setOnClickListener(new RecordDialogClickListener(this, 9));
+        binding.HZ11025.setOnClickListener(new RecordDialogClickListener(this, 10));
 
-        binding.viewCancle.setOnClickListener(new wd0(this, 11));
-        binding.viewSure.setOnClickListener(new wd0(this, 12));
+        binding.viewCancle.setOnClickListener(new RecordDialogClickListener(this, 11));
+        binding.viewSure.setOnClickListener(new RecordDialogClickListener(this, 12));
 
-        binding.viewMp3.setOnClickListener(new wd0(this, 1));
-        binding.viewM4a.setOnClickListener(new wd0(this, 2));
-        binding.viewWav.setOnClickListener(new wd0(this, 3));
+        binding.viewMp3.setOnClickListener(new RecordDialogClickListener(this, 1));
+        binding.viewM4a.setOnClickListener(new RecordDialogClickListener(this, 2));
+        binding.viewWav.setOnClickListener(new RecordDialogClickListener(this, 3));
     }
 
     /**

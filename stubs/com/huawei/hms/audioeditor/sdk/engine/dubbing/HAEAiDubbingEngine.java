@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -175,7 +176,7 @@ public class HAEAiDubbingEngine {
         try {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             process = p;
-            p.getInputStream().transferTo(java.io.OutputStream.nullOutputStream());
+            p.getInputStream().transferTo(OutputStream.nullOutputStream());
             return p.waitFor() == 0 && gen == generation.get();
         } catch (IOException e) {
             return false;

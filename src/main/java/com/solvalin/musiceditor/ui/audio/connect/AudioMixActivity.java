@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.lo0;
-import com.huawei.multimedia.audiokit.mh0;
+import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.n6;
 import com.huawei.multimedia.audiokit.p2;
 import com.huawei.multimedia.audiokit.p6;
@@ -34,7 +34,7 @@ import java.util.Iterator;
  * output file.
  */
 public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMixBinding> {
-    public final mh0 progressCallback$delegate;
+    public final SynchronizedLazy progressCallback$delegate;
     public ArrayList<MediaInfo> mediaInfoList;
     public final pq0 updateRunnable;
     public static final fs0 VERSION_REQUIRED = new fs0(9, 0);
@@ -62,7 +62,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
 
     public AudioMixActivity() {
         za initializer = new za(this, 23);
-        progressCallback$delegate = new mh0(initializer);
+        progressCallback$delegate = new SynchronizedLazy(initializer);
         // 初始化默认值
         this.isRangeMode = true;
         this.loopFirst = true;

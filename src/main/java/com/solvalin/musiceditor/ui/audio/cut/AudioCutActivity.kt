@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Vibrator
 import androidx.appcompat.widget.Toolbar
 import com.huawei.multimedia.audiokit.KvStore
+import com.huawei.multimedia.audiokit.UserStateChecker
 import com.huawei.multimedia.audiokit.fh0
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.io0
@@ -306,7 +307,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
     }
 
     fun checkVipAndCut(deleteSelection: Boolean) {
-        val hasUserState = !fh0.U(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))
+        val hasUserState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))
         val kv = KvStore.mmkv
         // The VIP dialog only shows once the free uses are spent
         val showVipIntro =

@@ -11,7 +11,7 @@ import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ItemAudioBinding;
 
-public final class AudioAdapter extends BaseBindingQuickAdapter {
+public final class AudioAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioBinding> {
     public final Context context;
     public AudioAdapter(Context mContext) {
         super(-1);
@@ -20,7 +20,7 @@ public final class AudioAdapter extends BaseBindingQuickAdapter {
 
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
+    public final void convert(BaseBindingHolder holder, MediaInfo o) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         MediaInfo item = (MediaInfo) o;
         ItemAudioBinding binding = (ItemAudioBinding) bindingHolder.getViewBinding();
@@ -28,7 +28,7 @@ public final class AudioAdapter extends BaseBindingQuickAdapter {
         binding.tvDuration.setText(oo0.s(item.getDuration()));
         binding.tvTime.setText(oo0.t(1000 * item.getLastModified()));
         binding.tvSize.setText(Formatter.formatFileSize(context, item.getSize()));
-        if(item.getPlay()){
+        if(item.isPlay()){
             binding.avi.setVisibility(View.VISIBLE);
             binding.imPlay.setVisibility(View.GONE);
             binding.tvName.setTextColor(context.getResources().getColor(R.color.colorAccent));

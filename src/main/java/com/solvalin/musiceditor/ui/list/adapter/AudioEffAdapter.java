@@ -12,14 +12,14 @@ import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.VoiceBean;
 import com.solvalin.musiceditor.databinding.ItemAudioeffBinding;
 
-public final class AudioEffAdapter extends BaseBindingQuickAdapter {
+public final class AudioEffAdapter extends BaseBindingQuickAdapter<VoiceBean, ItemAudioeffBinding> {
 
     public AudioEffAdapter(Context mContext) {
         super(-1);
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
+    public final void convert(BaseBindingHolder holder, VoiceBean o) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         VoiceBean item = (VoiceBean) o;
         ItemAudioeffBinding binding = (ItemAudioeffBinding) bindingHolder.getViewBinding();

@@ -11,7 +11,7 @@ import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ItemAudioListBinding;
 
-public final class AudioListAdapter extends BaseBindingQuickAdapter {
+public final class AudioListAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioListBinding> {
     public final Context context;
 
     public AudioListAdapter(FragmentActivity context) {
@@ -20,7 +20,7 @@ public final class AudioListAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
+    public final void convert(BaseBindingHolder holder, MediaInfo o) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         MediaInfo item = (MediaInfo) o;
         ItemAudioListBinding binding = (ItemAudioListBinding) bindingHolder.getViewBinding();

@@ -11,14 +11,14 @@ import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.VoiceBean;
 import com.solvalin.musiceditor.databinding.ItemAudiovipBinding;
 
-public final class AudioVipdapter extends BaseBindingQuickAdapter {
+public final class AudioVipdapter extends BaseBindingQuickAdapter<VoiceBean, ItemAudiovipBinding> {
 
     public AudioVipdapter(Context mContext) {
         super(-1);
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
+    public final void convert(BaseBindingHolder holder, VoiceBean o) {
         BaseBindingHolder bindingHolder = (BaseBindingHolder) holder;
         VoiceBean item = (VoiceBean) o;
         ItemAudiovipBinding binding = (ItemAudiovipBinding) bindingHolder.getViewBinding();

@@ -11,9 +11,9 @@ import com.solvalin.musiceditor.databinding.ItemRateBinding;
 /**
  * Shows each item, a String, as the text of an item_rate row.
  */
-public final class FormatAdapter extends BaseBindingQuickAdapter {
+public final class FormatAdapter extends BaseBindingQuickAdapter<String, ItemRateBinding> {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseBindingHolder baseViewHolder, String obj) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) baseViewHolder;
         // Items must be Strings; any other type fails this cast.
         String str = (String) obj;

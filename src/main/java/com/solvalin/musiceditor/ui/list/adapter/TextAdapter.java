@@ -11,7 +11,7 @@ import com.solvalin.musiceditor.databinding.ItemTextBinding;
 /**
  * Shows text templates as a title plus content that each item can expand or collapse.
  */
-public final class TextAdapter extends BaseBindingQuickAdapter {
+public final class TextAdapter extends BaseBindingQuickAdapter<TextTemplate, ItemTextBinding> {
     public final Context context;
 
     public TextAdapter(Context context) {
@@ -20,7 +20,7 @@ public final class TextAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseBindingHolder baseViewHolder, TextTemplate obj) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) baseViewHolder;
         TextTemplate textTemplate = (TextTemplate) obj;
         ItemTextBinding itemTextBinding = (ItemTextBinding) baseBindingHolder.getViewBinding();

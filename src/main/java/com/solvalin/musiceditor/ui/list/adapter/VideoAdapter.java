@@ -20,7 +20,7 @@ import com.solvalin.musiceditor.databinding.ItemVideoBinding;
  * Video rows: bold name, a "duration | date | size" line, a thumbnail, and a select icon shown
  * only in select mode.
  */
-public final class VideoAdapter extends BaseBindingQuickAdapter {
+public final class VideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoBinding> {
     public final Context context;
     /**
      * Read on each bind, so a change only shows once the rows rebind.
@@ -33,7 +33,7 @@ public final class VideoAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseBindingHolder baseViewHolder, MediaInfo obj) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) baseViewHolder;
         MediaInfo mediaInfo = (MediaInfo) obj;
         ItemVideoBinding itemVideoBinding = (ItemVideoBinding) baseBindingHolder.getViewBinding();

@@ -16,7 +16,7 @@ import com.solvalin.musiceditor.ui.video.VideoExtractAudioBatchActivity;
 /**
  * Rows for batch audio extraction, showing name, duration and thumbnail.
  */
-public final class VideoExtractBatchAdapter extends BaseBindingQuickAdapter {
+public final class VideoExtractBatchAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemVideoExtractBatchBinding> {
     public final Context context;
 
     /**
@@ -29,7 +29,7 @@ public final class VideoExtractBatchAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseBindingHolder baseViewHolder, MediaInfo obj) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) baseViewHolder;
         MediaInfo mediaInfo = (MediaInfo) obj;
         ItemVideoExtractBatchBinding itemVideoExtractBatchBinding = (ItemVideoExtractBatchBinding) baseBindingHolder.getViewBinding();

@@ -14,9 +14,9 @@ import com.solvalin.musiceditor.databinding.ItemVideoExtractImage02Binding;
  * Shows a bitmap for each MediaInfo path, delivered through a ql0 target that wraps the row
  * binding and its image view.
  */
-public final class VideoExtractImageAdapter02 extends BaseBindingQuickAdapter {
+public final class VideoExtractImageAdapter02 extends BaseBindingQuickAdapter<MediaInfo, ItemVideoExtractImage02Binding> {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseBindingHolder baseViewHolder, MediaInfo obj) {
         BaseBindingHolder baseBindingHolder = (BaseBindingHolder) baseViewHolder;
         MediaInfo mediaInfo = (MediaInfo) obj;
         ItemVideoExtractImage02Binding itemVideoExtractImage02Binding = (ItemVideoExtractImage02Binding) baseBindingHolder.getViewBinding();

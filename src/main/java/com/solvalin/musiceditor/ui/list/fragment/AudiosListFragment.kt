@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.d9
 import com.huawei.multimedia.audiokit.e9
 import com.huawei.multimedia.audiokit.fs0
 import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.iy
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ja
 import com.huawei.multimedia.audiokit.no0
 import com.solvalin.musiceditor.R
@@ -287,7 +287,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
             "INTENT_AUDIO_ADD_TEXT" -> {
                 // The item is posted before the activity finishes, so it is already published
                 // under "INTENT_AUDIO" when this screen closes.
-                iy.a("INTENT_AUDIO").postStickyValue(item)
+                LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(item)
                 requireActivity().finish()
             }
             // 跳转对点选中的音频进行添加音效处理Activity
@@ -390,11 +390,11 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
             "INTENT_AUDIO_ADD" -> {
                 // Posts the picked item and closes the picker, in the same way as the add-text and
                 // select actions.
-                iy.a("INTENT_AUDIO").postStickyValue(item)
+                LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(item)
                 requireActivity().finish()
             }
             "INTENT_AUDIO_SELECT" -> {
-                iy.a("INTENT_AUDIO").postStickyValue(item)
+                LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(item)
                 requireActivity().finish()
             } else -> {
                 // The result always holds exactly one path, wrapped in a list under

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.f20
 import com.huawei.multimedia.audiokit.h20
 import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.iy
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ja
 import com.huawei.multimedia.audiokit.no0
 import com.solvalin.musiceditor.R
@@ -88,7 +88,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
 
         // Reloads only when the posted value is true. The observer is tied to this fragment's
         // lifecycle.
-        iy.a("REFRESH_AUDIO_LIST").observeSticky(this) { success ->
+        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").observeSticky(this) { success ->
             if (success) loadMediaList()
         }
     }

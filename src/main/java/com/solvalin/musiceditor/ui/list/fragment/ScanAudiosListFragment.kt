@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.fs0
 import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.iy
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.tc0
 import com.huawei.multimedia.audiokit.uc0
 import com.huawei.multimedia.audiokit.vc0
@@ -107,12 +107,12 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
     fun dispatchAudioAction(action: String, audio: MediaInfo) {
         when (action) {
             "INTENT_AUDIO_SELECT" -> {
-                iy.a("INTENT_AUDIO").b(audio)
+                LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(audio)
                 requireActivity().finish()
             }
 
             "INTENT_AUDIO_ADD" -> {
-                iy.a("INTENT_AUDIO").b(audio)
+                LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(audio)
                 requireActivity().finish()
             }
 
@@ -133,7 +133,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
             }
 
             "INTENT_AUDIO_ADD_TEXT" -> {
-                iy.a("INTENT_AUDIO").b(audio)
+                LiveDataBusCache.getChannel("INTENT_AUDIO").postStickyValue(audio)
                 requireActivity().finish()
             }
 

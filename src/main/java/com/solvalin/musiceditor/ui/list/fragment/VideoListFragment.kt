@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.gy
 import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.iy
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.u1
 import com.huawei.multimedia.audiokit.vj0
 import com.huawei.multimedia.audiokit.xl0
@@ -40,7 +40,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
 
         // Subscribed after initListView, so the adapter is already assigned if a sticky value is
         // delivered on subscribing.
-        val channel = iy.a("REFRESH_VIDEO_LIST")
+        val channel = LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST")
         channel.observeSticky(this, gy(5, xl0(this, 0)))
     }
 

@@ -20,7 +20,7 @@ import com.huawei.multimedia.audiokit.io0
 import com.huawei.multimedia.audiokit.ja
 import com.huawei.multimedia.audiokit.jm0
 import com.huawei.multimedia.audiokit.lo0
-import com.huawei.multimedia.audiokit.mh0
+import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.no0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
@@ -32,11 +32,11 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
 
     var adapter: VideoListAdapter? = null
     
-    val viewModelLazy = mh0(jm0(this, 0))
+    val viewModelLazy = SynchronizedLazy(jm0(this, 0))
 
     init {
         // second lazy holder, created but not kept
-        mh0(jm0(this, 1))
+        SynchronizedLazy(jm0(this, 1))
     }
 
     var mediaList = ArrayList<Any>()
