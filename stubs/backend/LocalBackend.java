@@ -29,6 +29,8 @@ public final class LocalBackend {
     private final Map<String, Function<Request, Object>> routes = new HashMap<>();
     /** memberId -> VIP end time in ms; a member missing here is not VIP. */
     final Map<String, Long> vipUntil = new ConcurrentHashMap<>();
+    /** Sign-in, offers and orders; a test pays an order through accounts.markPaid. */
+    public final AccountRoutes accounts;
 
     /** One call: its form fields and, for uploads, the file's bytes. */
     public static final class Request {
@@ -70,6 +72,7 @@ public final class LocalBackend {
             return times;
         });
         routes.put("getVipMember", request -> vipOf(request.form.get("memberId")));
+        accounts = AccountRoutes.install(this);
         AccompanyRoute.install(this, server);
         TtsRoute.install(server);
     }

@@ -423,7 +423,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
      * Nothing needs to happen when idle.
      */
     @Override
-    public void onIdle() {
+    public void onCancel() {
     }
 
     /**
@@ -432,7 +432,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
      * kind logs out.
      */
     @Override
-    public void performAction() {
+    public void onConfirm() {
         WorkListActivity workListActivity = null;
         Object target = this.target;
         switch (this.kind) {

@@ -1,17 +1,9 @@
 package com.huawei.multimedia.audiokit
 
 import android.content.Intent
-import android.view.View
-import androidx.constraintlayout.helper.widget.Carousel
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.chad.library.adapter.base.module.BaseLoadMoreModule
-import com.google.android.material.bottomappbar.BottomAppBar
-import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment
-import com.huawei.hms.audioeditor.ui.editor.trackview.view.MLTimelineView
-import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalTrackView
-import com.huawei.hms.audioeditor.ui.editor.trackview.view.WaveTrackView
 import com.solvalin.musiceditor.ui.HomeActivity
 import com.solvalin.musiceditor.ui.SplashActivity
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity
@@ -24,87 +16,18 @@ import com.solvalin.musiceditor.ui.list.adapter.VideoExtractImageAdapter02
 import com.solvalin.musiceditor.ui.video.VideoCutTimeActivity
 import com.solvalin.musiceditor.ui.video.VideoExtractAudioActivity
 import com.solvalin.musiceditor.view.appView.ShowAuditionDialog
+import com.solvalin.musiceditor.view.commonView.HintDialog
 
 /**
  * Runs one deferred action chosen by type. target must be the class that branch casts to, or a
- * ClassCastException is thrown. Any type without a branch, such as 3, 6 or anything above 25,
- * falls to else and must be a ShowAuditionDialog.
+ * ClassCastException is thrown. Any type without a branch, such as anything below 16 or above 25,
+ * falls to else and must be a ShowAuditionDialog. (Types 0 to 15 were library-internal tasks that
+ * the real libraries run themselves.)
  */
 class ActionRunnable(private val target: Any, private val type: Int) :
     Runnable {
     override fun run() {
         when (type) {
-            0 -> Carousel.a(target as Carousel)
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                val task = target as ResultTask<Any>
-                // A null result means nothing has completed, so no listener is called.
-                val value = task.result
-                if (value != null) {
-                    val result = value.value
-                    if (result != null) {
-                        synchronized(task) {
-                            // The loop runs over a copy, so a listener that changes the list
-                            // during its callback can't break iteration. Holding the lock on task
-                            // guards the listener lists.
-                            for (listener in ArrayList(task.successListeners)) {
-                                listener.onResult(result)
-                            }
-                        }
-                    } else {
-                        val throwable = value.error
-                        synchronized(task) {
-                            val listeners = ArrayList(task.failureListeners)
-                            // With no failure listener, the error goes to UniqueMessageLog instead
-                            // of being dropped.
-                            if (listeners.isEmpty()) {
-                                UniqueMessageLog.logOnceWithError("Lottie encountered an error but no failure listener was added:", throwable)
-                            } else {
-                                for (listener in listeners) {
-                                    listener.onResult(throwable)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            2 -> {
-                BaseLoadMoreModule.a(target as BaseLoadMoreModule)
-            }
-            4 -> {
-                (target as PendingValueHolder).pendingValue = null
-            }
-            5 -> {
-                BottomAppBar.a(target as View)
-            }
-            7 -> {
-                (target as com.huawei.hms.audioeditor.sdk.s.h).b()
-            }
-            8 -> {
-                EditPreviewFragment.n(target as EditPreviewFragment)
-            }
-            9 -> {
-                MLTimelineView.a(target as MLTimelineView)
-            }
-            10 -> {
-                (target as NormalTrackView).requestLayout()
-            }
-            11 -> {
-                (target as WaveTrackView).invalidate()
-            }
-            12 -> {
-                com.huawei.hms.network.embedded.ad.a(target as com.huawei.hms.network.embedded.ad)
-            }
-            13 -> {
-                com.huawei.hms.network.embedded.fb.a(target as com.huawei.hms.network.embedded.fb)
-            }
-            14 -> {
-                com.huawei.hms.network.file.core.c.a(target as com.huawei.hms.network.file.core.c)
-            }
-            15 -> {
-                com.huawei.hms.network.file.core.f.i.a(target as com.huawei.hms.network.file.core.f.i)
-            }
-
             16 -> {
                 (target as Supplier2).invoke()
             }
@@ -127,7 +50,7 @@ class ActionRunnable(private val target: Any, private val type: Int) :
             18 -> {
                 val t = target as AudioAccompanyActivity
                 t.dismissLoadingDialog()
-                (t.hintDialogLazy).value.showHint("下载失败,请稍后重试！")
+                (t.hintDialog.value as HintDialog).showHint("下载失败,请稍后重试！")
             }
 
             19 -> {
@@ -135,8 +58,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                 val t = target as AudioDivisionActivity
                 // The new media entry's file path receives the waveform image, and the command
                 // renders audioInfo.path into it. The !! throws if audioInfo is null.
-                t.tempFilePath = UriTransFilePath.getFilePath(t,MediaUtils2.insertImageMedia(t, "音频背景")).toString()
-                AudioTaskRunner.execute("", t.audioInfo?.duration!!, MediaUtils2.buildWaveformCommand(
+                t.tempFilePath = io0.g(t, lo0.x(t, "音频背景")).toString()
+                go0.l("", t.audioInfo?.duration!!, lo0.waveformCommand(
                     t.audioInfo!!.path,
                     t.tempFilePath), ActivityDispatcher(t, 2))
 
@@ -146,8 +69,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
             // AudioInsertCallback.
             20 -> {
                 val t = target as AudioInsertActivity
-                t.insertPath = UriTransFilePath.getFilePath(t,MediaUtils2.insertImageMedia(t, "音频背景")).toString()
-                AudioTaskRunner.execute("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
+                t.insertPath = io0.g(t, lo0.x(t, "音频背景")).toString()
+                go0.l("", t.mediaInfo?.duration!!, lo0.waveformCommand(
                     t.mediaInfo!!.path,
                     t.insertPath), AudioInsertCallback(t, 0))
             }
@@ -157,7 +80,7 @@ class ActionRunnable(private val target: Any, private val type: Int) :
             }
             22 -> {
                 (target as AuditionActivity).dismissLoadingDialog()
-                (target as AuditionActivity).playerStarter.value.showHint("下载失败,请稍后重试！")
+                ((target as AuditionActivity).playerStarter.value as HintDialog).showHint("下载失败,请稍后重试！")
             }
             23 -> {
                 val t = target as AudioCutActivity
@@ -166,8 +89,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                     // 3600000 ms is one hour, so the waveform is only built for shorter audio.
                     // Longer audio just clears the loading flag.
                     if (t.mediaPlayer!!.duration < 3600000) { //音频编辑，只对小于1个小时的音频取频谱
-                        t.tempFilePath = UriTransFilePath.getFilePath(t,MediaUtils2.insertImageMedia(t, "音频背景")).toString()
-                        AudioTaskRunner.execute("", t.audioInfo?.duration!!, MediaUtils2.buildWaveformCommand(
+                        t.tempFilePath = io0.g(t, lo0.x(t, "音频背景")).toString()
+                        go0.l("", t.audioInfo?.duration!!, lo0.waveformCommand(
                             t.audioInfo!!.path,
                             t.tempFilePath), AudioCutCallback(t, 0))
                     } else {
@@ -202,7 +125,7 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                     t.binding.viewRecyclerView.itemAnimator as SimpleItemAnimator
                 itemAnimator.supportsChangeAnimations = false
                 t.imageAdapter = VideoExtractImageAdapter02()
-                t.imageAdapter.setList(t.imageList)
+                t.imageAdapter.setList(t.frameList)
                 t.binding.viewRecyclerView.adapter = t.imageAdapter
                 t.dismissLoadingDialog()
             }

@@ -418,9 +418,9 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) activity;
                 videoCutTimeActivity.dismissLoadingDialog();
                 // Instead of opening a player, this collects every MediaStore image row whose
-                // _data starts with outputPath, newest first by date_modified. The concat throws
-                // NullPointerException if outputPath is null.
-                String str = videoCutTimeActivity.outputPath;
+                // _data starts with outputDir, newest first by date_modified. The concat throws
+                // NullPointerException if outputDir is null.
+                String str = videoCutTimeActivity.outputDir;
                 ArrayList arrayList = new ArrayList();
                 Cursor query = videoCutTimeActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_data like ?", new String[]{str.concat("%")}, "date_modified DESC");
                 if (query != null) {
@@ -443,7 +443,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 // The matches are appended to mediaList, not swapped in, so entries already in the
                 // list are kept. The list view is then updated from a runnable posted on the
                 // RecyclerView with a 100 ms delay, which runs on the UI thread.
-                videoCutTimeActivity.mediaList.addAll(arrayList);
+                videoCutTimeActivity.frameList.addAll(arrayList);
                 ((ActivityVideoCutTimeBinding) videoCutTimeActivity.getBinding()).viewRecyclerView.postDelayed(new ActionRunnable(videoCutTimeActivity, 24), 100L);
                 return;
             default:
@@ -509,12 +509,12 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 2:
                 VideoExtractAudioActivity videoExtractAudioActivity = (VideoExtractAudioActivity) activity;
                 ((ActivityVideoExtractAudioBinding) videoExtractAudioActivity.getBinding()).viewTextFormat.setText(type);
-                videoExtractAudioActivity.formatSuffix = ".".concat(type);
+                videoExtractAudioActivity.audioFormat = ".".concat(type);
                 return;
             default:
                 VideoExtractAudioBatchActivity videoExtractAudioBatchActivity = (VideoExtractAudioBatchActivity) activity;
                 ((ActivityVideoExtractAudioBatchBinding) videoExtractAudioBatchActivity.getBinding()).viewTextFormat.setText(type);
-                videoExtractAudioBatchActivity.format = type;
+                videoExtractAudioBatchActivity.setAudioFormat(type);
                 return;
         }
     }
@@ -658,7 +658,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 return;
             default:
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) activity;
-                new FileCallbackTask(videoCutTimeActivity, videoCutTimeActivity.outputPath, new ActivityDispatcher(videoCutTimeActivity, 19));
+                new FileCallbackTask(videoCutTimeActivity, videoCutTimeActivity.outputDir, new ActivityDispatcher(videoCutTimeActivity, 19));
                 return;
         }
     }
@@ -747,7 +747,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             default:
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope14 = LifecycleOwnerKt.getLifecycleScope(videoCutTimeActivity);
-                CoroutineLauncher.launch(lifecycleScope14, MainDispatcher.main, new VideoCutTimeProgressCoroutine(videoCutTimeActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope14, MainDispatcher.main, new VideoCutProgressTask(videoCutTimeActivity, i, null), 2);
                 return;
         }
     }

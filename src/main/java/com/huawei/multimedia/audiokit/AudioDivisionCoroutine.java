@@ -3,12 +3,16 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioDivisionCoroutine extends SuspendLambda implements BinaryFunction {
+public final class AudioDivisionCoroutine extends SuspendLambda implements Function2 {
     public final AudioDivisionActivity activity;
 
     public AudioDivisionCoroutine(AudioDivisionActivity audioDivisionActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioDivisionActivity;
     }
 
@@ -27,7 +31,7 @@ public final class AudioDivisionCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.activity.spectrumLoading = false;
         return Unit.INSTANCE;
     }

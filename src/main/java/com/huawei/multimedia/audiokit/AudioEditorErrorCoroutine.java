@@ -4,16 +4,20 @@ import com.solvalin.musiceditor.ui.audio.AudioEditorActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Failure step for the editor screen. It closes the loading dialog and shows a failure hint.
  */
-public final class AudioEditorErrorCoroutine extends SuspendLambda implements BinaryFunction {
+public final class AudioEditorErrorCoroutine extends SuspendLambda implements Function2 {
 
     public final AudioEditorActivity activity;
 
     public AudioEditorErrorCoroutine(AudioEditorActivity audioEditorActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioEditorActivity;
     }
 
@@ -31,7 +35,7 @@ public final class AudioEditorErrorCoroutine extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result holds an exception, so the dialog steps are skipped.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.dismissLoadingDialog();
         ((HintDialog) this.activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import com.solvalin.musiceditor.view.appView.TimeSettingDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * One listener serves several buttons, and action picks the branch: 0 steps forward 50 ms, 1 steps
@@ -251,9 +252,9 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 int i8 = AudioInsertActivity.INIT_MARKER;
                 NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
                 // Opens the audio list with INTENT_KER set to INTENT_AUDIO_SELECT.
-                BundlePair[] bundlePairArr = {new BundlePair("INTENT_KER", "INTENT_AUDIO_SELECT")};
+                Pair[] bundlePairArr = {new Pair("INTENT_KER", "INTENT_AUDIO_SELECT")};
                 Intent intent = new Intent(audioInsertActivity, AudiosListActivity.class);
-                intent.putExtras(BundleKt.bundleOf((BundlePair[]) Arrays.copyOf(bundlePairArr, 1)));
+                intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(bundlePairArr, 1)));
                 audioInsertActivity.startActivity(intent);
                 return;
         }

@@ -3,15 +3,19 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the loading dialog and shows a failure hint on the insert screen.
  */
-public final class AudioInsertFailureHandler extends SuspendLambda implements BinaryFunction {
+public final class AudioInsertFailureHandler extends SuspendLambda implements Function2 {
     public final AudioInsertActivity activity;
 
     public AudioInsertFailureHandler(AudioInsertActivity audioInsertActivity, Continuation continuation0) {
-        super(continuation0);
+        super(2, continuation0);
         this.activity = audioInsertActivity;
     }
 

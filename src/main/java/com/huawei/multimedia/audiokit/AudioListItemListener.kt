@@ -36,24 +36,25 @@ class AudioListItemListener(val activity: AudioListActivity) : OnItemClickListen
         position: Int
     ) {
         val id = view.id
-        // Only valid while an item is playing. When playPosition is -1, data[-1] throws
+        // Only valid while an item is playing. When playingPosition is -1, data[-1] throws
         // IndexOutOfBoundsException.
         if (id == R.id.avi) {
-            (adapter.data[activity.playPosition] as MediaInfo).isPlay = false
-            adapter.notifyItemChanged(activity.playPosition)
+            (adapter.data[activity.playingPosition] as MediaInfo).isPlay = false
+            adapter.notifyItemChanged(activity.playingPosition)
             // -1 means no item is playing.
-            activity.playPosition = -1
+            activity.playingPosition = -1
             activity.audioPlayer!!.stop()
         } else if (id == R.id.im_play) {
             // Reset the item that was playing before
-            if (activity.playPosition != -1) {
-                (adapter.data[activity.playPosition] as MediaInfo).isPlay = false
-                adapter.notifyItemChanged(activity.playPosition)
+            if (activity.playingPosition != -1) {
+                (adapter.data[activity.playingPosition] as MediaInfo).isPlay = false
+                adapter.notifyItemChanged(activity.playingPosition)
             }
             (adapter.data[position] as MediaInfo).isPlay = true
-            activity.playPosition = position
+            activity.playingPosition = position
             adapter.notifyItemChanged(position)
-            activity.audioPlayer!!.play((adapter.data[activity.playPosition] as MediaInfo).path)
+            activity.audioPlayer!!
+            z6.a((adapter.data[activity.playingPosition] as MediaInfo).path)
         }
     }
 

@@ -14,6 +14,7 @@ import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * One click listener for several buttons on the multi-select list. Index 0 confirms the selection,

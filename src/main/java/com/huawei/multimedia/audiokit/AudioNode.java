@@ -1,10 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
-import kotlin.Function;
-
 /**
- * Marks the app's function objects (Supplier2, Mapper, ...) as Kotlin functions, so Kotlin code
- * can take them where it expects a lambda.
+ * Marks the app's function objects (Supplier2, Mapper, ...); each of them is also the Kotlin
+ * function type of its arity, so Kotlin code can take it where it expects a lambda.
  */
-public interface AudioNode extends Function<Object> {
+public interface AudioNode {
 }

@@ -34,7 +34,7 @@ public final class AudioNoiseRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String.valueOf(progress);
                 activity.dismissLoadingDialog();
-                ((HintDialog) activity.pickerLauncher.getValue()).showHint("操作失败,请稍后重试！");
+                ((HintDialog) activity.lazyValue.getValue()).showHint("操作失败,请稍后重试！");
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class AudioRecordWriter implements k70 {
             // skip AudioRecord.ERROR_BAD_VALUE (-2) and ERROR_INVALID_OPERATION (-3)
             if (!(-3 == audioBuffer.index || -2 == audioBuffer.index)) {
                 if (this.listener != null) {
-                    UiThreadPoster.handler.post(new TaskRunnable(9, this, audioBuffer));
+                    UiThreadPoster.handler.post(new AudioChunkTask(this, audioBuffer));
                 }
                 fileOutputStream.write((byte[]) audioBuffer.source);
             }

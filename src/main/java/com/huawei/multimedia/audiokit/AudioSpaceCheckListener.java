@@ -24,7 +24,7 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
         AudioSpaceActivity audioSpaceActivity0 = this.activity;
         switch (mode) {
             case 0: {
-                int i = AudioSpaceActivity.$r8$clinit;
+                int i = AudioSpaceActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 // Turning a switch on shows its own panel (0 is View.VISIBLE), hides the other two
                 // (8 is View.GONE) and unchecks the other two switches. Turning it off hides only
@@ -41,7 +41,7 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
                 return;
             }
             case 1: {
-                int i1 = AudioSpaceActivity.$r8$clinit;
+                int i1 = AudioSpaceActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 if (z) {
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(8);
@@ -55,7 +55,7 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
                 return;
             }
             default: {
-                int i2 = AudioSpaceActivity.$r8$clinit;
+                int i2 = AudioSpaceActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 if (z) {
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(8);

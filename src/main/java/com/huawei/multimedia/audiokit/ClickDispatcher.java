@@ -321,11 +321,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 videoCutTimeActivity.showLoading("视频正在处理中...");
                 String videoPath = videoCutTimeActivity.videoPath;
                 Objects.requireNonNull(videoPath);
-                String fileExtension = MediaUtils2.getFileExtension(videoPath);
+                String fileExtension = lo0.u(videoPath);
                 Objects.requireNonNull(fileExtension);
                 // The output name comes from creating a new video media entry with the source
                 // extension.
-                String newOutName = String.valueOf(ResultUtils.resolve(videoCutTimeActivity, MediaUtils2.insertVideoMedia(videoCutTimeActivity, ".".concat(fileExtension), "时长")));
+                String newOutName = String.valueOf(io0.g(videoCutTimeActivity, lo0.insertVideoMedia(videoCutTimeActivity, ".".concat(fileExtension), "时长")));
                 MediaInfo cutMediaInfo = videoCutTimeActivity.mediaInfo;
                 // cutDurationMs is the full source duration, not the length of the cut. It is
                 // handed to the task runner.
@@ -375,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String cutCommand = cutCommandBuilder.toString();
                 // The tag, the duration and the joined command are passed to the runner.
                 // SwitchTask receives the output name so it can act on the result.
-                AudioTaskRunner.run("VIDEO_TAG_CUTTIME", cutDurationMs, cutCommand, new SwitchTask(videoCutTimeActivity, newOutName, 2));
+                go0.l("VIDEO_TAG_CUTTIME", cutDurationMs, cutCommand, new SwitchTask(videoCutTimeActivity, newOutName, 2));
                 return;
             case 16:
                 VideoListActivity videoListActivity = (VideoListActivity) this.target;
@@ -422,9 +422,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String path = noVoiceMediaInfo != null ? noVoiceMediaInfo.getPath() : null;
                 // requireNonNull throws here if there is no media info or it has no path.
                 Objects.requireNonNull(path);
-                String noVoiceExtension = MediaUtils2.getFileExtension(path);
+                String noVoiceExtension = lo0.u(path);
                 Objects.requireNonNull(noVoiceExtension);
-                String noVoiceOutName = String.valueOf(ResultUtils.resolve(videoNoVoiceActivity, MediaUtils2.insertVideoMedia(videoNoVoiceActivity, ".".concat(noVoiceExtension), "消音")));
+                String noVoiceOutName = String.valueOf(io0.g(videoNoVoiceActivity, lo0.insertVideoMedia(videoNoVoiceActivity, ".".concat(noVoiceExtension), "消音")));
                 MediaInfo durationMediaInfo = videoNoVoiceActivity.mediaInfo;
                 Long noVoiceDuration = durationMediaInfo != null ? durationMediaInfo.getDuration() : null;
                 Objects.requireNonNull(noVoiceDuration);
@@ -462,7 +462,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String noVoiceCommand = noVoiceCommandBuilder.toString();
                 // This task runs with an empty tag, unlike the cut task.
-                AudioTaskRunner.run("", noVoiceDurationMs, noVoiceCommand, new SwitchTask(videoNoVoiceActivity, noVoiceOutName, 3));
+                go0.l("", noVoiceDurationMs, noVoiceCommand, new SwitchTask(videoNoVoiceActivity, noVoiceOutName, 3));
                 return;
             case 18:
                 AudioInfoDialog audioInfoDialog = (AudioInfoDialog) this.target;

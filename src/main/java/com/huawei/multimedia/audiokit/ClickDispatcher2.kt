@@ -2,30 +2,19 @@ package com.huawei.multimedia.audiokit
 
 import android.content.Intent
 import android.media.MediaPlayer
-import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import androidx.core.os.bundleOf
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
-import androidx.fragment.app.FragmentResultListener
+import coil.Coil
+import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.huawei.hms.audioeditor.sdk.HAESceneFile
 import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile
-import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.sdk.LaunchCallback
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixSetting
-import com.huawei.hms.audioeditor.sdk.s_2
-import com.huawei.hms.network.embedded.m9
-import com.huawei.hms.network.embedded.z8
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.bean.TextTemplate
@@ -43,6 +32,7 @@ import com.solvalin.musiceditor.ui.video.VideoExtractAudioBatchActivity
 import com.solvalin.musiceditor.ui.video.VideoListActivity
 import com.solvalin.musiceditor.ui.video.VideoNoVoiceActivity
 import com.solvalin.musiceditor.ui.video.VideoPlayActivity
+import com.solvalin.musiceditor.view.commonView.HintDialog
 import java.util.Comparator
 
 /**
@@ -51,48 +41,15 @@ import java.util.Comparator
 class ClickDispatcher2(
     val target: Any?,
     val kind: Int,
-) : s_2, Interpolator, ColdFlow, FragmentResultListener, AccessibilityViewCommand, m9.b,
-    LaunchCallback, InputConnectionCompat.OnCommitContentListener, OnItemChildClickListener,
-    OnItemClickListener {
+) : LaunchCallback, OnItemChildClickListener, OnItemClickListener {
     /**
      * Each callback casts target to the one type it needs. The instance must be built with a
      * target matching whichever callback is actually invoked, or the cast throws
      * ClassCastException.
      */
-    override fun create(call: z8): m9 {
-        return m9.a(target as m9, call)
-    }
-
-    override fun a() {
-        HAETimeLine.a(target as HAETimeLine)
-    }
-
     override fun onFailed(code: Int, msg: String) {
         val activity1 = target as HomeActivity
         Toast.makeText(activity1, msg, Toast.LENGTH_SHORT).show()
-    }
-
-    override fun getInterpolation(value: Float): Float {
-        return Transition.f(target as String, value)
-    }
-
-    /**
-     * Returns target itself and ignores call.
-     */
-    override fun create(call: CallHandle): ToolbarBackDrawable {
-        return target as ToolbarBackDrawable
-    }
-
-    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
-    }
-
-    override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.a(target as BinaryFunction, requestKey, result)
-    }
-
-    override fun perform(view: View, inputData: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, inputData)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -115,9 +72,9 @@ class ClickDispatcher2(
                 activity.effectAdapter!!.notifyItemChanged(activity.selectedVoice)
                 val viewImg: ImageView = activity.binding.viewImg
                 val imageId = activity.effectAdapter!!.data[activity.selectedVoice].id
-                val imageLoader = ImageLoaders.obtain(viewImg.context)
-                val requestBuilder = ImageRequestBuilder(viewImg.context)
-                requestBuilder.data = imageId
+                val imageLoader = Coil.imageLoader(viewImg.context)
+                val requestBuilder = ImageRequest.Builder(viewImg.context)
+                requestBuilder.data(imageId)
                 requestBuilder.target(viewImg)
                 imageLoader.enqueue(requestBuilder.build())
                 // Position picks a preset. Position 0 and any position not listed hide llChange (8
@@ -305,7 +262,7 @@ class ClickDispatcher2(
             }
             else -> {
                 val activity = target as VideoListActivity
-                val pickModeLazy: Boolean = activity.pickModeLazy.value
+                val pickModeLazy: Boolean = activity.pickModeLazy.value as Boolean
                 // In pick mode a click toggles the row's selection instead of opening a screen,
                 // and the method returns before the INTENT_KER handling.
                 if (pickModeLazy) {
@@ -328,7 +285,7 @@ class ClickDispatcher2(
                         // another only shows the hint and returns before the row and button label
                         // are refreshed. Deselecting never reaches this check.
                         if (count >= 10) {
-                            activity.selectionLazy.value.showHint("\u6700\u591a\u9009\u62e910\u4e2a\u89c6\u9891")
+                            (activity.selectionLazy.value as HintDialog).showHint("\u6700\u591a\u9009\u62e910\u4e2a\u89c6\u9891")
                             return
                         }
                         mediaInfo.select = true
@@ -401,7 +358,7 @@ class ClickDispatcher2(
                 when (view.id) {
                     // Clears this row's play flag and redraws it before stopping shared playback.
                     R.id.avi -> {
-                        (adapter.data[position] as MediaInfo).play = false
+                        (adapter.data[position] as MediaInfo).isPlay = false
                         adapter.notifyItemChanged(position)
                         activity.player!!
                         DialogUtils.stopPlayback()
@@ -443,15 +400,15 @@ class ClickDispatcher2(
                         val count = activity.mediaList?.size!!
                         // The range is empty when count is 0, so the loop does not run.
                         for (i in 0..count - 1) {
-                            if (activity.mediaList!![i].play) {
-                                activity.mediaList!![i].play = false
+                            if (activity.mediaList!![i].isPlay) {
+                                activity.mediaList!![i].isPlay = false
                                 activity.adapter!!.notifyItemChanged(i)
                             }
                         }
                         val mediaInfo2 = adapter.data[position] as MediaInfo
                         // The row is marked as playing even when DialogUtils.player is null and
                         // nothing starts.
-                        mediaInfo2.play = true
+                        mediaInfo2.isPlay = true
                         adapter.notifyItemChanged(position)
                         activity.player!!
                         val url: String = (adapter.data[position] as MediaInfo).path

@@ -5,16 +5,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the download percentage in the audition screen's loading indicator.
  */
-public final class DownloadProgressAction extends SuspendLambda implements BinaryFunction {
+public final class DownloadProgressAction extends SuspendLambda implements Function2 {
     public final AuditionActivity activity;
     public final int progress;
 
     public DownloadProgressAction(AuditionActivity auditionActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = auditionActivity;
         this.progress = i;
     }
@@ -34,7 +36,7 @@ public final class DownloadProgressAction extends SuspendLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The text is the fixed prefix, the number and a percent sign, so progress 42 ends in
         // "42%". Progress is shown as given, without clamping.
         this.activity.showLoading("正在下载中... " + this.progress + '%');

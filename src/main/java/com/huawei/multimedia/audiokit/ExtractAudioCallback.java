@@ -14,11 +14,14 @@ import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.video.VideoExtractAudioActivity;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Dispatchers;
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
- * kind 0 handles the image path, ending in a media list refresh; any other kind handles the audio
- * path and opens AudioPlayActivity.
+ * kind 0 handles the frame folder, ending in a frame list refresh; any other kind handles the
+ * audio file and opens AudioPlayActivity.
  */
 public final class ExtractAudioCallback implements FinishListener, ProgressCallback {
     public final int kind;
@@ -31,39 +34,38 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
     }
 
     @Override
-    public void onStart() {
+    public void onFail() {
         switch (this.kind) {
             case 0:
-                this.activity.dismissProgress();
+                this.activity.dismissLoadingDialog();
                 return;
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-                BaseDispatcher dispatcher = DispatcherHolder.INSTANCE;
-                // The start update is launched on MainDispatcher inside the activity's lifecycle
+                // The failure handling is launched on MainDispatcher inside the activity's lifecycle
                 // scope, so it is cancelled when the activity is destroyed.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.INSTANCE, new ExtractStartTask(this.activity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ExtractStartTask(this.activity, null), 2);
                 return;
             }
         }
     }
 
     @Override
-    public void onDone() {
+    public void openPlayer() {
         switch (this.kind) {
             case 0: {
                 VideoExtractAudioActivity videoExtractAudioActivity = this.activity;
-                videoExtractAudioActivity.dismissProgress();
-                String str = videoExtractAudioActivity.imagePath;
+                videoExtractAudioActivity.dismissLoadingDialog();
+                String str = videoExtractAudioActivity.outputDir;
                 oo0.i(str);
                 ArrayList arrayList = new ArrayList();
-                // Matches every image whose _data starts with imagePath, newest first; a '%' or
-                // '_' inside imagePath also acts as a LIKE wildcard.
+                // Matches every image whose _data starts with outputDir, newest first; a '%' or
+                // '_' inside outputDir also acts as a LIKE wildcard.
                 Cursor query = videoExtractAudioActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_data like ?", new String[]{str + '%'}, "date_modified DESC");
                 if (query != null) {
                     while (query.moveToNext()) {
                         String path = query.getString(query.getColumnIndexOrThrow("_data"));
                         // Rows whose path fails isValidFile are left out.
-                        if (CommonUtils.isValidFile(path)) {
+                        if (CommonUtils.fileExists(path)) {
                             int size = query.getInt(query.getColumnIndex("_size"));
                             String displayName = query.getString(query.getColumnIndex("_display_name"));
                             long modified = query.getLong(query.getColumnIndexOrThrow("date_modified"));
@@ -80,19 +82,19 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
                     }
                     query.close();
                 }
-                // New results are appended to the existing mediaList, not replacing it.
-                videoExtractAudioActivity.mediaList.addAll(arrayList);
-                ((ActivityVideoExtractAudioBinding) videoExtractAudioActivity.getBinding()).viewRecyclerView.postDelayed(new DeferredAction(videoExtractAudioActivity, 25), 100L);
+                // New results are appended to the existing frameList, not replacing it.
+                videoExtractAudioActivity.frameList.addAll(arrayList);
+                ((ActivityVideoExtractAudioBinding) videoExtractAudioActivity.getBinding()).viewRecyclerView.postDelayed(new ActionRunnable(videoExtractAudioActivity, 25), 100L);
                 return;
             }
             default: {
                 VideoExtractAudioActivity videoExtractAudioActivity2 = this.activity;
-                videoExtractAudioActivity2.dismissProgress();
-                BundlePair[] pairs = new BundlePair[1];
-                String audioPath = videoExtractAudioActivity2.audioPath;
+                videoExtractAudioActivity2.dismissLoadingDialog();
+                Pair[] pairs = new Pair[1];
+                String audioPath = videoExtractAudioActivity2.outputPath;
                 // The audio path travels under the key "INTENT_KER"; the receiving activity has to
                 // read exactly this string.
-                pairs[0] = new BundlePair("INTENT_KER", audioPath);
+                pairs[0] = new Pair("INTENT_KER", audioPath);
                 Intent intent = new Intent(videoExtractAudioActivity2, AudioPlayActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
                 videoExtractAudioActivity2.startActivity(intent);
@@ -110,11 +112,11 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
                 VideoExtractAudioActivity videoExtractAudioActivity = this.activity;
                 // Creates a FileCallbackTask for the path of this kind and gives it a new callback
                 // of the same kind.
-                new FileCallbackTask(videoExtractAudioActivity, videoExtractAudioActivity.imagePath, new ExtractAudioCallback(videoExtractAudioActivity, 0));
+                new FileCallbackTask(videoExtractAudioActivity, videoExtractAudioActivity.outputDir, new ExtractAudioCallback(videoExtractAudioActivity, 0));
                 return;
             default:
                 VideoExtractAudioActivity videoExtractAudioActivity2 = this.activity;
-                new FileCallbackTask(videoExtractAudioActivity2, videoExtractAudioActivity2.audioPath, new ExtractAudioCallback(videoExtractAudioActivity2, 1));
+                new FileCallbackTask(videoExtractAudioActivity2, videoExtractAudioActivity2.outputPath, new ExtractAudioCallback(videoExtractAudioActivity2, 1));
                 return;
         }
     }
@@ -124,14 +126,13 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
         switch (this.kind) {
             case 0:
                 // The percentage is appended to the fixed text: 42 gives "...42%".
-                this.activity.showProgress("视频正在处理中..." + i + "%");
+                this.activity.showLoading("视频正在处理中..." + i + "%");
                 return;
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-                BaseDispatcher dispatcher = DispatcherHolder.INSTANCE;
                 // Any other kind posts the progress through a coroutine on MainDispatcher rather
                 // than updating the UI directly.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.INSTANCE, new ExtractProgressTask(this.activity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ExtractProgressTask(this.activity, i, null), 2);
                 return;
             }
         }

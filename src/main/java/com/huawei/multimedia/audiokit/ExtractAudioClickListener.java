@@ -18,7 +18,7 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
         int defaultMaxTimes = 2;
         switch (this.type) {
             case 0:
-                new FormatCutDialog(this.activity, "\u8bf7\u9009\u62e9\u4fdd\u5b58\u683c\u5f0f", new ActivityAction(this.activity, 2)).show();
+                new FormatCutDialog(this.activity, "\u8bf7\u9009\u62e9\u4fdd\u5b58\u683c\u5f0f", new ActivityDispatcher(this.activity, 2)).show();
                 return;
             default:
                 ((ActivityVideoExtractAudioBinding) this.activity.getBinding()).videoView.pause();
@@ -27,7 +27,7 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
                 // Non-VIP users who reached the free limit get the VIP dialog instead
                 if ((mmkv != null ? mmkv.b(0, "TIMES_AUDIO_EXTRACT") : 0) < (mmkv != null ? mmkv.b(2, "MAX_TIMES") : defaultMaxTimes)
                         ? false : notVip) {
-                    new VipDialogShow(this.activity, "TIMES_AUDIO_EXTRACT", "TIMES_AUDIO_EXTRACT_TV", false, new ActivityAction(this.activity, 8))
+                    new VipDialogShow(this.activity, "TIMES_AUDIO_EXTRACT", "TIMES_AUDIO_EXTRACT_TV", false, new ActivityDispatcher(this.activity, 8))
                             .show();
                 } else {
                     this.activity.extractAudio();

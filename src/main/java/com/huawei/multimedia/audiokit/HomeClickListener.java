@@ -12,6 +12,9 @@ import com.solvalin.musiceditor.ui.person.PersonActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * One listener serves many views, and index selects the action. From index 12 onward the code
@@ -34,9 +37,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 int unused2 = HomeActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // The pair array is empty, so PersonActivity receives an empty extras bundle.
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(activity, PersonActivity.class);
-                intent.putExtras(BundleKt.bundleOf((BundlePair[]) Arrays.copyOf(pairs, 0)));
+                intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, 0)));
                 activity.startActivity(intent);
                 return;
             case 1:
@@ -61,13 +64,13 @@ public final class HomeClickListener implements View.OnClickListener {
                     permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
                     permissions.add("android.permission.RECORD_AUDIO");
                 }
-                PermissionRequest request = new PermissionBuilder(activity).withPermissions(permissions);
+                PermissionBuilder request = new PermissionMediator(activity).permissions(permissions);
                 // Handler ids 19 and 20 and callback id 5 belong to this storage request. The
                 // default branch uses 17, 18 and 4.
-                request.rationaleEnabled = true;
-                request.rationaleHandler = new PermissionHandler(19);
-                request.deniedHandler = new PermissionHandler(20);
-                request.setCallback(new PermissionCallback(5, prompt));
+                request.explainReasonBeforeRequest = true;
+                request.explainReasonCallback = new ModeDispatcher(19);
+                request.forwardToSettingsCallback = new ModeDispatcher(20);
+                request.request(new PermissionCallback(5, prompt));
                 return;
             case 4:
                 ActivityNavigator.postToActivity(activity, "this$0", activity, 4, activity);
@@ -94,9 +97,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 int unused3 = HomeActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 // The pair array is empty, so PayActivity receives an empty extras bundle.
-                BundlePair[] payPairs = new BundlePair[0];
+                Pair[] payPairs = new Pair[0];
                 Intent intent2 = new Intent(activity, PayActivity.class);
-                intent2.putExtras(BundleKt.bundleOf((BundlePair[]) Arrays.copyOf(payPairs, 0)));
+                intent2.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(payPairs, 0)));
                 activity.startActivity(intent2);
                 return;
             case 12:
@@ -167,12 +170,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     permissions_.add("android.permission.READ_EXTERNAL_STORAGE");
                     permissions_.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                PermissionRequest permissionRequest = new PermissionBuilder(activity)
-                        .withPermissions(permissions_);
-                permissionRequest.rationaleEnabled = true;
-                permissionRequest.rationaleHandler = new PermissionHandler(17);
-                permissionRequest.deniedHandler = new PermissionHandler(18);
-                permissionRequest.setCallback(new PermissionCallback(4, mediaPrompt));
+                PermissionBuilder permissionRequest = new PermissionMediator(activity)
+                        .permissions(permissions_);
+                permissionRequest.explainReasonBeforeRequest = true;
+                permissionRequest.explainReasonCallback = new ModeDispatcher(17);
+                permissionRequest.forwardToSettingsCallback = new ModeDispatcher(18);
+                permissionRequest.request(new PermissionCallback(4, mediaPrompt));
         }
     }
 }

@@ -17,6 +17,7 @@ import com.solvalin.musiceditor.ui.help.Issue7Activity;
 import com.solvalin.musiceditor.ui.help.IssueActivity;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Click handler for the issue entries. index picks the page: 0 to 6 open Issue1Activity through
@@ -47,7 +48,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The pair array is empty, so each page starts with an empty extras bundle and
                 // gets no arguments from it.
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue1Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -56,7 +57,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             case 1: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue2Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -65,7 +66,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             case 2: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue3Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -74,7 +75,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             case 3: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue4Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -83,7 +84,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             case 4: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue5Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -92,7 +93,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             case 5: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue6Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -101,7 +102,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             case 6: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, Issue7Activity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -112,7 +113,7 @@ public final class IssueNavClickListener implements View.OnClickListener {
             default: {
                 int indexBase = IssueActivity.ISSUE_INDEX_BASE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, HelpActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);

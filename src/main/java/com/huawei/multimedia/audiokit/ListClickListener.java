@@ -11,6 +11,7 @@ import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
 import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Toolbar actions of the audio list screen, chosen by kind.
@@ -35,7 +36,7 @@ public final class ListClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(audioListActivity, "this$0");
                 audioListActivity.stopPlaying();
                 // Kind 0 opens the issue page with an empty extras bundle.
-                BundlePair[] pairs = new BundlePair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(audioListActivity, IssueActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 audioListActivity.startActivity(intent);
@@ -44,11 +45,11 @@ public final class ListClickListener implements View.OnClickListener {
                 int i3 = AudioListActivity.defaultFlag;
                 NullChecks.checkNotNullParameter(audioListActivity, "this$0");
                 audioListActivity.stopPlaying();
-                BundlePair[] queryPairs = new BundlePair[1];
+                Pair[] queryPairs = new Pair[1];
                 // Kind 1 forwards this screen's "INTENT_KER" extra to the query screen; a null
                 // value is forwarded as null.
                 String stringExtra = audioListActivity.getIntent().getStringExtra("INTENT_KER");
-                queryPairs[0] = new BundlePair("INTENT_KER", stringExtra);
+                queryPairs[0] = new Pair("INTENT_KER", stringExtra);
                 Intent queryIntent = new Intent(audioListActivity, QueryAudioListActivity.class);
                 queryIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(queryPairs, 1)));
                 audioListActivity.startActivity(queryIntent);
@@ -58,7 +59,7 @@ public final class ListClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(audioListActivity, "this$0");
                 audioListActivity.stopPlaying();
                 // Any other kind opens the file selection dialog.
-                new SelectFilesDialog(audioListActivity, new LoginPromptListener(audioListActivity, 0)).show();
+                new SelectFilesDialog(audioListActivity, new ActionDispatcher(audioListActivity, 0)).show();
                 return;
         }
     }

@@ -4,12 +4,17 @@ import com.bumptech.glide.Glide;
 import com.solvalin.musiceditor.databinding.ActivityAudioInsertBinding;
 import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns off autoplay and loads the chosen insert image into the preview view
  * with Glide.
  */
-public final class LoadInsertImageCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadInsertImageCoroutine extends SuspendLambda implements Function2 {
     public final AudioInsertActivity activity;
 
     @Override
@@ -24,7 +29,7 @@ public final class LoadInsertImageCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioInsertActivity audioInsertActivity = this.activity;
         // autoPlay is cleared before the load starts. Glide loads asynchronously, so the image can
         // appear after this returns.
@@ -34,7 +39,7 @@ public final class LoadInsertImageCoroutine extends SuspendLambda implements Bin
     }
 
     public LoadInsertImageCoroutine(AudioInsertActivity audioInsertActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioInsertActivity;
     }
 

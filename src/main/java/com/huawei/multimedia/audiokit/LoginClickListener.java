@@ -9,6 +9,7 @@ import com.solvalin.musiceditor.net.ApiManager;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$getPhoneCode$1;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$phoneLogin$1;
+import com.solvalin.musiceditor.ui.person.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
@@ -22,16 +23,42 @@ import java.util.regex.Pattern;
 public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final HuaWeiLoginActivity activity;
+    public final LoginActivity loginActivity;
 
     public LoginClickListener(HuaWeiLoginActivity huaWeiLoginActivity, int i) {
         this.action = i;
         this.activity = huaWeiLoginActivity;
+        this.loginActivity = null;
+    }
+
+    /**
+     * The same buttons on LoginActivity: 0 WeChat, 1 QQ, both only once the agreement is ticked.
+     */
+    public LoginClickListener(LoginActivity loginActivity, int i) {
+        this.action = i;
+        this.activity = null;
+        this.loginActivity = loginActivity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.action;
         HuaWeiLoginActivity huaWeiLoginActivity = this.activity;
+        if (loginActivity != null) {
+            if (!loginActivity.agreedToPolicy) {
+                loginActivity.getHintDialog().showHint("请先阅读并同意《用户协议》和《隐私政策》");
+            } else if (i != 0) {
+                loginActivity.loginWithQQ();
+            } else if (BaseApplication.wxApi == null || !BaseApplication.wxApi.isWXAppInstalled()) {
+                loginActivity.getHintDialog().showHint("您还未安装微信客户端！");
+            } else {
+                SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";
+                req.state = "wechat_sdk_demo_test";
+                BaseApplication.wxApi.sendReq(req);
+            }
+            return;
+        }
         switch (i) {
             case 0:
                 int i2 = HuaWeiLoginActivity.ERROR_CODE_NONE;
@@ -42,7 +69,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // If the WeChat client is missing, the user sees a hint and no auth request is
                 // sent.
                 if (!valueOf.booleanValue()) {
-                    huaWeiLoginActivity.getHintDialog().show("您还未安装微信客户端！");
+                    huaWeiLoginActivity.getHintDialog().showHint("您还未安装微信客户端！");
                     return;
                 }
                 SendAuth.Req req = new SendAuth.Req();
@@ -88,7 +115,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ApiManager.INSTANCE.getPhoneCode(phone).observe(huaWeiLoginActivity, new HuaWeiLoginActivity$getPhoneCode$1(huaWeiLoginActivity));
                     return;
                 }
-                huaWeiLoginActivity.getHintDialog().show("请输入正确的手机号码！");
+                huaWeiLoginActivity.getHintDialog().showHint("请输入正确的手机号码！");
                 return;
             default:
                 int i5 = HuaWeiLoginActivity.ERROR_CODE_NONE;
@@ -100,7 +127,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // This is the same phone format check as action 2, so a bad number never reaches
                 // the code comparison.
                 if (!compile2.matcher(obj2).matches()) {
-                    huaWeiLoginActivity.getHintDialog().show("请输入正确的手机号码！");
+                    huaWeiLoginActivity.getHintDialog().showHint("请输入正确的手机号码！");
                     return;
                 } else if (NullChecks.areEqual(((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewCode.getText().toString(), huaWeiLoginActivity.phoneCode)) {
                     String phone2 = ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewPhone.getText().toString();
@@ -108,7 +135,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ApiManager.INSTANCE.getPhoneLogin(phone2, code).observe(huaWeiLoginActivity, new HuaWeiLoginActivity$phoneLogin$1(huaWeiLoginActivity));
                     return;
                 } else {
-                    huaWeiLoginActivity.getHintDialog().show("验证码输入错误！");
+                    huaWeiLoginActivity.getHintDialog().showHint("验证码输入错误！");
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,7 +26,7 @@ public final class LoginLauncher implements ActionHandler
     }
 
     @Override // com.huawei.multimedia.audiokit.ActionHandler
-    public final void launchLogin()
+    public final void onConfirm()
     {
         int i = this.type;
         Context context = this.activity;
@@ -35,7 +36,7 @@ public final class LoginLauncher implements ActionHandler
             case 0:
             {
                 // Zero pairs build an empty Bundle, so putExtras adds no extras.
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 // Started from an Activity context, so no FLAG_ACTIVITY_NEW_TASK is required.
@@ -44,7 +45,7 @@ public final class LoginLauncher implements ActionHandler
             }
             case 1:
             {
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -52,7 +53,7 @@ public final class LoginLauncher implements ActionHandler
             }
             case 2:
             {
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -60,7 +61,7 @@ public final class LoginLauncher implements ActionHandler
             }
             case 3:
             {
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -68,7 +69,7 @@ public final class LoginLauncher implements ActionHandler
             }
             case 4:
             {
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -76,7 +77,7 @@ public final class LoginLauncher implements ActionHandler
             }
             default:
             {
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -89,7 +90,7 @@ public final class LoginLauncher implements ActionHandler
      * The empty case does nothing.
      */
     @Override // com.huawei.multimedia.audiokit.ActionHandler
-    public final void onEmpty()
+    public final void onCancel()
     {
     }
 }

@@ -1,12 +1,16 @@
 package com.huawei.multimedia.audiokit
 
+import android.content.Intent
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent
 import com.huawei.hms.audioeditor.sdk.materials.network.MaterialsCallBack
+import com.solvalin.musiceditor.ui.AudioPlayActivity
 import com.solvalin.musiceditor.ui.MaterialsActivity
 
 internal class MaterialsLoadCallback(
-    private val activity: MaterialsActivity
+    val activity: MaterialsActivity
 ) : MaterialsCallBack, MaterialsListener {
 
     override fun onError(errorCode: Int) {
@@ -24,5 +28,17 @@ internal class MaterialsLoadCallback(
         activity.materialList.addAll(fetchedData)
         activity.materialAdapter?.notifyDataSetChanged()
         activity.dismissLoadingDialog()
+    }
+
+    override fun onDownload(content: MaterialsCutContent, progressBar: ProgressBar, progressText: TextView) {
+        activity.materialsManager!!.downloadMaterial(activity, content,
+            MaterialDownloadCallback(activity, content, progressBar, progressText))
+    }
+
+    /** A downloaded material opens in the player. */
+    override fun onUse(content: MaterialsCutContent) {
+        val intent = Intent(activity, AudioPlayActivity::class.java)
+        intent.putExtra("INTENT_KER", content.localPath)
+        activity.startActivity(intent)
     }
 }

@@ -27,7 +27,7 @@ public final class MaterialsTabListener implements TabLayout.OnTabSelectedListen
         HAEMaterialsManageFile haeMaterialsManageFile = materialsActivity.materialsManager;
         // Throws here, before any request, if the materials manager is not set up yet.
         NullChecks.checkNotNull(haeMaterialsManageFile);
-        haeMaterialsManageFile.getColumnsByFatherColumnId(tabTag, new ColumnsResultCallback(materialsActivity, tabTag));
+        haeMaterialsManageFile.getColumnsByFatherColumnId(tabTag, new MaterialsColumnsCallback(materialsActivity, tabTag));
         MediaPlayer mediaPlayer = materialsActivity.mediaPlayer;
         // Checking for a player first lets a tab switch work before anything has played.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {

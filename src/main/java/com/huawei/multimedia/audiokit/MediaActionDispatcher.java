@@ -32,6 +32,7 @@ import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Routes an action string and its MediaInfo to the fragment chosen by mode. Mode 0 goes to
@@ -70,7 +71,7 @@ public final class MediaActionDispatcher implements MediaActionListener
           case "INTENT_AUDIO_CHANGE":
           Context context1 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context1, "requireActivity()");
-          BundlePair[] pairs1 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs1 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent1 = new Intent(context1, AudioSoundActivity.class);
           // Arrays.copyOf with length 1 passes exactly the single pair to bundleOf.
           intent1.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs1, 1)));
@@ -79,7 +80,7 @@ public final class MediaActionDispatcher implements MediaActionListener
           case "INTENT_AUDIO_EDITOR":
           Context context2 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context2, "requireActivity()");
-          BundlePair[] pairs2 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs2 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent2 = new Intent(context2, AudioEditorActivity.class);
           intent2.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs2, 1)));
           context2.startActivity(intent2);
@@ -87,7 +88,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_FORMAT":
           Context context3 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context3, "requireActivity()");
-          BundlePair[] pairs3 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs3 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent3 = new Intent(context3, AudioFormatActivity.class);
           intent3.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs3, 1)));
           context3.startActivity(intent3);
@@ -106,7 +107,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_CUT":
           Context context = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context, "requireActivity()");
-          BundlePair[] pairs = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent = new Intent(context, AudioCutActivity.class);
           intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
           context.startActivity(intent);
@@ -122,7 +123,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_ZIP":
           Context context4 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context4, "requireActivity()");
-          BundlePair[] pairs4 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs4 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent4 = new Intent(context4, AudioZipActivity.class);
           intent4.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs4, 1)));
           context4.startActivity(intent4);
@@ -136,7 +137,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_TRACK":
           Context context5 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context5, "requireActivity()");
-          BundlePair[] pairs5 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs5 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent5 = new Intent(context5, AudioTrackActivity.class);
           intent5.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs5, 1)));
           context5.startActivity(intent5);
@@ -144,7 +145,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_VOICE":
           Context context6 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context6, "requireActivity()");
-          BundlePair[] pairs6 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs6 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent6 = new Intent(context6, AudioVoiceActivity.class);
           intent6.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs6, 1)));
           context6.startActivity(intent6);
@@ -152,7 +153,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_HZ":
           Context context7 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context7, "requireActivity()");
-          BundlePair[] pairs7 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs7 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent7 = new Intent(context7, AudioRateActivity.class);
           intent7.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs7, 1)));
           context7.startActivity(intent7);
@@ -160,7 +161,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_ACCOMPANY":
           Context context8 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context8, "requireActivity()");
-          BundlePair[] pairs8 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs8 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent8 = new Intent(context8, AudioAccompanyActivity.class);
           intent8.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs8, 1)));
           context8.startActivity(intent8);
@@ -172,7 +173,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_BACK":
           Context context9 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context9, "requireActivity()");
-          BundlePair[] pairs9 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs9 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent9 = new Intent(context9, AudioBackActivity.class);
           intent9.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs9, 1)));
           context9.startActivity(intent9);
@@ -180,7 +181,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_FADE":
           Context context10 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context10, "requireActivity()");
-          BundlePair[] pairs10 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs10 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent10 = new Intent(context10, AudioFadeActivity.class);
           intent10.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs10, 1)));
           context10.startActivity(intent10);
@@ -188,7 +189,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_STEP":
           Context context11 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context11, "requireActivity()");
-          BundlePair[] pairs11 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs11 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent11 = new Intent(context11, AudioStepActivity.class);
           intent11.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs11, 1)));
           context11.startActivity(intent11);
@@ -196,7 +197,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_INSERTION":
           Context context12 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context12, "requireActivity()");
-          BundlePair[] pairs12 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs12 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent12 = new Intent(context12, AudioInsertActivity.class);
           intent12.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs12, 1)));
           context12.startActivity(intent12);
@@ -204,7 +205,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_DIVISION":
           Context context13 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context13, "requireActivity()");
-          BundlePair[] pairs13 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs13 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent13 = new Intent(context13, AudioDivisionActivity.class);
           intent13.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs13, 1)));
           context13.startActivity(intent13);
@@ -224,7 +225,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_EFFECTS":
           Context context14 = medialistfragment.requireActivity();
           NullChecks.checkExpressionNotNull(context14, "requireActivity()");
-          BundlePair[] pairs14 = {new BundlePair("INTENT_AUDIO_PATH", mediainfo)};
+          Pair[] pairs14 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent15 = new Intent(context14, AudioEffectActivity.class);
           intent15.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs14, 1)));
           context14.startActivity(intent15);

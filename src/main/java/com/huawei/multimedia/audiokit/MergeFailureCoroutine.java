@@ -4,15 +4,19 @@ import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run when a merge fails: it hides the loading dialog and shows a retry hint.
  */
-public final class MergeFailureCoroutine extends SuspendLambda implements BinaryFunction {
+public final class MergeFailureCoroutine extends SuspendLambda implements Function2 {
     public final AudioMergeActivity activity;
 
     public MergeFailureCoroutine(AudioMergeActivity audioMergeActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioMergeActivity;
     }
 
@@ -34,7 +38,7 @@ public final class MergeFailureCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, before any dialog is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioMergeActivity audioMergeActivity = this.activity;
         audioMergeActivity.dismissLoadingDialog();
         ((HintDialog) audioMergeActivity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");

@@ -3,16 +3,20 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.AudioEditorActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the edit progress as a loading message. For example, progress 42 shows "正在修改中...42%".
  */
-public final class ModifyProgressCoroutine extends SuspendLambda implements Functions {
+public final class ModifyProgressCoroutine extends SuspendLambda implements Function2 {
     public final AudioEditorActivity activity;
     public final int progress;
 
     public ModifyProgressCoroutine(AudioEditorActivity audioEditorActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioEditorActivity;
         this.progress = i;
     }
@@ -26,19 +30,19 @@ public final class ModifyProgressCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit.
         ModifyProgressCoroutine coroutine = (ModifyProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.L(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append("正在修改中...");
         sb.append(this.progress);
         sb.append("%");
         this.activity.showLoading(sb.toString());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.solvalin.musiceditor.ui.person.LoginActivity;
 import com.solvalin.musiceditor.ui.person.PayActivity;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * action 0 opens the payment agreement, 1 selects WeChat, 2 selects Alipay, and any other value
@@ -64,9 +65,9 @@ public final class PayClickListener implements View.OnClickListener {
                 String valueOf = String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
                 String notLoginState = "USER_STATES_NOTLOGIN";
                 if (NullChecks.areEqual(valueOf, notLoginState)) {
-                    BundlePair[] bundlePairArr = new BundlePair[0];
+                    Pair[] bundlePairArr = new Pair[0];
                     Intent intent = new Intent(payActivity, LoginActivity.class);
-                    intent.putExtras(BundleKt.bundleOf((BundlePair[]) Arrays.copyOf(bundlePairArr, 0)));
+                    intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(bundlePairArr, 0)));
                     payActivity.startActivity(intent);
                     return;
                 }

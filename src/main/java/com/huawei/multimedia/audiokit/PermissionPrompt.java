@@ -22,6 +22,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One instance per home-screen action, built with a fixed actionId; it is invoked with the

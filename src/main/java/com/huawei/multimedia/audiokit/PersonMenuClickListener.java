@@ -16,6 +16,7 @@ import com.solvalin.musiceditor.view.commonView.HintDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * kind picks the menu action: 0 pay, 1 login or a hint, 2 about, 3 help, 4 mind screen plus an
@@ -41,7 +42,7 @@ public final class PersonMenuClickListener implements View.OnClickListener {
                 Intent payIntent = new Intent(personActivity, PayActivity.class);
                 // bundleOf with an empty array yields an empty Bundle, so the started screen
                 // receives no extras.
-                payIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new BundlePair[0], 0)));
+                payIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)));
                 personActivity.startActivity(payIntent);
                 return;
             case 1:
@@ -52,7 +53,7 @@ public final class PersonMenuClickListener implements View.OnClickListener {
                 // hint instead.
                 if (Intrinsics.areEqual(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                     Intent loginIntent = new Intent(personActivity, LoginActivity.class);
-                    loginIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new BundlePair[0], 0)));
+                    loginIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)));
                     personActivity.startActivity(loginIntent);
                     return;
                 } else {
@@ -63,14 +64,14 @@ public final class PersonMenuClickListener implements View.OnClickListener {
                 int i4 = PersonActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 Intent aboutIntent = new Intent(personActivity, AboutUsActivity.class);
-                aboutIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new BundlePair[0], 0)));
+                aboutIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)));
                 personActivity.startActivity(aboutIntent);
                 return;
             case 3:
                 int i5 = PersonActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 Intent helpIntent = new Intent(personActivity, HelpActivity.class);
-                helpIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new BundlePair[0], 0)));
+                helpIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)));
                 personActivity.startActivity(helpIntent);
                 return;
             case 4:
@@ -79,14 +80,14 @@ public final class PersonMenuClickListener implements View.OnClickListener {
                 // The event is logged on every tap, before the screen is started.
                 MobclickAgent.onEvent(personActivity, "UM_TEST_PSYCHOLOGICAL", "UM_TEST_PSYCHOLOGICAL");
                 Intent mindIntent = new Intent(personActivity, MindActivity.class);
-                mindIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new BundlePair[0], 0)));
+                mindIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)));
                 personActivity.startActivity(mindIntent);
                 return;
             case 5:
                 int i7 = PersonActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 Intent accountIntent = new Intent(personActivity, AccountActivity.class);
-                accountIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new BundlePair[0], 0)));
+                accountIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)));
                 personActivity.startActivity(accountIntent);
                 return;
             default:

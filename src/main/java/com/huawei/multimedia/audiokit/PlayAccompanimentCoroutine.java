@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public final class PlayAccompanimentCoroutine extends SuspendLambda implements Function2 {
     public final AudioAccompanyActivity activity;
@@ -45,7 +46,7 @@ public final class PlayAccompanimentCoroutine extends SuspendLambda implements F
         new PermissionChecker(audioAccompanyActivity, audioAccompanyActivity.accompanimentFilePath, new DefaultValues(5));
         // Only the accompaniment path is passed to the player, under the key "INTENT_KER"; the
         // vocals path is not passed.
-        BundlePair[] bundlePairArr = {new BundlePair("INTENT_KER", audioAccompanyActivity.accompanimentFilePath)};
+        Pair[] bundlePairArr = {new Pair("INTENT_KER", audioAccompanyActivity.accompanimentFilePath)};
         Intent intent = new Intent(audioAccompanyActivity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(bundlePairArr, 1)));
         audioAccompanyActivity.startActivity(intent);

@@ -46,7 +46,7 @@ public final class QqLoginListener implements IUiListener {
                 try {
                     // A parse failure is only printed. qq_info stays null, and the login ends
                     // without further action.
-                    Type type = new QqLoginType().getType();
+                    Type type = new QQLoginType2().getType();
                     qq_info = new Gson().fromJson(message, type);
                 } catch (Exception ex) {
                     String errorMessage = "try exception," + ex.getMessage();
@@ -64,7 +64,7 @@ public final class QqLoginListener implements IUiListener {
                     // that branch to have set it first.
                     String loginToken = wxLoginActivity.loginToken;
                     NullChecks.checkNotNull(loginToken);
-                    com.solvalin.musiceditor.bean.QQLogin(loginToken, qq).observe(wxLoginActivity,
+                    apiManager.QQLogin(loginToken, qq).observe(wxLoginActivity,
                             new HuaWeiLoginActivity$qqLogin$1
                             (wxLoginActivity));
                 }
@@ -77,7 +77,7 @@ public final class QqLoginListener implements IUiListener {
 
                 QQLogin qq_info2 = null;
                 try {
-                    Type type2 = new QqTokenType().getType();
+                    Type type2 = new QQLoginTypeToken().getType();
                     qq_info2 = (new Gson()).fromJson(responeStr, type2);
                 } catch (Exception ex) {
                     String message2 = "try exception," + ex.getMessage();

@@ -43,10 +43,10 @@ public final class RecorderClickListener implements View.OnClickListener {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
-                // The recorder is released before outputPath is handed to PermissionChecker.
+                // The recorder is released before outputPath is handed to FileCallbackTask.
                 activity.releaseRecorder();
                 // No reference is kept, so only the constructor's own work takes effect.
-                new PermissionChecker(activity, activity.outputPath, new ActivityDispatcher(activity, 16));
+                new FileCallbackTask(activity, activity.outputPath, new ActivityDispatcher(activity, 16));
                 return;
             }
             case 4: {

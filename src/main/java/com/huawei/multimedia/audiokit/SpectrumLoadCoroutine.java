@@ -2,13 +2,18 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SpectrumLoadCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SpectrumLoadCoroutine extends SuspendLambda implements Function2 {
     public final AudioInsertActivity activity;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         int defaultValue = AudioInsertActivity.defaultValue;
         AudioInsertActivity audioInsertActivity = this.activity;
         // This body always reports the failure; nothing here retries the load.
@@ -28,7 +33,7 @@ public final class SpectrumLoadCoroutine extends SuspendLambda implements Binary
     }
 
     public SpectrumLoadCoroutine(AudioInsertActivity audioInsertActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioInsertActivity;
     }
 

@@ -649,7 +649,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 VideoCutTimeActivity activity9CutVideo = (VideoCutTimeActivity) t;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(activity9CutVideo);
                 BaseDispatcher dispatcher2 = DispatcherProvider.dispatcher;
-                CoroutineLauncher.launch(lifecycleScope2, LaunchContext.context, new VideoCutProgressJob(activity9CutVideo, progress, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, LaunchContext.context, new VideoCutProgressTask(activity9CutVideo, progress, null), 2);
                 return;
 
             default:

@@ -16,6 +16,7 @@ import com.solvalin.musiceditor.view.appView.VoiceSettingDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * One listener serves several views; action picks the branch: 0 audio list, 1 clear background, 2

@@ -17,6 +17,7 @@ import com.solvalin.musiceditor.view.commonView.HintDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * One listener serves several buttons of the video-add-audio screen. kind picks the action, and
@@ -57,20 +58,20 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         return;
                     }
                     return;
-                // Kind 1 hides the overlay and starts the video. When audioPrepared is set, the
-                // video is rewound to 0 and the audio is reloaded from outputPath, so both start
+                // Kind 1 hides the overlay and starts the video. When hasAudio is set, the
+                // video is rewound to 0 and the audio is reloaded from audioPath, so both start
                 // from the beginning.
                 case 1:
                     int i2 = VideoAddAudioActivity.DEFAULT_OFFSET;
                     oo0.l(this.activity, "this$0");
                     ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(8);
-                    if (this.activity.audioPrepared) {
+                    if (this.activity.hasAudio) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.seekTo(0);
                     }
                     ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.start();
-                    String str = this.activity.outputPath;
+                    String str = this.activity.audioPath;
                     oo0.i(str);
-                    // With an empty outputPath only the video starts.
+                    // With an empty audioPath only the video starts.
                     if (str.length() > 0) {
                         MediaPlayer mediaPlayer2 = this.activity.audioPlayer;
                         oo0.i(mediaPlayer2);
@@ -85,13 +86,13 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         // The order reset, setDataSource, prepare is required by MediaPlayer.
                         // Calling start or setDataSource in the wrong state throws
                         // IllegalStateException.
-                        if (this.activity.audioPrepared) {
+                        if (this.activity.hasAudio) {
                             MediaPlayer mediaPlayer4 = this.activity.audioPlayer;
                             oo0.i(mediaPlayer4);
                             mediaPlayer4.reset();
                             MediaPlayer mediaPlayer5 = this.activity.audioPlayer;
                             oo0.i(mediaPlayer5);
-                            mediaPlayer5.setDataSource(this.activity.outputPath);
+                            mediaPlayer5.setDataSource(this.activity.audioPath);
                             MediaPlayer mediaPlayer6 = this.activity.audioPlayer;
                             oo0.i(mediaPlayer6);
                             mediaPlayer6.prepare();
@@ -107,7 +108,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 case 2:
                     int i3 = VideoAddAudioActivity.DEFAULT_OFFSET;
                     oo0.l(this.activity, "this$0");
-                    BundlePair[] bundlePairArr = {new BundlePair("INTENT_KER", "INTENT_AUDIO_ADD")};
+                    Pair[] bundlePairArr = {new Pair("INTENT_KER", "INTENT_AUDIO_ADD")};
                     Intent intent = new Intent(this.activity, AudiosListActivity.class);
                     intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(bundlePairArr, 1)));
                     this.activity.startActivity(intent);
@@ -117,7 +118,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
                     return;
                 // Kind 3 pauses playback and opens the volume dialog seeded with the current
-                // videoVolume and audioVolume. With an empty outputPath it shows the hint dialog
+                // videoVolume and audioVolume. With an empty audioPath it shows the hint dialog
                 // instead.
                 case 3:
                     int i4 = VideoAddAudioActivity.DEFAULT_OFFSET;
@@ -126,7 +127,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
                     }
-                    String str2 = this.activity.outputPath;
+                    String str2 = this.activity.audioPath;
                     oo0.i(str2);
                     if (str2.length() > 0) {
                         MediaPlayer mediaPlayer9 = this.activity.audioPlayer;
@@ -148,7 +149,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     }
                     return;
                 // Kind 4 builds an FFmpeg command that mixes the video's own audio with
-                // outputPath. It runs the command through AudioTaskRunner under the key
+                // audioPath. It runs the command through go0 under the key
                 // TIMES_AUDIO_ADD.
                 case 4:
                     int i5 = VideoAddAudioActivity.DEFAULT_OFFSET;
@@ -157,7 +158,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
                     }
-                    String str3 = this.activity.outputPath;
+                    String str3 = this.activity.audioPath;
                     oo0.i(str3);
                     if (str3.length() <= 0) {
                         ((HintDialog) this.activity.hintDialog.getValue()).showHint("您还未添加任何音频哦~~");
@@ -171,10 +172,10 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         mediaPlayer12.pause();
                     }
                     VideoAddAudioActivity videoAddAudioActivity = this.activity;
-                    // audioPath is overwritten here with the destination of a new ".mp4" media
-                    // entry, and the mix is written there.
+                    // outputPath is set here to the destination of a new ".mp4" media entry, and
+                    // the mix is written there.
                     videoAddAudioActivity.showLoading("正在操作中...1%");
-                    videoAddAudioActivity.audioPath = String.valueOf(ResultUtils.getPath(this.activity, MediaUtils2.insertVideoMedia(this.activity, ".mp4", "合成")));
+                    videoAddAudioActivity.outputPath = String.valueOf(io0.g(this.activity, lo0.insertVideoMedia(this.activity, ".mp4", "合成")));
                     // The video duration is passed to the runner together with the command, so
                     // mediaInfo and its duration must not be null.
                     MediaInfo mediaInfo = this.activity.mediaInfo;
@@ -188,10 +189,10 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     MediaInfo mediaInfo2 = this.activity.mediaInfo;
                     oo0.i(mediaInfo2);
                     String path = mediaInfo2.getPath();
-                    String str4 = this.activity.outputPath;
+                    String str4 = this.activity.audioPath;
                     float f3 = this.activity.videoVolume;
                     float f4 = this.activity.audioVolume;
-                    String str5 = this.activity.audioPath;
+                    String str5 = this.activity.outputPath;
                     oo0.l(path, "srcVideo");
                     oo0.l(str4, "srcAudio");
                     oo0.l(str5, "destPath");
@@ -232,7 +233,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     }
                     String sb2 = sb.toString();
                     oo0.k(sb2, "join(\" \", cmdList)");
-                    AudioTaskRunner.execute("TIMES_AUDIO_ADD", longValue, sb2, new ActivityDispatcher(this.activity, 14));
+                    go0.l("TIMES_AUDIO_ADD", longValue, sb2, new ActivityDispatcher(this.activity, 14));
                     return;
                 default:
                     int i6 = VideoAddAudioActivity.DEFAULT_OFFSET;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VideoCutProgressTask extends SuspendLambda implements Function2 {
+public final class VideoCutProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCutTimeActivity activity;
     public final int progress;
 
@@ -18,7 +18,7 @@ public final class VideoCutProgressTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        io0.L(obj);
         StringBuilder sb = new StringBuilder("正在操作中...");
         sb.append(this.progress);
         sb.append('%');
@@ -27,7 +27,7 @@ public final class VideoCutProgressTask extends SuspendLambda implements Functio
     }
 
     public VideoCutProgressTask(VideoCutTimeActivity videoCutTimeActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoCutTimeActivity;
         this.progress = i;
     }

@@ -3,14 +3,18 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.VoiceTools;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.ui.audio.AudioEffectActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VoiceChangeCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioEffectActivity activity;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Any running playback is stopped before the voice change begins.
         if (VoiceTools.isPlaying()) {
             VoiceTools.stopPlay();
@@ -33,7 +37,7 @@ public final class VoiceChangeCoroutine extends SuspendLambda implements BinaryF
     }
 
     public VoiceChangeCoroutine(AudioEffectActivity audioEffectActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioEffectActivity;
     }
 

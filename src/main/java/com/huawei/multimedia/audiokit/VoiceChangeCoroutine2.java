@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.VoiceTools;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.ui.audio.AudioEffectActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +23,7 @@ public final class VoiceChangeCoroutine2 extends SuspendLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = AudioEffectActivity.INITIAL_POSITION;
         AudioEffectActivity audioEffectActivity = this.activity;
         audioEffectActivity.getClass();
@@ -54,7 +55,7 @@ public final class VoiceChangeCoroutine2 extends SuspendLambda implements Binary
     }
 
     public VoiceChangeCoroutine2(AudioEffectActivity audioEffectActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioEffectActivity;
     }
 

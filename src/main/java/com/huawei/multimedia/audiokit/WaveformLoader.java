@@ -8,6 +8,9 @@ import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the decoded waveform bitmap on the division timeline once spectrum
@@ -17,7 +20,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
     public final AudioDivisionActivity activity;
 
     public WaveformLoader(AudioDivisionActivity audioDivisionActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioDivisionActivity;
     }
 

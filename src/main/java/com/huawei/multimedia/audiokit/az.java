@@ -39,7 +39,7 @@ public final class az implements IUiListener {
                 String json = String.valueOf(obj);
                 Object parsed;
                 try {
-                    Type type = new zy().getType();
+                    Type type = new QQLoginType().getType();
                     parsed = new com.google.gson.Gson().fromJson(json, type);
                 } catch (Exception e) {
                     System.out.println((Object) ("try exception," + e.getMessage()));
@@ -61,7 +61,7 @@ public final class az implements IUiListener {
                 String json = obj.toString();
                 Object parsed;
                 try {
-                    Type type = new ez().getType();
+                    Type type = new QQLoginTypeToken().getType();
                     parsed = new Gson().fromJson(json, type);
                 } catch (Exception e) {
                     System.out.println((Object) ("try exception," + e.getMessage()));

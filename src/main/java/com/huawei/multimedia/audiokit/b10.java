@@ -25,9 +25,9 @@ public final class b10 implements View.OnClickListener {
         MaterialAdapter materialAdapter = this.a;
         // Clicks are ignored when there is no listener or when vb0.o accepts the item's local
         // path.
-        if (materialAdapter.onItemClickListener != null && !vb0.o(this.b.getLocalPath())) {
-            // The listener must be an e10, otherwise this cast throws ClassCastException.
-            MaterialsActivity materialsActivity = ((e10) materialAdapter.onItemClickListener).a;
+        if (materialAdapter.itemClickListener != null && !vb0.o(this.b.getLocalPath())) {
+            // The listener must be a MaterialsLoadCallback, otherwise this cast throws ClassCastException.
+            MaterialsActivity materialsActivity = ((MaterialsLoadCallback) materialAdapter.itemClickListener).getActivity();
             MediaPlayer mediaPlayer = materialsActivity.mediaPlayer;
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
@@ -37,7 +37,7 @@ public final class b10 implements View.OnClickListener {
                     // Plays the entry at the data position in the activity's own list, not b, so
                     // the two lists must stay in step.
                     String localPath = ((MaterialsCutContent) list.get(this.c)).getLocalPath();
-                    MaterialsActivity.playAudio(materialsActivity, localPath);
+                    MaterialsActivity.preparePlayback(materialsActivity, localPath);
                 }
             }
         }

@@ -51,7 +51,7 @@ public final class k4 implements View.OnClickListener {
                 // Only mp3 sources continue. Any other extension shows a prompt and stops here
                 // without building a command.
                 if (!oo0.f(String.valueOf(lo0.u(str)), "mp3")) {
-                    new ConfirmDialog(audioEditorActivity, new m4(audioEditorActivity, 0)).showDialog("温馨提示", "封面修改暂只支持MP3格式！\n跳转格式转换", "确定");
+                    new ConfirmDialog(audioEditorActivity, new m4(audioEditorActivity, 0)).showConfirm("温馨提示", "封面修改暂只支持MP3格式！\n跳转格式转换", "确定");
                     return;
                 }
                 String str2 = audioEditorActivity.audioPath;

@@ -47,6 +47,21 @@ public final class lo0 {
         return context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
     }
 
+    /** A new video entry named time stamp + name + format (format with its dot) in DCIM/MusicEditor. */
+    public static Uri insertVideoMedia(Context context, String format, String name) {
+        String fileName = timeStamp() + name + format;
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/*");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/MusicEditor");
+        } else {
+            f("/storage/emulated/0/DCIM/MusicEditor");
+            values.put(MediaStore.MediaColumns.DATA, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/MusicEditor/" + fileName).getAbsolutePath());
+        }
+        return context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
     /** A new png entry named time stamp + name in DCIM/MusicEditor. */
     public static Uri x(Context context, String name) {
         ContentValues values = new ContentValues();
@@ -206,5 +221,16 @@ public final class lo0 {
                 + "[a2][aud2]amix=inputs=2:duration=first[out]";
         return String.join(" ", Arrays.asList("-i", quote(voicePath), "-i", quote(backgroundPath), "-filter_complex",
                 filter, "-map", "[out]", "-acodec", "libmp3lame", "-ac", "2", "-vn", "-preset", "superfast", dstPath));
+    }
+
+    /** One 800x180 white waveform picture of the audio at srcPath (loudness evened out first). */
+    public static String waveformCommand(String srcPath, String dstPath) {
+        return String.join(" ", Arrays.asList("-i", quote(srcPath), "-filter_complex",
+                "compand,showwavespic=s=800x180:colors=#ffffff", "-frames:v", "1", dstPath));
+    }
+
+    /** path, in double quotes when it holds a space (MediaUtils2.quotePath). */
+    public static String quotePath(String path) {
+        return quote(path);
     }
 }

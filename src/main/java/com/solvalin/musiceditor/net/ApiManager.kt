@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.net
 
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,6 +10,13 @@ import com.google.gson.reflect.TypeToken
 import com.solvalin.musiceditor.base.BaseApplication
 import com.solvalin.musiceditor.bean.AccompanyInfo
 import com.solvalin.musiceditor.bean.AppInfo
+import com.solvalin.musiceditor.bean.LoginBean
+import com.solvalin.musiceditor.bean.OrderAliBean
+import com.solvalin.musiceditor.bean.OrderInfoBean
+import com.solvalin.musiceditor.bean.PayRulsetBean
+import com.solvalin.musiceditor.bean.PhoneBean
+import com.solvalin.musiceditor.bean.Price
+import com.solvalin.musiceditor.bean.QQLogin
 import com.solvalin.musiceditor.bean.TimesBean
 import com.solvalin.musiceditor.bean.VipBean
 import okhttp3.Call
@@ -39,6 +47,42 @@ object ApiManager {
 
     fun getVipMember(memberId: String): LiveData<ApiResponse<VipBean>> =
         post("getVipMember", mapOf("memberId" to memberId), VipBean::class.java)
+
+    /** Signs in with a QQ account: its open id and the profile QQ gave (nickname, avatar). */
+    fun QQLogin(openId: String?, qqLogin: QQLogin): LiveData<ApiResponse<LoginBean>> =
+        post("QQLogin", mapOf("openId" to openId.toString(), "nickname" to qqLogin.nickname.orEmpty(),
+            "headimgurl" to qqLogin.figureurl_qq_2.orEmpty()), LoginBean::class.java)
+
+    /** Signs in with the code of a WeChat authorisation (SendAuth). */
+    fun WXLogin(code: String): LiveData<ApiResponse<LoginBean>> =
+        post("WXLogin", mapOf("code" to code), LoginBean::class.java)
+
+    /** Has the server send a verification code to the phone; the answer is that code. */
+    fun getPhoneCode(phone: String): LiveData<ApiResponse<String>> =
+        post("getPhoneCode", mapOf("phone" to phone), String::class.java)
+
+    fun getPhoneLogin(phone: String, code: String): LiveData<ApiResponse<PhoneBean>> =
+        post("getPhoneLogin", mapOf("phone" to phone, "code" to code), PhoneBean::class.java)
+
+    /** The VIP offers. */
+    fun getPrice2(): LiveData<ApiResponse<List<Price>>> =
+        post("getPrice2", emptyMap(), object : TypeToken<List<Price>>() {}.type)
+
+    /** Makes an Alipay order of the offer priceId for the member. */
+    fun aLiPay(context: Context, memberId: String, priceId: String): LiveData<ApiResponse<OrderAliBean>> =
+        post("aLiPay", mapOf("memberId" to memberId, "priceId" to priceId), OrderAliBean::class.java)
+
+    /** Makes a WeChat Pay order of the offer priceId for the member. */
+    fun wechatPay(context: Context, memberId: String, priceId: String): LiveData<ApiResponse<OrderInfoBean>> =
+        post("wechatPay", mapOf("memberId" to memberId, "priceId" to priceId), OrderInfoBean::class.java)
+
+    /** Asks whether the order is paid: code 200 with the new VIP end time if so, an error code if not. */
+    fun queryOrder(context: Context, memberId: String, orderNo: String): LiveData<ApiResponse<PayRulsetBean>> =
+        post("queryOrder", mapOf("memberId" to memberId, "orderNo" to orderNo), PayRulsetBean::class.java)
+
+    /** Deletes the member's account on the server. */
+    fun deleteAccount(memberId: String): LiveData<ApiResponse<String>> =
+        post("deleteAccount", mapOf("memberId" to memberId), String::class.java)
 
     /** Uploads the audio file (multipart part "file"); the answer has the addresses of its vocals and accompaniment. */
     fun Accompany(path: String): LiveData<ApiResponse<AccompanyInfo>> {

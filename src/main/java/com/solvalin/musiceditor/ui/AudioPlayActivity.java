@@ -127,7 +127,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
 
     // 音频删除确认回调
     @Override
-    public final void onDeleteConfirmed() {
+    public final void onConfirm() {
         MediaUtils2.deleteFile(audioPath);  // 删除音频文件
         MediaUtils2.deleteAudioByPath(this, audioPath);  // 删除音频文件路径
         LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");  // 通知刷新列表

@@ -33,6 +33,8 @@ import java.util.ArrayList;
  */
 public final class HomeActivity extends BaseBindingActivity<ActivityHomeBinding> {
     public static final int DEFAULT_VALUE = 0;
+    /** The multitrack editor's start state; the editor launch reads it. */
+    public static int editorState;
 
     @Override
     public final void initListener() {

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.ps;
-import com.huawei.multimedia.audiokit.ss;
-import com.huawei.multimedia.audiokit.us;
+import com.huawei.multimedia.audiokit.LoginClickListener;
+import com.huawei.multimedia.audiokit.QqLoginListener;
+import com.huawei.multimedia.audiokit.WxCodeCallback;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityHuaWeiLoginBinding;
@@ -26,7 +26,7 @@ import com.tencent.tauth.Tencent;
  */
 public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWeiLoginBinding> {
     public final SynchronizedLazy hintDialogLazy;
-    public final us tencentListener;
+    public final QqLoginListener tencentListener;
     public static final int ERROR_CODE_NONE = 0;
     /**
      * Written by the getPhoneCode observer. A null response sets it to null rather than leaving it
@@ -37,7 +37,7 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
 
     public HuaWeiLoginActivity() {
         this.hintDialogLazy = new SynchronizedLazy(new za(this, 2));
-        this.tencentListener = new us(this, 1);
+        this.tencentListener = new QqLoginListener(this, 1);
     }
 
     /**
@@ -63,12 +63,12 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
     @Override
     public final void initView() {
         LiveDataBus.StickyLiveData channel = LiveDataBusCache.getChannel("WX_CODE_SUCCESS");
-        ss wxCodeCallback = new ss(this, 0);
+        WxCodeCallback wxCodeCallback = new WxCodeCallback(this, 0);
         // Both channels use this activity as owner, so their callbacks are tied to its lifecycle.
-        channel.observeSticky(this, new gy(1, wxCodeCallback));
+        channel.observeSticky(this, new FunctionObserver(1, wxCodeCallback));
         LiveDataBus.StickyLiveData channel2 = LiveDataBusCache.getChannel("WX_CODE_FAIL");
-        ss wxCodeCallback2 = new ss(this, 1);
-        channel2.observeSticky(this, new gy(1, wxCodeCallback2));
+        WxCodeCallback wxCodeCallback2 = new WxCodeCallback(this, 1);
+        channel2.observeSticky(this, new FunctionObserver(1, wxCodeCallback2));
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
 
     @Override
     public final void initListener() {
-        ((ActivityHuaWeiLoginBinding) getBinding()).viewLogin.setOnClickListener(new ps(this, 0));
-        ((ActivityHuaWeiLoginBinding) getBinding()).viewLoginQQ.setOnClickListener(new ps(this, 1));
-        ((ActivityHuaWeiLoginBinding) getBinding()).viewGetCode.setOnClickListener(new ps(this, 2));
-        ((ActivityHuaWeiLoginBinding) getBinding()).viewPhoneLogin.setOnClickListener(new ps(this, 3));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewLogin.setOnClickListener(new LoginClickListener(this, 0));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewLoginQQ.setOnClickListener(new LoginClickListener(this, 1));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewGetCode.setOnClickListener(new LoginClickListener(this, 2));
+        ((ActivityHuaWeiLoginBinding) getBinding()).viewPhoneLogin.setOnClickListener(new LoginClickListener(this, 3));
     }
 
     @Override

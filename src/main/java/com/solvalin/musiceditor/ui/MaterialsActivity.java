@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.huawei.hms.audioeditor.sdk.HAEMaterialsManageFile;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutColumn;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
-import com.huawei.multimedia.audiokit.e10;
-import com.huawei.multimedia.audiokit.h10;
-import com.huawei.multimedia.audiokit.i10;
-import com.huawei.multimedia.audiokit.j10;
-import com.huawei.multimedia.audiokit.k10;
+import com.huawei.multimedia.audiokit.MaterialsFetchCallback;
+import com.huawei.multimedia.audiokit.MaterialsLoadCallback;
+import com.huawei.multimedia.audiokit.MaterialsTabListener;
+import com.huawei.multimedia.audiokit.MaterialsTabListener2;
+import com.huawei.multimedia.audiokit.MaterialsTabListener3;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -129,7 +129,7 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         HAEMaterialsManageFile materialsManageFile = this.materialsManager;
         oo0.i(materialsManageFile);
         // The top-level column fetch starts the tab chain.
-        materialsManageFile.getFatherId(new k10(this));
+        materialsManageFile.getFatherId(new MaterialsFetchCallback(this));
     }
 
     @Override
@@ -141,17 +141,17 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         MaterialAdapter materialAdapter = this.materialAdapter;
         // Item clicks are wired only if the adapter, created in initView, already exists.
         if (materialAdapter != null) {
-            materialAdapter.setOnItemClickListener(new e10(this));
+            materialAdapter.setOnItemClickListener(new MaterialsLoadCallback(this));
         }
         TabLayout tabLayout = ((ActivityMaterialsBinding) getBinding()).tabLayoutFather;
         oo0.i(tabLayout);
-        tabLayout.addOnTabSelectedListener(new h10(this));
+        tabLayout.addOnTabSelectedListener(new MaterialsTabListener(this));
         TabLayout tabLayout2 = ((ActivityMaterialsBinding) getBinding()).tabLayoutFatherSecond;
         oo0.i(tabLayout2);
-        tabLayout2.addOnTabSelectedListener(new i10(this));
+        tabLayout2.addOnTabSelectedListener(new MaterialsTabListener2(this));
         TabLayout tabLayout3 = ((ActivityMaterialsBinding) getBinding()).tabLayout;
         oo0.i(tabLayout3);
-        tabLayout3.addOnTabSelectedListener(new j10(this));
+        tabLayout3.addOnTabSelectedListener(new MaterialsTabListener3(this));
     }
 
     @Override
@@ -212,6 +212,6 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         showLoading("加载中...");
         HAEMaterialsManageFile materialsManageFile = this.materialsManager;
         oo0.i(materialsManageFile);
-        materialsManageFile.getMaterialsByColumnId(keyword, columnId, 0, 20, new e10(this));
+        materialsManageFile.getMaterialsByColumnId(keyword, columnId, 0, 20, new MaterialsLoadCallback(this));
     }
 }

@@ -15,7 +15,7 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
 import com.huawei.hms.audioeditor.ui.common.listener.OnClickRepeatedListener;
 import com.huawei.multimedia.audiokit.b10;
-import com.huawei.multimedia.audiokit.c10;
+import com.huawei.multimedia.audiokit.MaterialsListener;
 import com.huawei.multimedia.audiokit.kr0;
 import com.huawei.multimedia.audiokit.mj0;
 import com.huawei.multimedia.audiokit.mr0;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * layout and use button show.
  */
 public class MaterialAdapter extends RCommandAdapter<MaterialsCutContent> {
-    public c10 itemClickListener;
+    public MaterialsListener itemClickListener;
 
     public MaterialAdapter(Context context, ArrayList<MaterialsCutContent> data, int layoutId) {
         super(context, data, layoutId);
@@ -116,7 +116,7 @@ public class MaterialAdapter extends RCommandAdapter<MaterialsCutContent> {
         ));
     }
 
-    public void setOnItemClickListener(c10 listener) {
+    public void setOnItemClickListener(MaterialsListener listener) {
         this.itemClickListener = listener;
     }
 }

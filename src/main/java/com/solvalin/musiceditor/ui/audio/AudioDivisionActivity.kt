@@ -7,17 +7,17 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
 import androidx.core.os.bundleOf
-import com.huawei.multimedia.audiokit.b4
+import com.huawei.multimedia.audiokit.BatchProgressCallback
 import com.huawei.multimedia.audiokit.c8
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.io0
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.ko0
+import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.lo0
-import com.huawei.multimedia.audiokit.pq0
+import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.v3
 import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.xc
+import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -31,19 +31,19 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
 
     var audioInfo: MediaInfo? = null
     var audioPath: String? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var isDividing = false
     var currentClipIndex = 0
-    var tempFileOutput: String = ""
+    @JvmField var tempFilePath: String = ""
     val hintDialog by lazy { HintDialog(this) }
     var outputExtLower = ".m4a"
-    var spectrumLoading = true
+    @JvmField var spectrumLoading = true
     val outputPaths = ArrayList<String>()
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val updateButtonsRunnable = xc(this, 19)
-    val pollRunnable = pq0(this, 8)
-    val myHandler = ko0(this, Looper.getMainLooper(), 2)
+    val updateButtonsRunnable = ActionRunnable(this, 19)
+    val pollRunnable = PollingTaskRunnable(this, 8)
+    @JvmField val playbackHandler = ActivityMessageHandler(this, Looper.getMainLooper(), 2)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
             binding.imRedo.alpha = if (timeline.clipScratch.isNotEmpty()) 1.0f else 0.35f
             binding.viewSplit.alpha = if (timeline.clipAtPlayhead() != null) 1.0f else 0.55f
             binding.viewDelete.alpha =
-                if (timeline.clipList.size > 1 && timeline.selectedClipId >= 0) 1.0f else 0.55f
+                if (timeline.clips.size > 1 && timeline.selectedClipId >= 0) 1.0f else 0.55f
         }
     }
 
@@ -156,8 +156,8 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
                 return
             }
             try {
-                myHandler.removeCallbacks(pollRunnable)
-                myHandler.postDelayed(pollRunnable, 20L)
+                playbackHandler.removeCallbacks(pollRunnable)
+                playbackHandler.postDelayed(pollRunnable, 20L)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
@@ -171,7 +171,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
             }
         }
         binding.imPlay.setImageResource(R.drawable.play_circle_filled)
-        myHandler.removeCallbacks(pollRunnable)
+        playbackHandler.removeCallbacks(pollRunnable)
     }
 
 
@@ -221,8 +221,8 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
         ).toString()
         outputPaths.add(outPath)
 
-        val startMs = clip.b
-        var duration = (clip.c - startMs)
+        val startMs = clip.startMs
+        var duration = (clip.endMs - startMs)
         if (duration < 1000) {
             duration = 1000
         }
@@ -230,7 +230,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
         // 处理路径包含空格的情况
         val originPath = if (audioPath!!.contains(" ")) "\"$audioPath\"" else audioPath!!
         val start = startMs / 1000.0
-        val dur = (clip.c - startMs) / 1000.0
+        val dur = (clip.endMs - startMs) / 1000.0
 
         val cmd = arrayListOf(
             "-ss", "$start",
@@ -247,7 +247,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
         go0.l(
             if (currentClipIndex == 0) "TIMES_AUDIO_DIVISION" else "",
             duration, cmd,
-            b4(this, clips, outPath, 0)
+            BatchProgressCallback(this, clips, outPath, 0)
         )
 
     }
@@ -265,11 +265,11 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
             mediaPlayer = null
         }
         // 停止轮询
-        myHandler.removeCallbacks(pollRunnable)
+        playbackHandler.removeCallbacks(pollRunnable)
         mainHandler.removeCallbacks(updateButtonsRunnable)
 
-        if (tempFileOutput.isNotEmpty()) {
-            val file = File(tempFileOutput)
+        if (tempFilePath.isNotEmpty()) {
+            val file = File(tempFilePath)
             if (file.exists() && file.isFile) {
                 file.delete()
             }
@@ -282,5 +282,9 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        const val DEFAULT_CODE3 = 0
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.p4
+import com.huawei.multimedia.audiokit.AudioEffectClickListener
+import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.t4
-import com.huawei.multimedia.audiokit.vj0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.VoiceTools
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -23,17 +23,23 @@ class AudioEffectActivity : BaseBindingActivity<ActivityAudioEffectBinding>() {
     val voiceList = ArrayList<VoiceBean>()
     var effectAdapter: AudioEffAdapter? = null
 
+    @JvmField
     var audioInfo: MediaInfo? = null
 
 
     //参数
+    @JvmField
     var upPitch = 2.0f
+    @JvmField
     var downPitch = 1.0f
+    @JvmField
     var selectedVoice = -1
+    @JvmField
     var outputPath: String? = null
 
     //对话框
-    val hintDialog by lazy { HintDialog(this) }
+    @JvmField
+    val hintDialog = lazy { HintDialog(this) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,8 +55,8 @@ class AudioEffectActivity : BaseBindingActivity<ActivityAudioEffectBinding>() {
 
     override fun initListener() {
         binding.run {
-            viewAudition.setOnClickListener(p4(this@AudioEffectActivity, 0))
-            tvSave.setOnClickListener(p4(this@AudioEffectActivity, 1))
+            viewAudition.setOnClickListener(AudioEffectClickListener(this@AudioEffectActivity, 0))
+            tvSave.setOnClickListener(AudioEffectClickListener(this@AudioEffectActivity, 1))
         }
     }
 
@@ -79,7 +85,7 @@ class AudioEffectActivity : BaseBindingActivity<ActivityAudioEffectBinding>() {
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             effectAdapter = AudioEffAdapter(this@AudioEffectActivity)
             it.adapter = effectAdapter
-            effectAdapter!!.setOnItemClickListener(vj0(this@AudioEffectActivity, 7))
+            effectAdapter!!.setOnItemClickListener(ClickDispatcher2(this@AudioEffectActivity, 7))
             effectAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             effectAdapter!!.setEmptyView(R.layout.empty)
 
@@ -110,5 +116,9 @@ class AudioEffectActivity : BaseBindingActivity<ActivityAudioEffectBinding>() {
         audioInfo = intent.getParcelableExtra("INTENT_AUDIO_PATH")
 
 
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
     }
 }

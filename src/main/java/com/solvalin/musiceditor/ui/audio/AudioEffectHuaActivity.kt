@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.hms.audioeditor.sdk.HAESceneFile
 import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixSetting
-import com.huawei.multimedia.audiokit.ja
-import com.huawei.multimedia.audiokit.vj0
-import com.huawei.multimedia.audiokit.x4
+import com.huawei.multimedia.audiokit.ClickDispatcher
+import com.huawei.multimedia.audiokit.ClickDispatcher2
+import com.huawei.multimedia.audiokit.SoundCallbackDispatcher
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -27,33 +27,38 @@ import java.util.Date
  */
 class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding>() {
 
-    private var mediaInfo: MediaInfo? = null
+    @JvmField
+    var mediaInfo: MediaInfo? = null
 
-    private val dialog: HintDialog by lazy { HintDialog(this) }
+    @JvmField
+    val lazyDelegate = lazy { HintDialog(this) }
 
     /**
      * Resolved once, when the activity is constructed: a MusicEditor folder under the shared
      * public Music directory.
      */
-    private val saveDirPath: String =
+    @JvmField
+    val outputDir: String =
 
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/MusicEditor"
 
-    private val callback = x4(this, 0)
+    @JvmField
+    val pendingTask = SoundCallbackDispatcher(this, 0)
 
     /**
      * Grid order follows insertion order, so an adapter position indexes this list directly. It is
      * appended to in initView, so each call adds the eleven entries again.
      */
     private val EFFECT_TYPE = ArrayList<VoiceBean>();
-    private lateinit var adapter: AudioEffAdapter
-    private lateinit var effectType: HAE3DRemixSetting.RemixType
+    lateinit var adapter: AudioEffAdapter
+    lateinit var remixType: HAE3DRemixSetting.RemixType
     /**
      * -1 means no preset has been picked yet.
      */
-    private var selectAdapterPosition: Int = -1
-    private lateinit var sceneFile: HAESceneFile
-    private lateinit var soundFieldFile: HAESoundFieldFile
+    @JvmField
+    var selectedIndex: Int = -1
+    lateinit var sceneFile: HAESceneFile
+    lateinit var soundFieldFile: HAESoundFieldFile
 
     override fun initView() {
         EFFECT_TYPE.add(
@@ -142,7 +147,7 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
         (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = AudioEffAdapter(this)
         binding.viewList.adapter = adapter
-        adapter.setOnItemClickListener(vj0(this, 8))
+        adapter.setOnItemClickListener(ClickDispatcher2(this, 8))
         //列表加载动画
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         // Shown only when the list handed to setList is empty.
@@ -162,12 +167,12 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
         soundFieldFile = HAESoundFieldFile()
         soundFieldFile.setTypeOfFile(0)
         // Default remix type until a preset is chosen.
-        effectType = HAE3DRemixSetting.RemixType.ULTRA_SURROUND
+        remixType = HAE3DRemixSetting.RemixType.ULTRA_SURROUND
 
     }
 
     override fun initListener() {
-        binding.tvSave.setOnClickListener(ja(this, 7))
+        binding.tvSave.setOnClickListener(ClickDispatcher(this, 7))
 
     }
 
@@ -179,7 +184,7 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
         val date = Date(System.currentTimeMillis())
         val wavFileName = simpleDateFormat.format(date)
-        val fileName = "$wavFileName音频特效"
+        val fileName = "${wavFileName}音频特效"
         return fileName
     }
 
@@ -190,5 +195,9 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
     override fun onDestroy() {
         super.onDestroy()
 
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

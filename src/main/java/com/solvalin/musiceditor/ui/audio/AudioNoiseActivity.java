@@ -11,10 +11,10 @@ import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.v6;
-import com.huawei.multimedia.audiokit.x4;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
@@ -36,7 +36,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
      * fails.
      */
     public HAENoiseReductionFile noiseFile;
-    public final x4 noiseListener = new x4(this, 1);
+    public final SoundCallbackDispatcher noiseListener = new SoundCallbackDispatcher(this, 1);
     public final pq0 progressUpdater = new pq0(this, 12);
     public static final int INITIAL_VALUE = 0;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.vv;
+import com.huawei.multimedia.audiokit.IssueNavClickListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityIssueBinding;
 
@@ -32,14 +32,14 @@ public final class IssueActivity extends BaseBindingActivity<ActivityIssueBindin
     public final void initListener() {
         // Each row's listener gets this activity and its position; the order viewIss1 to viewIss8
         // fixes which position each row sends.
-        getBinding().viewIss1.setOnClickListener(new vv(this,ISSUE_INDEX_BASE));
-        getBinding().viewIss2.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+1));
-        getBinding().viewIss3.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+2));
-        getBinding().viewIss4.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+3));
-        getBinding().viewIss5.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+4));
-        getBinding().viewIss6.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+5));
-        getBinding().viewIss7.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+6));
-        getBinding().viewIss8.setOnClickListener(new vv(this,ISSUE_INDEX_BASE+7));
+        getBinding().viewIss1.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE));
+        getBinding().viewIss2.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+1));
+        getBinding().viewIss3.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+2));
+        getBinding().viewIss4.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+3));
+        getBinding().viewIss5.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+4));
+        getBinding().viewIss6.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+5));
+        getBinding().viewIss7.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+6));
+        getBinding().viewIss8.setOnClickListener(new IssueNavClickListener(this,ISSUE_INDEX_BASE+7));
     }
 
     @Override

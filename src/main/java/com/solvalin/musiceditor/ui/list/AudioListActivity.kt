@@ -6,12 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.multimedia.audiokit.AdBannerBinder
+import com.huawei.multimedia.audiokit.AudioListItemListener
+import com.huawei.multimedia.audiokit.ListClickListener
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.no0
 import com.huawei.multimedia.audiokit.tm0
-import com.huawei.multimedia.audiokit.w5
-import com.huawei.multimedia.audiokit.x5
 import com.huawei.multimedia.audiokit.x6
 import com.huawei.multimedia.audiokit.z5
 import com.huawei.multimedia.audiokit.z6
@@ -21,6 +20,7 @@ import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.ActivityAudioList2Binding
 import com.solvalin.musiceditor.ui.list.adapter.AudioAdapter
+import kotlinx.coroutines.launch
 
 /**
  * 音频列表
@@ -78,9 +78,9 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
             }
         })
 
-        binding.viewHelp.setOnClickListener(x5(this,0))
-        binding.viewScan.setOnClickListener(x5(this,1))
-        binding.viewSort.setOnClickListener(x5(this,2))
+        binding.viewHelp.setOnClickListener(ListClickListener(this,0))
+        binding.viewScan.setOnClickListener(ListClickListener(this,1))
+        binding.viewSort.setOnClickListener(ListClickListener(this,2))
 
     }
 
@@ -88,7 +88,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
         setupToolbar(binding.toolbar, "音频选择")
 
         //广告
-        hy.b(this, binding.bannerAdContainer.root, this)
+        AdBannerBinder.bindBanner(this, binding.bannerAdContainer.root, this)
 
         binding.viewList.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -99,12 +99,12 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
         binding.viewList.adapter = audioAdapter
         // Taps on avi and im_play are reported through the child click listener.
         audioAdapter!!.addChildClickViewIds(R.id.avi, R.id.im_play)
-        audioAdapter!!.setOnItemClickListener(w5(this))
-        audioAdapter!!.setOnItemChildClickListener(w5(this))
+        audioAdapter!!.setOnItemClickListener(AudioListItemListener(this))
+        audioAdapter!!.setOnItemChildClickListener(AudioListItemListener(this))
         audioAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         audioAdapter!!.setEmptyView(R.layout.empty)
 
-        no0.u(lifecycleScope, null, z5(this, null), 3)
+        lifecycleScope.launch { z5(this@AudioListActivity).run() }
 
     }
 
@@ -126,4 +126,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
         }
     }
 
+    companion object {
+        const val defaultFlag = 0
+    }
 }

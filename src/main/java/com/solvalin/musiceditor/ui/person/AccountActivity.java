@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.huawei.multimedia.audiokit.df;
+import com.huawei.multimedia.audiokit.ActionHandler;
 import com.huawei.multimedia.audiokit.hy;
 import com.huawei.multimedia.audiokit.i0;
 import com.huawei.multimedia.audiokit.j0;
@@ -19,7 +19,7 @@ import com.solvalin.musiceditor.databinding.ActivityAccountBinding;
 
 import java.util.WeakHashMap;
 
-public final class AccountActivity extends BaseBindingActivity<ActivityAccountBinding> implements df {
+public final class AccountActivity extends BaseBindingActivity<ActivityAccountBinding> implements ActionHandler {
 
     public static final int DEFAULT_CODE6 = 0;
 
@@ -61,11 +61,11 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
     }
 
     @Override
-    public final void o() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void n() {
+    public final void onConfirm() {
         // The loading text shows before the cancellation work starts. The work runs in this
         // activity's lifecycle scope, which is cancelled when the activity is destroyed.
         showLoading("账户注销中...");

@@ -16,8 +16,8 @@ import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.LoginClickListener;
-import com.huawei.multimedia.audiokit.PolicyClickableSpan;
-import com.huawei.multimedia.audiokit.QQLoginListener;
+import com.huawei.multimedia.audiokit.AgreementLinkSpan;
+import com.huawei.multimedia.audiokit.az;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.WxCodeCallback;
 import com.solvalin.musiceditor.base.BaseApplication;
@@ -46,7 +46,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     /**
      * 腾讯授权回调
      */
-    public final QQLoginListener qqLoginListener = new QQLoginListener(this, 1);
+    public final az qqLoginListener = new az(this, 1);
 
     @Override
     public final void initListener() {
@@ -88,10 +88,10 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
         SpannableString spannableString = new SpannableString(fullText);
 
         // 用户协议的点击事件
-        PolicyClickableSpan userAgreementSpan = new PolicyClickableSpan(this, 1);
+        AgreementLinkSpan userAgreementSpan = new AgreementLinkSpan(this, 3);
 
         // 隐私政策的点击事件
-        PolicyClickableSpan privacyPolicySpan = new PolicyClickableSpan(this, 0);
+        AgreementLinkSpan privacyPolicySpan = new AgreementLinkSpan(this, 2);
 
         // Applied first across all 20 chars so the text outside the two clickable ranges is white
         // too.

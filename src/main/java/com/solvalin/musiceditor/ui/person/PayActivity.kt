@@ -48,7 +48,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
     var vipPrices: List<Price> = ArrayList()
 
     val hintDialog by lazy { HintDialog(this) }
-    val confirmDialog by lazy { ConfirmDialog(this) }
+    val confirmDialog by lazy { ConfirmDialog(this, this) }
     val vipList = ArrayList<VoiceBean>()
 
     var isAli = true
@@ -259,12 +259,12 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
         }
     }
 
-    override fun loadPayData() {
+    override fun onConfirm() {
         // Launched in lifecycleScope, so the work is cancelled when this activity is destroyed.
         CoroutineLauncher.launch(lifecycleScope, null, PayInfoLoader(this@PayActivity, null), 3)
     }
 
-    override fun onEmptyAction() {
+    override fun onCancel() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,14 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.huawei.multimedia.audiokit.AdBannerBinder;
-import com.huawei.multimedia.audiokit.ArrayUtils;
-import com.huawei.multimedia.audiokit.CircleTransformation;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.FunctionObserver;
-import com.huawei.multimedia.audiokit.ImageLoader;
-import com.huawei.multimedia.audiokit.ImageLoaderProvider;
-import com.huawei.multimedia.audiokit.ImageRequestBuilder;
-import com.huawei.multimedia.audiokit.Intrinsics;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.PersonActionLambda;
@@ -26,6 +20,11 @@ import com.solvalin.musiceditor.bean.WxBean;
 import com.solvalin.musiceditor.databinding.ActivityPersonBinding;
 import com.tencent.mmkv.MMKV;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
@@ -35,6 +34,8 @@ import java.util.WeakHashMap;
  * 个人中心页
  */
 public final class PersonActivity extends BaseBindingActivity<ActivityPersonBinding> {
+
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Assigned only in the login and VIP branches. When the state goes back to not-logged-in it
@@ -95,7 +96,7 @@ public final class PersonActivity extends BaseBindingActivity<ActivityPersonBind
         // 设置标题
         setupToolbar(getBinding().viewToolbar, "");
 
-        WeakHashMap banners = AdBannerBinder.banners;
+        WeakHashMap banners = AdBannerBinder.bannerViews;
 
         // 加载横幅广告
         AdBannerBinder.bindBanner(this, getBinding().bannerAdContainer.getRoot(),
@@ -121,9 +122,9 @@ public final class PersonActivity extends BaseBindingActivity<ActivityPersonBind
                  AppCompatImageView viewPersonImg = getBinding().viewPersonImg;
                  // A local avatar resource; only logged-in users get the round network avatar.
                  Integer imageRes = R.mipmap.person_src;
-                 ImageLoader imageLoader = ImageLoaderProvider.get(viewPersonImg.getContext());
-                 ImageRequestBuilder builder = new ImageRequestBuilder(viewPersonImg.getContext());
-                 builder.data = imageRes;
+                 ImageLoader imageLoader = Coil.imageLoader(viewPersonImg.getContext());
+                 ImageRequest.Builder builder = new ImageRequest.Builder(viewPersonImg.getContext());
+                 builder.data(imageRes);
                  builder.target(viewPersonImg);
                  imageLoader.enqueue(builder.build());
                  getBinding().viewPersonName.setText("普通用户");
@@ -151,13 +152,12 @@ public final class PersonActivity extends BaseBindingActivity<ActivityPersonBind
                  // A missing wx leaves headImgUrl null. For the nickname, TextView shows null as
                  // empty text.
                  String headImgUrl = wx != null ? wx.getHeadimgurl() : null;
-                 ImageLoader imageLoader = ImageLoaderProvider.get(viewPersonImg.getContext());
-                 ImageRequestBuilder builder = new ImageRequestBuilder(viewPersonImg.getContext());
-                 builder.data = headImgUrl;
+                 ImageLoader imageLoader = Coil.imageLoader(viewPersonImg.getContext());
+                 ImageRequest.Builder builder = new ImageRequest.Builder(viewPersonImg.getContext());
+                 builder.data(headImgUrl);
                  builder.target(viewPersonImg);
                  // 圆形头像
-                 builder.transformations = Intrinsics.toImmutableList(
-                         ArrayUtils.toList(new CircleTransformation[]{new CircleTransformation()}));
+                 builder.transformations(new CircleCropTransformation());
                  imageLoader.enqueue(builder.build());
                  WxBean nicknameWx = Objects.requireNonNull(loginBean).getWx();
                 getBinding().viewPersonName.setText(nicknameWx != null ? nicknameWx.getNickname() : null);
@@ -180,13 +180,12 @@ public final class PersonActivity extends BaseBindingActivity<ActivityPersonBind
                  AppCompatImageView viewPersonImg = getBinding().viewPersonImg;
                  WxBean wx = Objects.requireNonNull(loginBean).getWx();
                  String headImgUrl = wx != null ? wx.getHeadimgurl() : null;
-                 ImageLoader imageLoader = ImageLoaderProvider.get(viewPersonImg.getContext());
-                 ImageRequestBuilder builder = new ImageRequestBuilder(viewPersonImg.getContext());
-                 builder.data = headImgUrl;
+                 ImageLoader imageLoader = Coil.imageLoader(viewPersonImg.getContext());
+                 ImageRequest.Builder builder = new ImageRequest.Builder(viewPersonImg.getContext());
+                 builder.data(headImgUrl);
                  builder.target(viewPersonImg);
                  // 圆形头像
-                 builder.transformations = Intrinsics.toImmutableList(
-                         ArrayUtils.toList(new CircleTransformation[]{new CircleTransformation()}));
+                 builder.transformations(new CircleCropTransformation());
                  imageLoader.enqueue(builder.build());
                  WxBean nicknameWx = Objects.requireNonNull(loginBean).getWx();
                 getBinding().viewPersonName.setText(nicknameWx != null ? nicknameWx.getNickname() : null);

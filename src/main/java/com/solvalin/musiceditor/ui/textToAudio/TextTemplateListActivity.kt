@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.huawei.multimedia.audiokit.ki0
 import com.huawei.multimedia.audiokit.li0
-import com.huawei.multimedia.audiokit.vj0
+import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.wj0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -41,7 +41,7 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
         // Child click callbacks only fire for view ids registered here, so viewClick must stay
         // listed for the child click listener below to see it.
         adapter.addChildClickViewIds(R.id.viewClick)
-        adapter.setOnItemClickListener(vj0(this, 12))
+        adapter.setOnItemClickListener(ClickDispatcher2(this, 12))
         adapter.setOnItemChildClickListener(wj0(24))
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyView(R.layout.empty)

@@ -7,15 +7,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.huawei.multimedia.audiokit.CallbackDispatcher;
+import com.huawei.multimedia.audiokit.VideoAddAudioClickListener;
 import com.huawei.multimedia.audiokit.al0;
 import com.huawei.multimedia.audiokit.fm0;
 import com.huawei.multimedia.audiokit.gy;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.vi;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.y6;
-import com.huawei.multimedia.audiokit.zk0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
@@ -33,9 +33,9 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
 
     public MediaPlayer videoAudioPlayer;     // 视频原声播放器
     public MediaPlayer audioPlayer;     // 音频原声播放器
-    public boolean audioPrepared = false;    // 是否已加载音频
+    public boolean hasAudio = false;    // 是否已加载音频
 
-    public final SynchronizedLazy loadingDialog= new SynchronizedLazy(new al0(this,1));
+    public final SynchronizedLazy voiceDialog= new SynchronizedLazy(new al0(this,1));
     public final SynchronizedLazy hintDialog= new SynchronizedLazy(new al0(this,0));
 
     @Override
@@ -55,12 +55,12 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
 
     @Override
     public final void initListener() {
-        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnClickListener(new zk0(this, 0));
-        ((ActivityVideoAddAudioBinding) this.getBinding()).viewPlayIm.setOnClickListener(new zk0(this, 1));
-        ((ActivityVideoAddAudioBinding) this.getBinding()).imAddAudio.setOnClickListener(new zk0(this, 2));
-        ((ActivityVideoAddAudioBinding) this.getBinding()).imAudioSet.setOnClickListener(new zk0(this, 3));
-        ((ActivityVideoAddAudioBinding) this.getBinding()).saveVideoAddAuido.setOnClickListener(new zk0(this, 4));
-        ((ActivityVideoAddAudioBinding) this.getBinding()).imAudioTi.setOnClickListener(new zk0(this, 5));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnClickListener(new VideoAddAudioClickListener(this, 0));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).viewPlayIm.setOnClickListener(new VideoAddAudioClickListener(this, 1));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).imAddAudio.setOnClickListener(new VideoAddAudioClickListener(this, 2));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).imAudioSet.setOnClickListener(new VideoAddAudioClickListener(this, 3));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).saveVideoAddAuido.setOnClickListener(new VideoAddAudioClickListener(this, 4));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).imAudioTi.setOnClickListener(new VideoAddAudioClickListener(this, 5));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
 
         // Audio picked elsewhere is delivered on the INTENT_AUDIO key, not through the launching
         // Intent.
-        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky( this, new gy(11,new vi(this,6)));
+        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky( this, new gy(11,new CallbackDispatcher(this,6)));
     }
 
 

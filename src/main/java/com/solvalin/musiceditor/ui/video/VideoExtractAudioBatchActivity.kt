@@ -4,15 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.huawei.multimedia.audiokit.ActivityLazyProvider
+import com.huawei.multimedia.audiokit.AdBannerBinder
+import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.b4
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.hy
 import com.huawei.multimedia.audiokit.io0
 import com.huawei.multimedia.audiokit.ll0
 import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.SynchronizedLazy
-import com.huawei.multimedia.audiokit.ml0
-import com.huawei.multimedia.audiokit.vj0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -23,7 +23,7 @@ import kotlin.math.max
 
 class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractAudioBatchBinding>() {
 
-    val adapterLazy = SynchronizedLazy(ml0(this, 0))
+    val adapterLazy = SynchronizedLazy(ActivityLazyProvider(this, 0))
     val adapter: VideoExtractBatchAdapter get() = adapterLazy.value as VideoExtractBatchAdapter
 
     val extractedPaths = ArrayList<String>()
@@ -31,7 +31,7 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
     var isExtracting = false
     var audioFormat = "mp3"
 
-    val formatPickerLazy = SynchronizedLazy(ml0(this, 1))
+    val formatPickerLazy = SynchronizedLazy(ActivityLazyProvider(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,14 +53,14 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
     override fun initData() {
         setupToolbar(binding.toolbar, "视频提取音频")
 
-        hy.b(this, binding.bannerAdContainer.root, this)
+        AdBannerBinder.bindBanner(this, binding.bannerAdContainer.root, this)
 
         binding.viewList.layoutManager = LinearLayoutManager(this)
         (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.viewList.adapter = adapter
 
         adapter.addChildClickViewIds(R.id.im_close)
-        adapter.setOnItemChildClickListener(vj0(this, 13))
+        adapter.setOnItemChildClickListener(ClickDispatcher2(this, 13))
 
         updateSelectedCount()
     }

@@ -9,7 +9,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.huawei.multimedia.audiokit.cm0;
-import com.huawei.multimedia.audiokit.df;
+import com.huawei.multimedia.audiokit.ActionHandler;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.dm0;
 import com.huawei.multimedia.audiokit.io0;
@@ -27,7 +27,7 @@ import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.io.File;
 
-public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements df, r80 {
+public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements ActionHandler, r80 {
     public static final int DEFAULT_INT = 0;
     public String videoPath;
     public final SynchronizedLazy deleteDialog = new SynchronizedLazy(new dm0(this, 0));
@@ -77,7 +77,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
      * this screen.
      */
     @Override
-    public final void n() {
+    public final void onConfirm() {
         lo0.j(this.videoPath);
         String str = this.videoPath;
         oo0.i(str);
@@ -110,7 +110,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
     }
 
     @Override
-    public final void o() {
+    public final void onCancel() {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.multimedia.audiokit.hg0
+import com.huawei.multimedia.audiokit.LanguageClickListener
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingDialog
 import com.solvalin.musiceditor.databinding.DialogRateBinding
@@ -19,7 +19,7 @@ import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity
 class LanguageDialog(activity: SpeechActivity,
                      name: String,
                      list: List<String>,
-                     listener: hg0) : BaseBindingDialog<DialogRateBinding>(activity, R.style.dialog_bottom_full) {
+                     listener: LanguageClickListener) : BaseBindingDialog<DialogRateBinding>(activity, R.style.dialog_bottom_full) {
     init {
         setCancelable(true)
         window?.setGravity(Gravity.BOTTOM)

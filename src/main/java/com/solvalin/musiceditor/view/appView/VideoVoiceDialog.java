@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.em0;
-import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.t9;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -48,7 +48,7 @@ public final class VideoVoiceDialog extends BaseBindingDialog<DialogVideoVoiceBi
             window4.setLayout(-1, -2);
         }
         setCancelable(true);
-        ((DialogVideoVoiceBinding) binding).viewClose.setOnClickListener(new ja(this, 29));
+        ((DialogVideoVoiceBinding) binding).viewClose.setOnClickListener(new ClickDispatcher(this, 29));
 
         ((DialogVideoVoiceBinding) binding).seekVideo.setOnSeekBarChangeListener(new em0(this, 0));
         ((DialogVideoVoiceBinding) binding).seekAudio.setOnSeekBarChangeListener(new em0(this, 1));

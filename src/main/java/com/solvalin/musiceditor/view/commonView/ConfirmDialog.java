@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.multimedia.audiokit.cf;
-import com.huawei.multimedia.audiokit.df;
+import com.huawei.multimedia.audiokit.ActionHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogConfirmBinding;
@@ -16,12 +16,12 @@ import com.solvalin.musiceditor.databinding.DialogConfirmBinding;
  */
 public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding> {
 
-    public final df clickListener;
+    public final ActionHandler clickListener;
 
     /**
      * The dialog is built once; showConfirm can be called again to reuse it with new texts.
      */
-    public ConfirmDialog(FragmentActivity context, df mOnDiaLogClickListener) {
+    public ConfirmDialog(FragmentActivity context, ActionHandler mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         this.clickListener = mOnDiaLogClickListener;
         this.setCancelable(true);

@@ -13,18 +13,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.ActivityDispatcher
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.AudioMergeClickListener
-import com.huawei.multimedia.audiokit.AudioTaskRunner
+import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.ClickDispatcher2
-import com.huawei.multimedia.audiokit.CompletionListener
-import com.huawei.multimedia.audiokit.DialogUtils
-import com.huawei.multimedia.audiokit.MediaUtils2
+import com.huawei.multimedia.audiokit.x6
+import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.z6
 import com.huawei.multimedia.audiokit.ModeDispatcher
-import com.huawei.multimedia.audiokit.ResultUtils
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.ActivityAudioMergeBinding
 import com.solvalin.musiceditor.ui.list.adapter.AudioAdapter
+import com.solvalin.musiceditor.view.commonView.HintDialog
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Comparator
@@ -33,29 +35,29 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
     private var adapter: AudioAdapter? = null
     private var mediaList: ArrayList<MediaInfo>? = null
     private var longestMedia: MediaInfo? = null
-    private var player: DialogUtils? = null
-    private var mergeMode: Int = 0
-    private var crossfadeDuration = 0
+    private var player: z6? = null
+    @JvmField var mergeMode: Int = 0
+    @JvmField var crossfadeDuration = 0
     private var commandLine: String? = ""
-    private var outputPath: String = ""
-    private var delaySeconds = 0
+    @JvmField var outputPath: String = ""
+    @JvmField var delaySeconds = 0
     private val initialPosition = -1
     private var dropPosition = -1
-    private var stepSeconds = 5
+    @JvmField var stepSeconds = 5
+    @JvmField val hintDialog = lazy { HintDialog(this) }
     private val observer by lazy {
         Observer<Int> { progress: Int ->
             if (progress == 100) {
-                hideLoading()
-                player?.play(outputPath)
+                dismissLoadingDialog()
+                z6.a(outputPath)
             } else showLoading("正在操作中...${progress}%")
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // player is assigned in initView, so this assumes initView ran before the activity is
-        // destroyed.
-        player!!.destroy()
+        // Releases the shared preview player.
+        z6.b()
     }
     override fun initListener() {
         binding.viewFormatIm.setOnClickListener(AudioMergeClickListener(this,0))
@@ -70,8 +72,8 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
             longestMedia = mediaList?.stream()?.min(Comparator.comparing<MediaInfo, Long> { it.duration })?.get()
             // Duration divided by 2000, so 90000 gives 45. With no list the value falls back to 0.
             stepSeconds = (longestMedia?.duration?.div(2000))?.toInt()?:0
-            player = DialogUtils.getInstance()
-            player!!.setOnCompletionListener(CompletionListener( this,15))
+            player = fs0.f()
+            player!!.setOnCompletionListener(x6( this,15))
 
     }
     override fun initData() {
@@ -90,7 +92,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
         simpleItemAnimator.supportsChangeAnimations = false
         adapter = AudioAdapter(this)
         binding.viewMergeList.adapter = adapter
-        // mediaList is the same reference that onMove reorders and runMerge reads.
+        // mediaList is the same reference that onMove reorders and startMerge reads.
         adapter?.setNewInstance(mediaList)
         adapter!!.addChildClickViewIds(
             R.id.avi,
@@ -139,7 +141,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                     for (i in origin until target) {
                         // Adjacent swaps shift the dragged item and slide the ones between it back
                         // by one. Moving 0 to 3 swaps (0,1), (1,2), (2,3). This edits mediaList,
-                        // the same list runMerge reads, so the merge order follows the order the
+                        // the same list startMerge reads, so the merge order follows the order the
                         // user dragged.
                         Collections.swap(mediaList!!, i, i + 1)
                     }
@@ -188,14 +190,14 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
 
     }
 
-    internal fun runMerge() {
+    fun startMerge() {
 
             // The loading text starts at 1% before any progress update arrives.
             showLoading("正在操作中...1%")
-            val uri = MediaUtils2.insertAudioMedia(this, ".mp3", "音频拼接")
+            val uri = lo0.w(this, ".mp3", "音频拼接")
             // outputPath is set before any command is built. The command writes to it, and the
             // observer plays it once progress reaches 100.
-            outputPath = ResultUtils.getPath(this, uri).toString()
+            outputPath = io0.g(this, uri).toString()
             if (mergeMode == 0) {
                 val sources = mediaList
                 val cmdList = ArrayList<String>()
@@ -230,13 +232,13 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                 val duration = crossfadeDuration
                 val cmdList = ArrayList<String>()
                 cmdList.add("-i")
-                cmdList.add(MediaUtils2.quotePath(inputs!![0].path))
+                cmdList.add(lo0.quotePath(inputs!![0].path))
                 // Only 2 to 10 inputs get a filter here. Any other count adds just the first -i
                 // and no -filter_complex.
                 when (inputs.size) {
                     2 -> {
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(MediaUtils2.quotePath(inputs[1].path)))
+                        cmdList.add(lo0.quotePath(inputs[1].path))
                         cmdList.add("-filter_complex")
                         cmdList.add("[0:a][1:a]acrossfade=d=$duration:c1=tri:c2=tri")
                     }
@@ -245,9 +247,9 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media1 = inputs[1]
                         val media2 = inputs[2]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-filter_complex")
                         // Each acrossfade overlaps the running result with the next input. Every
                         // join removes d seconds from the total, so three 60-second files with d=5
@@ -263,11 +265,11 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media2 = inputs[2]
                         val media3 = inputs[3]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];"
@@ -283,13 +285,13 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media3 = inputs[3]
                         val media4 = inputs[4]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media4.path))
+                        cmdList.add(lo0.quotePath(media4.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];"
@@ -307,15 +309,15 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media4 = inputs[4]
                         val media5 = inputs[5]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media4.path))
+                        cmdList.add(lo0.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media5.path))
+                        cmdList.add(lo0.quotePath(media5.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];"
@@ -335,17 +337,17 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media5 = inputs[5]
                         val media6 = inputs[6]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media4.path))
+                        cmdList.add(lo0.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media5.path))
+                        cmdList.add(lo0.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media6.path))
+                        cmdList.add(lo0.quotePath(media6.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];"
@@ -367,19 +369,19 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media6 = inputs[6]
                         val media7 = inputs[7]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media4.path))
+                        cmdList.add(lo0.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media5.path))
+                        cmdList.add(lo0.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media6.path))
+                        cmdList.add(lo0.quotePath(media6.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media7.path))
+                        cmdList.add(lo0.quotePath(media7.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];[7:a]asetnsamples=256[7a];"
@@ -403,21 +405,21 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media7 = inputs[7]
                         val media8 = inputs[8]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media4.path))
+                        cmdList.add(lo0.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media5.path))
+                        cmdList.add(lo0.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media6.path))
+                        cmdList.add(lo0.quotePath(media6.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media7.path))
+                        cmdList.add(lo0.quotePath(media7.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media8.path))
+                        cmdList.add(lo0.quotePath(media8.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];[7:a]asetnsamples=256[7a];[8:a]asetnsamples=256[8a];"
@@ -443,23 +445,23 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media8 = inputs[8]
                         val media9 = inputs[9]
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media1.path))
+                        cmdList.add(lo0.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media2.path))
+                        cmdList.add(lo0.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media3.path))
+                        cmdList.add(lo0.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media4.path))
+                        cmdList.add(lo0.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media5.path))
+                        cmdList.add(lo0.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media6.path))
+                        cmdList.add(lo0.quotePath(media6.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media7.path))
+                        cmdList.add(lo0.quotePath(media7.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media8.path))
+                        cmdList.add(lo0.quotePath(media8.path))
                         cmdList.add("-i")
-                        cmdList.add(MediaUtils2.quotePath(media9.path))
+                        cmdList.add(lo0.quotePath(media9.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];[7:a]asetnsamples=256[7a];[8:a]asetnsamples=256[8a];[9:a]asetnsamples=256[9a];"
@@ -526,7 +528,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
             val duration = longestMedia?.duration
             // Both values are force-unwrapped. A mergeMode other than 0, 1 or 2 leaves commandLine
             // at its earlier value, which starts as "".
-            AudioTaskRunner.execute("TIMES_AUDIO_MERGE", duration!!, commandLine!!, ActivityDispatcher(this,11))
+            go0.l("TIMES_AUDIO_MERGE", duration!!, commandLine!!, ActivityDispatcher(this,11))
 
 
     }

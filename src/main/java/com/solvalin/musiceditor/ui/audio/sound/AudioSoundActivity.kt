@@ -12,12 +12,11 @@ import com.huawei.multimedia.audiokit.io0
 import com.huawei.multimedia.audiokit.le0
 import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.oo0
-import com.huawei.multimedia.audiokit.p2
-import com.huawei.multimedia.audiokit.pq0
-import com.huawei.multimedia.audiokit.q7
-import com.huawei.multimedia.audiokit.r7
+import com.huawei.multimedia.audiokit.ActivityDispatcher
+import com.huawei.multimedia.audiokit.PollingTaskRunnable
+import com.huawei.multimedia.audiokit.SoundClickListener
+import com.huawei.multimedia.audiokit.SoundSeekBarListener
 import com.huawei.multimedia.audiokit.u1
-import com.huawei.multimedia.audiokit.uo0
 import com.huawei.multimedia.audiokit.v7
 import com.huawei.multimedia.audiokit.za
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -25,6 +24,7 @@ import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.ActivityAudioSoundBinding
 import com.smp.soundtouchandroid.SoundStreamAudioPlayer
 import java.io.IOException
+import kotlin.math.roundToInt
 
 /**
  * 变声变调
@@ -32,21 +32,21 @@ import java.io.IOException
  */
 class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
 
-    val handler = Handler()
+    @JvmField val handler = Handler()
 
     var mediaInfo: MediaInfo? = null
 
-    var rotationAnimator: ObjectAnimator? = null //图片旋转动画
-    var player: SoundStreamAudioPlayer? = null
+    @JvmField var rotationAnimator: ObjectAnimator? = null //图片旋转动画
+    @JvmField var player: SoundStreamAudioPlayer? = null
 
-    var tempo = 1F // 播放速度
-    var pitch = 1F //音调
+    @JvmField var tempo = 1F // 播放速度
+    @JvmField var pitch = 1F //音调
 
     val playbackRate: Float = 1.0f
 
-    var rotating: Boolean = true
+    @JvmField var rotating: Boolean = true
 
-    var outputPath: String = ""
+    @JvmField var outputPath: String = ""
 
     val delayedAction by lazy(za(this, 24))
 
@@ -60,17 +60,17 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
     }
 
     override fun initListener() {
-        binding.imPlay.setOnClickListener(q7(this,0))
+        binding.imPlay.setOnClickListener(SoundClickListener(this,0))
 
-        binding.btSave.setOnClickListener(q7(this,1))
+        binding.btSave.setOnClickListener(SoundClickListener(this,1))
 
-        binding.imPitchAdd.setOnClickListener(q7(this,2))
+        binding.imPitchAdd.setOnClickListener(SoundClickListener(this,2))
 
-        binding.imPitchReduce.setOnClickListener(q7(this,3))
+        binding.imPitchReduce.setOnClickListener(SoundClickListener(this,3))
 
-        binding.imTempAdd.setOnClickListener(q7(this,4))
+        binding.imTempAdd.setOnClickListener(SoundClickListener(this,4))
 
-        binding.imTempReduce.setOnClickListener(q7(this,5))
+        binding.imTempReduce.setOnClickListener(SoundClickListener(this,5))
 
     }
 
@@ -109,8 +109,8 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
 
 
         binding.rgEffect.setOnCheckedChangeListener(v7(this,  4))
-        binding.pitchSeekBar.setOnSeekBarChangeListener(r7(this,0))
-        binding.tempoSeekBar.setOnSeekBarChangeListener(r7(this,1))
+        binding.pitchSeekBar.setOnSeekBarChangeListener(SoundSeekBarListener(this,0))
+        binding.tempoSeekBar.setOnSeekBarChangeListener(SoundSeekBarListener(this,1))
     }
 
     override fun onDestroy() {
@@ -179,7 +179,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
         val input: String = mediaInfo!!.path!!
         val pitches = pitch
         // 速度保留一位小数
-        val tempo = uo0.x(this.tempo * 10) / 10.0
+        val tempo = (this.tempo * 10).roundToInt() / 10.0
         val output: String = outputPath;
 
         val cmdList: MutableList<String?> = mutableListOf()
@@ -203,7 +203,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
             "TIMES_AUDIO_CHANGE",
             duration,
             cmd,
-            p2(this, 13)
+            ActivityDispatcher(this, 13)
         )
     }
 
@@ -213,5 +213,10 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
         vibrator.vibrate(20)
     }
 
-    val progressUpdater: pq0 = pq0(this, 21)
+    val progressUpdater: PollingTaskRunnable = PollingTaskRunnable(this, 21)
+
+    companion object {
+        const val defaultValue = 0
+        const val defaultFlag = 0
+    }
 }

@@ -1,0 +1,48 @@
+package com.huawei.multimedia.audiokit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
+import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
+import com.solvalin.musiceditor.ui.person.AgreementActivity;
+
+/**
+ * The screens' companion helpers, told apart by kind: 4 opens the audio player, 12 the agreement
+ * page. The static f hands out the shared preview player, k opens the multi-select list.
+ */
+public final class fs0 {
+    public final int kind;
+
+    public fs0(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 4: opens AudioPlayActivity on the file at type. Kind 12: opens AgreementActivity for
+     * the agreement named by type (用户协议, 隐私政策 or 支付协议). Both pass type under INTENT_KER.
+     */
+    public final void open(Context context, String type) {
+        Intent intent = new Intent(context, kind == 4 ? AudioPlayActivity.class : AgreementActivity.class);
+        intent.putExtra("INTENT_KER", type);
+        context.startActivity(intent);
+    }
+
+    /** The shared preview player. */
+    public static z6 f() {
+        return z6.get();
+    }
+
+    /**
+     * Opens the multi-select list in mix or merge mode (action is INTENT_AUDIO_MIX or
+     * INTENT_AUDIO_MERGE) with item already selected.
+     */
+    public static void k(Activity activity, String action, MediaInfo item) {
+        Intent intent = new Intent(activity, AudioMultiListActivity.class);
+        intent.putExtra("INTENT_KER", action);
+        intent.putExtra("MediaInfo", item);
+        activity.startActivity(intent);
+    }
+}

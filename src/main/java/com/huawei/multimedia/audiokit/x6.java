@@ -1,0 +1,108 @@
+package com.huawei.multimedia.audiokit;
+
+import android.animation.Animator;
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
+import com.solvalin.musiceditor.ui.audio.AudioBackActivity;
+import com.solvalin.musiceditor.ui.audio.AudioFadeActivity;
+import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
+import com.solvalin.musiceditor.ui.audio.AudioRateActivity;
+import com.solvalin.musiceditor.ui.audio.AudioStepActivity;
+import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
+import com.solvalin.musiceditor.ui.audio.AudioVoiceActivity;
+import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
+import com.solvalin.musiceditor.ui.list.AudioListActivity;
+import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
+import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
+import com.solvalin.musiceditor.ui.video.VideoAddAudioActivity;
+
+/**
+ * Completion listener of the tool screens' players; kind selects the screen and target is that
+ * screen.
+ */
+public final class x6 implements MediaPlayer.OnCompletionListener {
+    public final Object target;
+    public final int kind;
+
+    public x6(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        switch (this.kind) {
+            case 21: {
+                // The video ended: the added audio stops with it and the play button comes back.
+                VideoAddAudioActivity activity = (VideoAddAudioActivity) this.target;
+                if (activity.audioPlayer != null && activity.audioPlayer.isPlaying()) {
+                    activity.audioPlayer.pause();
+                }
+                ((ActivityVideoAddAudioBinding) activity.getBinding()).viewPlayIm.setVisibility(0);
+                return;
+            }
+            // The tool screens: the play button shows "play" again and the cover stops turning.
+            case 3: {
+                AudioBackActivity activity = (AudioBackActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 5: {
+                AudioFadeActivity activity = (AudioFadeActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 6: {
+                AudioFormatActivity activity = (AudioFormatActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 9: {
+                AudioRateActivity activity = (AudioRateActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 10: {
+                AudioStepActivity activity = (AudioStepActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 11: {
+                AudioTrackActivity activity = (AudioTrackActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 12: {
+                AudioVoiceActivity activity = (AudioVoiceActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 13: {
+                AudioZipActivity activity = (AudioZipActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.audio_disk);
+                return;
+            }
+            case 17:
+                // The preview reached its end: the playing row goes back to its idle look.
+                ((AudioListActivity) this.target).stopPlaying();
+                return;
+            case 18:
+                ((AudioMultiListActivity) this.target).stopPlaying();
+                return;
+            case 19:
+                ((QueryAudioListActivity) this.target).stopPlaying();
+                return;
+            default:
+        }
+    }
+
+    private static void playEnded(ImageView imPlay, Animator rotation) {
+        imPlay.setImageDrawable(imPlay.getResources().getDrawable(R.drawable.play_circle_filled));
+        if (rotation != null) {
+            rotation.pause();
+        }
+    }
+}
