@@ -28,11 +28,11 @@ public final class AccountActionListener implements View.OnClickListener {
                 // USER_STATES_NOTLOGIN. String.valueOf turns a null result into "null", which
                 // counts as logged in.
                 if (Intrinsics.f(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
-                    ((HintDialog) activity.hintDialogLazy.getValue()).show("\u60a8\u6682\u672a\u767b\u5f55\uff01");
+                    ((HintDialog) activity.hintDialogLazy.getValue()).showHint("\u60a8\u6682\u672a\u767b\u5f55\uff01");
                 } else {
                     // Ask the user to confirm logging out
-                    new ConfirmDialog(activity, new ActivityAction(activity, 6))
-                            .show("\u63d0\u793a", "\u60a8\u786e\u8ba4\u8981\u9000\u51fa\u767b\u5f55\uff1f",
+                    new ConfirmDialog(activity, new ActionDispatcher(activity, 6))
+                            .showConfirm("\u63d0\u793a", "\u60a8\u786e\u8ba4\u8981\u9000\u51fa\u767b\u5f55\uff1f",
                             "\u786e\u5b9a");
                 }
                 break;
@@ -41,11 +41,11 @@ public final class AccountActionListener implements View.OnClickListener {
                 // activity's lazily created instance and is reused.
                 Intrinsics.l(activity, "this$0");
                 if (Intrinsics.f(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
-                    ((HintDialog) activity.hintDialogLazy.getValue()).show("\u60a8\u6682\u672a\u767b\u5f55\uff01");
+                    ((HintDialog) activity.hintDialogLazy.getValue()).showHint("\u60a8\u6682\u672a\u767b\u5f55\uff01");
                 } else {
                     // Ask the user to confirm deleting the account
                     ((ConfirmDialog) activity.cancelAccountDialogLazy.getValue())
-                            .show("\u63d0\u793a", "\u60a8\u786e\u8ba4\u8981\u6ce8\u9500\u6b64\u8d26\u6237\uff1f",
+                            .showConfirm("\u63d0\u793a", "\u60a8\u786e\u8ba4\u8981\u6ce8\u9500\u6b64\u8d26\u6237\uff1f",
                             "\u786e\u5b9a");
                 }
         }

@@ -33,14 +33,14 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Cases 0 and 1 differ only in the value stored under INTENT_KER.
-                Tuple[] tuples = {new Tuple("INTENT_KER", "用户协议")};
+                kotlin.Pair[] tuples = {new kotlin.Pair("INTENT_KER", "用户协议")};
                 Intent intent = new Intent(activity, AgreementActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(tuples, 1)));
                 activity.startActivity(intent);
                 return;
             }
             case 1: {
-                Tuple[] tuples = {new Tuple("INTENT_KER", "隐私政策")};
+                kotlin.Pair[] tuples = {new kotlin.Pair("INTENT_KER", "隐私政策")};
                 Intent intent = new Intent(activity, AgreementActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(tuples, 1)));
                 activity.startActivity(intent);

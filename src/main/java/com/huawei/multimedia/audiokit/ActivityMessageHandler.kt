@@ -18,7 +18,6 @@ import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity
 import com.solvalin.musiceditor.ui.audio.cut.AudioEditView
 import com.solvalin.musiceditor.ui.audio.cut.AudioEditView2
 import com.solvalin.musiceditor.ui.person.PayActivity
-import com.solvalin.musiceditor.ui.person.PayActivityMessageObserver
 
 /**
  * Behaviour depends on kind, and target is cast to the type that kind expects, so a mismatched
@@ -56,8 +55,8 @@ class ActivityMessageHandler : Handler {
     override fun handleMessage(message: Message) {
         when (kind) {
             5 -> {
-                // Messages whose what differs from tabIndex are dropped silently.
-                if (message.what == (target as PayActivity).tabIndex) {
+                // Messages whose what differs from vipWhat are dropped silently.
+                if (message.what == (target as PayActivity).vipWhat) {
                     val status: Map<String?, String?> = message.obj as Map<String?, String?>
                     var resultStatus: String? = null
                     var result: String? = null
@@ -77,10 +76,10 @@ class ActivityMessageHandler : Handler {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         val activity: PayActivity = target as PayActivity
                         // memberId!! throws if the member id was never set.
-                        ApiManager.queryOrder(activity, activity.memberId!!, activity.aliOrderNo)
-                            .observe(activity, PayActivityMessageObserver(activity))
+                        ApiManager.queryOrder(activity, activity.memberId!!, activity.orderNo)
+                            .observe(activity, PayActivity.PayMessageResultObserver(activity))
                     } else {
-                        (target as PayActivity).hintDialog.showMessage("支付失败！")
+                        (target as PayActivity).hintDialog.showHint("支付失败！")
                     }
                 }
             }

@@ -30,7 +30,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
         AudioMixActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                AudioMixCompanion companion = AudioMixActivity.Companion;
+                fs0 companion = AudioMixActivity.VERSION_REQUIRED;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 MediaPlayer firstPlayer = activity.firstPlayer;
                 // If either player is playing, both are paused. Playback starts only when neither
@@ -49,13 +49,13 @@ public final class AudioMixClickListener implements View.OnClickListener {
                         }
                         // The first progress update runs one second after playback starts, through
                         // the activity's handler.
-                        activity.progressHandler.postDelayed(activity.progressRunnable, 1000L);
-                        ObjectAnimator animator = activity.playAnimator;
+                        activity.handler.postDelayed(activity.updateRunnable, 1000L);
+                        ObjectAnimator animator = activity.rotateAnimator;
                         if (animator != null) {
                             // Each start sets the duration and repeat settings again before
                             // starting the animator.
                             animator.setDuration(5000L);
-                            AnimatorUtils.prepare(animator);
+                            le0.B(animator);
                             // A repeat count of -1 is ValueAnimator.INFINITE, so the 5-second spin
                             // loops until it is paused.
                             animator.setRepeatCount(-1);
@@ -73,13 +73,13 @@ public final class AudioMixClickListener implements View.OnClickListener {
                 }
                 ((ActivityAudioMixBinding) activity.getBinding()).viewPlay
                         .setImageDrawable(activity.getResources().getDrawable(R.drawable.play_circle_filled));
-                if (activity.playAnimator != null) {
-                    activity.playAnimator.pause();
+                if (activity.rotateAnimator != null) {
+                    activity.rotateAnimator.pause();
                 }
                 break;
             }
             case 1: {
-                AudioMixCompanion companion = AudioMixActivity.Companion;
+                fs0 companion = AudioMixActivity.VERSION_REQUIRED;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 MediaPlayer firstPlayer = activity.firstPlayer;
                 MediaPlayer secondPlayer = activity.secondPlayer;
@@ -95,8 +95,8 @@ public final class AudioMixClickListener implements View.OnClickListener {
                     }
                     ((ActivityAudioMixBinding) activity.getBinding()).viewPlay
                             .setImageDrawable(activity.getResources().getDrawable(R.drawable.play_circle_filled));
-                    if (activity.playAnimator != null) {
-                        activity.playAnimator.pause();
+                    if (activity.rotateAnimator != null) {
+                        activity.rotateAnimator.pause();
                     }
                 }
                 // This is true whenever the stored state is non-blank, including the default
@@ -109,18 +109,18 @@ public final class AudioMixClickListener implements View.OnClickListener {
                 int maxTimes = mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2;
                 // Once the free uses are spent, the VIP dialog is shown instead of mixing
                 if (usedTimes >= maxTimes && hasUserState) {
-                    new VipDialogShow(activity, "TIMES_AUDIO_MIX", "TIMES_AUDIO_MIX_TV", false, new ActivityCallback(activity, 6)).show();
+                    new VipDialogShow(activity, "TIMES_AUDIO_MIX", "TIMES_AUDIO_MIX_TV", false, new ActivityDispatcher(activity, 6)).show();
                 } else {
                     activity.startMix();
                 }
                 break;
             }
             default: {
-                AudioMixCompanion companion = AudioMixActivity.Companion;
+                fs0 companion = AudioMixActivity.VERSION_REQUIRED;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 // The dialog opens with the activity's current volumes for both tracks; being
                 // cancelable, it closes on the back key.
-                MixDialog dialog = new MixDialog(activity, activity.firstTrackVolume, activity.secondTrackVolume, new MixSettingsListener(activity));
+                MixDialog dialog = new MixDialog(activity, activity.loopFirst, activity.isRangeMode, new AudioMixActivityHolder(activity));
                 dialog.setCancelable(true);
                 dialog.show();
                 break;

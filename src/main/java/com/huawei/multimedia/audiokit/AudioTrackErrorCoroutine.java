@@ -4,6 +4,9 @@ import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Failure step for the track screen. It closes the loading dialog and shows a failure hint.
@@ -13,7 +16,7 @@ public final class AudioTrackErrorCoroutine extends SuspendLambda implements Bin
     public final AudioTrackActivity activity;
 
     public AudioTrackErrorCoroutine(AudioTrackActivity audioTrackActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioTrackActivity;
     }
 
@@ -31,9 +34,9 @@ public final class AudioTrackErrorCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result holds an exception, so the dialog steps are skipped.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.dismissLoadingDialog();
-        ((HintDialog) this.activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
+        ((HintDialog) this.activity.lazyCallback.getValue()).showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,33 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step for a failed format operation: hides the loading dialog, then shows a hint asking
  * the user to retry later.
  */
-public final class FormatErrorCoroutine extends lh0 implements xo {
+public final class FormatErrorCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioFormatActivity activity;
 
-    public FormatErrorCoroutine(AudioFormatActivity audioFormatActivity, ag continuation) {
-        super(continuation);
+    public FormatErrorCoroutine(AudioFormatActivity audioFormatActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = audioFormatActivity;
     }
 
     @Override
-    public final ag create(Object obj, ag continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FormatErrorCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so every run has its own continuation state.
-        FormatErrorCoroutine formatErrorCoroutine = (FormatErrorCoroutine) create((pg) obj, (ag) obj2);
-        lk0 unit = lk0.a;
+        FormatErrorCoroutine formatErrorCoroutine = (FormatErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         formatErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +39,7 @@ public final class FormatErrorCoroutine extends lh0 implements xo {
         io0.L(obj);
         // The loading dialog is dismissed before the failure hint appears.
         this.activity.dismissLoadingDialog();
-        ((HintDialog) this.activity.pickerLauncher.getValue()).showHint("操作失败,请稍后重试！");
-        return lk0.a;
+        ((HintDialog) this.activity.lazyValue.getValue()).showHint("操作失败,请稍后重试！");
+        return Unit.INSTANCE;
     }
 }

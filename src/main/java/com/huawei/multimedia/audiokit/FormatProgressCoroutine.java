@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Shows a loading message with a percentage; create copies activity and progress so each run keeps
@@ -15,7 +16,7 @@ public final class FormatProgressCoroutine extends SuspendLambda implements Bina
     public final int progress;
 
     public FormatProgressCoroutine(AudioFormatActivity audioFormatActivity, int i, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = audioFormatActivity;
         this.progress = i;
     }
@@ -36,7 +37,7 @@ public final class FormatProgressCoroutine extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the activity is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioFormatActivity audioFormatActivity = this.activity;
         StringBuilder sb = new StringBuilder();
         // Example: progress 42 shows "正在操作中...42%".

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import com.solvalin.musiceditor.ui.help.IssueActivity
 import com.solvalin.musiceditor.ui.person.FeedBackActivity
 import com.solvalin.musiceditor.ui.person.HelpActivity
+import com.solvalin.musiceditor.view.commonView.HintDialog
 
 /**
  * One listener type serves several help-screen buttons, and the action value passed in picks the
@@ -28,7 +29,7 @@ class HelpActionClickListener(
                 val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText("Label", "100000001")
                 manager.setPrimaryClip(clipData)
-                activity.hintDialog.showHint("100000002\u7fa4\u53f7\u5df2\u590d\u5236\u5230\u526a\u5207\u677f\uff01")
+                (activity.helpHandler.value as HintDialog).showHint("100000002\u7fa4\u53f7\u5df2\u590d\u5236\u5230\u526a\u5207\u677f\uff01")
             }
             1 -> {
                 // The bundle is empty, so the started activity receives no extras.

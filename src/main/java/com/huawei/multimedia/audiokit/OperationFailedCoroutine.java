@@ -3,6 +3,10 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.AudioBackActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the loading dialog and then shows the retry hint on the audio back
@@ -24,15 +28,15 @@ public final class OperationFailedCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, so neither dialog step runs after an error.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioBackActivity audioBackActivity = this.activity;
         audioBackActivity.dismissLoadingDialog();
-        ((HintDialog) audioBackActivity.viewModelLazy.getValue()).showHint("操作失败,请稍后重试！");
+        ((HintDialog) audioBackActivity.viewModel.getValue()).showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;
     }
 
     public OperationFailedCoroutine(AudioBackActivity audioBackActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioBackActivity;
     }
 

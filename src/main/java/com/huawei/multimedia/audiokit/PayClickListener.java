@@ -35,21 +35,21 @@ public final class PayClickListener implements View.OnClickListener {
             case 0:
                 int i2 = PayActivity.DEFAULT_CODE7;
                 NullChecks.checkParameterNotNull(payActivity, "this$0");
-                AgreementActivity.DEFAULT_CONFIG.start(payActivity, "支付协议");
+                AgreementActivity.DEFAULT_CONFIG.open(payActivity, "支付协议");
                 return;
             case 1:
                 int i3 = PayActivity.DEFAULT_CODE7;
                 NullChecks.checkParameterNotNull(payActivity, "this$0");
-                // useAliPay and the two icons must change together. The chosen option shows the
+                // isAli and the two icons must change together. The chosen option shows the
                 // check circle and the other shows the empty circle.
-                payActivity.useAliPay = false;
+                payActivity.setAli(false);
                 ((ActivityPayBinding) payActivity.getBinding()).aLiPaySelect.setImageResource(R.drawable.baseline_panorama_fish_eye_24);
                 ((ActivityPayBinding) payActivity.getBinding()).weChatSelect.setImageResource(R.drawable.baseline_check_circle_outline_24);
                 return;
             case 2:
                 int i4 = PayActivity.DEFAULT_CODE7;
                 NullChecks.checkParameterNotNull(payActivity, "this$0");
-                payActivity.useAliPay = true;
+                payActivity.setAli(true);
                 ((ActivityPayBinding) payActivity.getBinding()).aLiPaySelect.setImageResource(R.drawable.baseline_check_circle_outline_24);
                 ((ActivityPayBinding) payActivity.getBinding()).weChatSelect.setImageResource(R.drawable.baseline_panorama_fish_eye_24);
                 return;
@@ -57,7 +57,7 @@ public final class PayClickListener implements View.OnClickListener {
                 int i5 = PayActivity.DEFAULT_CODE7;
                 NullChecks.checkParameterNotNull(payActivity, "this$0");
                 // With an empty price list the click is ignored.
-                if (payActivity.priceList.isEmpty()) {
+                if (payActivity.getVipPrices().isEmpty()) {
                     return;
                 }
                 // A missing login state defaults to USER_STATES_NOTLOGIN, so the user is sent to
@@ -71,7 +71,7 @@ public final class PayClickListener implements View.OnClickListener {
                     payActivity.startActivity(intent);
                     return;
                 }
-                payActivity.startPay();
+                payActivity.payNow();
                 return;
         }
     }

@@ -4,7 +4,6 @@ import com.solvalin.musiceditor.bean.LoginBean;
 import com.solvalin.musiceditor.bean.OrderInfoBean;
 import com.solvalin.musiceditor.net.ApiManager;
 import com.solvalin.musiceditor.ui.person.PayActivity;
-import com.solvalin.musiceditor.ui.person.PayActivity$getLiveDataBus$2$1;
 import com.tencent.mmkv.MMKV;
 import kotlin.Unit;
 
@@ -45,9 +44,9 @@ public final class PayResultHandler extends AbstractLambda implements Mapper {
                 MMKV mmkv = KvStore.mmkv;
                 LoginBean loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
                 // Without a stored login the id becomes the text "null", not a Java null, and
-                // startPay still runs.
+                // payNow still runs.
                 payActivity.memberId = String.valueOf(loginBean != null ? loginBean.getMemberId() : null);
-                payActivity.startPay();
+                payActivity.payNow();
                 return;
             }
             case 1: {
@@ -56,7 +55,7 @@ public final class PayResultHandler extends AbstractLambda implements Mapper {
                 // other value is ignored.
                 if (Intrinsics.areEqual(result, "2")) {
                     int defaultCode = PayActivity.DEFAULT_CODE7;
-                    payActivity.getHintDialog().showMessage("取消支付！");
+                    payActivity.getHintDialog().showHint("取消支付！");
                 }
                 if (Intrinsics.areEqual(result, "1")) {
                     ApiManager apiManager = ApiManager.INSTANCE;
@@ -64,12 +63,12 @@ public final class PayResultHandler extends AbstractLambda implements Mapper {
                     // Each check throws NullPointerException if memberId, the order or its
                     // order_no is missing. All three must be set before a "1" result arrives.
                     Intrinsics.checkNotNull(memberId);
-                    OrderInfoBean orderInfoBean = payActivity.wechatOrder;
+                    OrderInfoBean orderInfoBean = payActivity.getMOrderInfoBean();
                     Intrinsics.checkNotNull(orderInfoBean);
                     String order_no = orderInfoBean.getOrder_no();
                     Intrinsics.checkNotNull(order_no);
                     // The query is observed with the activity as its lifecycle owner.
-                    apiManager.queryOrder(payActivity, memberId, order_no).observe(payActivity, new PayActivity$getLiveDataBus$2$1(payActivity));
+                    apiManager.queryOrder(payActivity, memberId, order_no).observe(payActivity, new PayActivity.PayResultObserver(payActivity));
                     return;
                 }
                 return;
@@ -78,7 +77,7 @@ public final class PayResultHandler extends AbstractLambda implements Mapper {
                 Intrinsics.checkNotNullParameter(result, "it");
                 int defaultCode = PayActivity.DEFAULT_CODE7;
                 // Mode 2 shows the received text itself as the message.
-                payActivity.getHintDialog().showMessage(result);
+                payActivity.getHintDialog().showHint(result);
                 return;
             }
         }

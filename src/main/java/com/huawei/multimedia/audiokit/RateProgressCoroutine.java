@@ -3,17 +3,19 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.AudioRateActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loading text with the given percent on the activity and completes without suspending.
  */
-public final class RateProgressCoroutine extends SuspendLambda implements Function2 {
+public final class RateProgressCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioRateActivity activity;
     public final int progress;
 
     public RateProgressCoroutine(AudioRateActivity audioRateActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioRateActivity;
         this.progress = i;
     }

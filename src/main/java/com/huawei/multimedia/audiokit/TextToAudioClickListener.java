@@ -40,7 +40,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
         boolean isEmpty = false;
         switch (action) {
             case 0: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 Pair[] extras = {new Pair("INTENT_KER", "INTENT_AUDIO_ADD_TEXT")};
                 Intent intent = new Intent(textToAudioActivity, AudiosListActivity.class);
@@ -50,7 +50,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).imDeldetAudio.setVisibility(8);
                 ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).tvBgAudioName.setText("点击选择背景音");
@@ -59,7 +59,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 CharSequence text = ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).viewContent.getText();
                 // Null and empty text both count as empty and only show a toast.
@@ -67,7 +67,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                     isEmpty = true;
                 }
                 if (isEmpty) {
-                    textToAudioActivity.getToastHelper().show("请输入转换的内容！");
+                    textToAudioActivity.getHintDialog().showHint("请输入转换的内容！");
                     return;
                 }
                 boolean notVip = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
@@ -88,7 +88,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 Pair[] extras = new Pair[0];
                 Intent intent = new Intent(textToAudioActivity, TextTemplateListActivity.class);
@@ -97,14 +97,14 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 CharSequence text2 = ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).viewContent.getText();
                 if (text2 == null || text2.length() == 0) {
                     isEmpty = true;
                 }
                 if (isEmpty) {
-                    textToAudioActivity.getToastHelper().show("请输入转换的内容！");
+                    textToAudioActivity.getHintDialog().showHint("请输入转换的内容！");
                     return;
                 }
                 // The preview uses at most the first 50 characters; text of 120 characters is cut
@@ -120,13 +120,13 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).viewContent.setText("");
                 return;
             }
             default: {
-                int initMarker = TextToAudioActivity.INIT_MARKER;
+                int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
                 // The dialog is filled from the activity's current settings before every show.
                 VoiceSettingDialog value = (VoiceSettingDialog) textToAudioActivity.errorDialog.getValue();

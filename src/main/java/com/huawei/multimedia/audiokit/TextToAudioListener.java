@@ -12,6 +12,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
 
 /**
  * Progress callback for a text-to-audio screen. Mode 0 selects one set of handlers and any other
@@ -22,19 +23,19 @@ public final class TextToAudioListener implements ProgressCallback {
     public final TextToAudioActivity activity;
 
     @Override
-    public final void startSynthesis() {
+    public final void onFail() {
         int i = this.mode;
         TextToAudioActivity textToAudioActivity = this.activity;
         switch (i) {
             case 0:
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.instance;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
                 // The work runs on the main dispatcher inside the activity's lifecycle scope, so
                 // it is cancelled along with the activity.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), MainDispatcher.instance, new StartSynthesisCoroutine(textToAudioActivity, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), Dispatchers.getMain(), new SynthesisFailureCoroutine(textToAudioActivity, null), 2);
                 return;
             default:
-                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.instance;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), MainDispatcher.instance, new SynthesisFailureCoroutine(textToAudioActivity, null), 2);
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getMain();
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), Dispatchers.getMain(), new SynthesisFailureCoroutine(textToAudioActivity, null), 2);
                 return;
         }
     }
@@ -55,8 +56,8 @@ public final class TextToAudioListener implements ProgressCallback {
                 // Count how often text-to-audio has been used.
                 MMKV mmkv = KvStore.mmkv;
                 // The count starts from 0 when KvStore.mmkv is null.
-                StringUtils.increment(mmkv != null ? mmkv.b(0, "TIMES_TEXT_AUDIO") : 0, 1, "TIMES_TEXT_AUDIO");
-                KeyValuePair[] pairs = {new KeyValuePair("INTENT_KER", textToAudioActivity.outputPath)};
+                CountUtils.recordCount(mmkv != null ? mmkv.b(0, "TIMES_TEXT_AUDIO") : 0, 1, "TIMES_TEXT_AUDIO");
+                Pair[] pairs = {new Pair("INTENT_KER", textToAudioActivity.outputPath)};
                 Intent intent = new Intent(textToAudioActivity, AudioPlayActivity.class);
                 // The output path travels under the key "INTENT_KER". Whatever reads the extra has
                 // to use this exact spelling.
@@ -78,12 +79,12 @@ public final class TextToAudioListener implements ProgressCallback {
         TextToAudioActivity textToAudioActivity = this.activity;
         switch (i2) {
             case 0:
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.instance;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), MainDispatcher.instance, new ProgressCoroutine(textToAudioActivity, i, null), 2);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), Dispatchers.getMain(), new ProgressCoroutine(textToAudioActivity, i, null), 2);
                 return;
             default:
-                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.instance;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), MainDispatcher.instance, new ProgressUpdateCoroutine(textToAudioActivity, i, null), 2);
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getMain();
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(textToAudioActivity), Dispatchers.getMain(), new ProgressCoroutine(textToAudioActivity, i, null), 2);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import com.solvalin.musiceditor.net.DownloadUtil
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.FormBody
 
 /**
  * Splits the text into chunks of at most maxTextLength characters. Each chunk is downloaded to its
@@ -13,10 +14,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun synthesizeChunks(activity: TextToAudioActivity, inputText: String) {
     // Preparation runs on IO and finishes before any chunk is built.
-    withContext(Dispatchers.IO, PrepareTtsCoroutine(activity, null))
+    withContext(Dispatchers.IO) { TextToAudioPrepareJob(activity).run() }
     val pairs = mutableListOf<Pair<String, String>>()
     val size = activity.maxTextLength
-    val subContentList = mutableListOf<String?>()
+    val subContentList = arrayListOf<String?>()
     // Ceiling division: length 250 with size 100 gives 3 chunks, [0,100), [100,200) and [200,250).
     // A size of 0 throws ArithmeticException.
     var group = inputText.length / size
@@ -36,22 +37,22 @@ suspend fun synthesizeChunks(activity: TextToAudioActivity, inputText: String) {
     for (i in subContentList.indices) {
         // The pair's second value is the chunk index as text.
         pairs.add(Pair(subContentList[i], i.toString()))
-        val ex = ParamsBuilder(0)
-        ex.put("tex", pairs[i].first)
-        ex.put("per", activity.mode.toString())
-        ex.put("spd", activity.volume.toString())
-        ex.put("pit", activity.pitch.toString())
-        ex.put("vol", activity.pace.toString())
-        ex.put("cuid", "android_")
-        ex.put("tok", activity.inputText)
-        ex.put("aue", activity.pauseLevel.toString())
-        ex.put("lan", "zh")
-        ex.put("ctp", "1")
+        val ex = FormBody.Builder()
+        ex.add("tex", pairs[i].first)
+        ex.add("per", activity.mode.toString())
+        ex.add("spd", activity.volume.toString())
+        ex.add("pit", activity.voiceValue.toString())
+        ex.add("vol", activity.pace.toString())
+        ex.add("cuid", "android_")
+        ex.add("tok", activity.inputText)
+        ex.add("aue", activity.pauseLevel.toString())
+        ex.add("lan", "zh")
+        ex.add("ctp", "1")
         val params = ex.build()
         // pauseLevel 3 gives ".mp3" and anything else ".wav". The suffix must be set before the
         // temporary path is created.
         activity.outputSuffix = if (activity.pauseLevel == 3) ".mp3" else ".wav"
-        val selectorPath = MediaUtils2.createTempAudioPath(activity, activity.outputSuffix, "文字试听${i}")
+        val selectorPath = lo0.createTempAudioPath(activity, activity.outputSuffix, "文字试听${i}")
         activity.audioList.add(DwonBean(i, selectorPath))
         // Every listener shares the same subContentList.
         DownloadUtil.get().download(params, selectorPath, DownloadMergeListener(activity, subContentList))

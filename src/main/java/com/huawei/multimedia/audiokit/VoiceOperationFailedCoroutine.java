@@ -3,6 +3,10 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.AudioVoiceActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the loading dialog and then shows the retry hint on the voice screen.
@@ -23,7 +27,7 @@ public final class VoiceOperationFailedCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown, so neither dialog step runs after an error.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioVoiceActivity audioVoiceActivity = this.activity;
         audioVoiceActivity.dismissLoadingDialog();
         ((HintDialog) audioVoiceActivity.lazyCallback.getValue()).showHint("操作失败,请稍后重试！");
@@ -31,7 +35,7 @@ public final class VoiceOperationFailedCoroutine extends SuspendLambda implement
     }
 
     public VoiceOperationFailedCoroutine(AudioVoiceActivity audioVoiceActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioVoiceActivity;
     }
 

@@ -3,12 +3,21 @@ package com.huawei.multimedia.audiokit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.ui.list.fragment.AudiosListFragment;
+import com.solvalin.musiceditor.ui.list.fragment.VideosListFragment;
+
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Text box watcher of the two speech screens: shows how many characters were typed (kind 2 speech
- * screen, out of its limit; kind 3 text-to-audio screen).
+ * Text box watcher: kinds 0 and 1 filter the audio and video picker tabs by name; the speech screens
+ * show how many characters were typed (kind 2 speech screen, out of its limit; kind 3
+ * text-to-audio screen).
  */
 public final class d9 implements TextWatcher {
     public final Object activity;
@@ -30,7 +39,31 @@ public final class d9 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         int length = s == null ? 0 : s.length();
-        if (kind == 2) {
+        if (kind == 0 || kind == 1) {
+            // The pickers' search boxes (0 audio tab, 1 video tab): rows whose name contains the
+            // text; an empty box shows the whole list again.
+            String text = s == null ? "" : s.toString();
+            List<MediaInfo> all;
+            BaseQuickAdapter adapter;
+            if (kind == 0) {
+                AudiosListFragment fragment = (AudiosListFragment) activity;
+                all = fragment.getItems();
+                adapter = fragment.getAudioAdapter();
+            } else {
+                VideosListFragment fragment = (VideosListFragment) activity;
+                all = fragment.getMediaList();
+                adapter = fragment.getAdapter();
+            }
+            List<MediaInfo> shown = new ArrayList<>();
+            for (MediaInfo item : all) {
+                if (item.getDisplayName().contains(text)) {
+                    shown.add(item);
+                }
+            }
+            if (adapter != null) {
+                adapter.setList(shown);
+            }
+        } else if (kind == 2) {
             SpeechActivity speechActivity = (SpeechActivity) activity;
             speechActivity.getBinding().viewTextLength.setText(length + "/" + speechActivity.maxTextLength);
         } else {

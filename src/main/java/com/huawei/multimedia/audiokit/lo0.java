@@ -223,6 +223,15 @@ public final class lo0 {
                 filter, "-map", "[out]", "-acodec", "libmp3lame", "-ac", "2", "-vn", "-preset", "superfast", dstPath));
     }
 
+    /**
+     * A path (not yet a file) in the app's Temporary_Audio folder: time stamp, name and format (with
+     * its dot) = MediaUtils2.createTempAudioPath.
+     */
+    public static String createTempAudioPath(Context context, String format, String name) {
+        String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(System.currentTimeMillis())) + name + format;
+        return new File(context.getExternalFilesDir("Temporary_Audio"), fileName).getAbsolutePath();
+    }
+
     /** One 800x180 white waveform picture of the audio at srcPath (loudness evened out first). */
     public static String waveformCommand(String srcPath, String dstPath) {
         return String.join(" ", Arrays.asList("-i", quote(srcPath), "-filter_complex",

@@ -2,6 +2,10 @@ package com.huawei.multimedia.audiokit;
 
 import android.view.View;
 
+import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
+import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
+import com.solvalin.musiceditor.view.appView.MergeDialog;
+import com.solvalin.musiceditor.view.appView.VoiceSettingDialog;
 import com.solvalin.musiceditor.ui.video.VideoAddAudioActivity;
 import com.solvalin.musiceditor.view.appView.VideoVoiceDialog;
 
@@ -34,6 +38,33 @@ public final class t9 implements View.OnClickListener {
                 }
                 if (activity.audioPlayer != null) {
                     activity.audioPlayer.setVolume(dialog.audioVolume, dialog.audioVolume);
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 7: {
+                // Merge settings: the dialog's hours, minutes and seconds go to mergeMode,
+                // delaySeconds and crossfadeDuration.
+                AudioMergeActivity activity = ((MergeActivityHolder) this.first).activity;
+                MergeDialog dialog = (MergeDialog) this.second;
+                activity.crossfadeDuration = dialog.seconds;
+                activity.delaySeconds = dialog.minutes;
+                activity.mergeMode = dialog.hours;
+                dialog.dismiss();
+                return;
+            }
+            case 12: {
+                // Speech settings of the text-to-audio screen; a null screen only closes the dialog.
+                VoiceSettingDialog dialog = (VoiceSettingDialog) this.second;
+                TextToAudioActivity activity = (TextToAudioActivity) this.first;
+                if (activity != null) {
+                    activity.mode = dialog.formatIndex;
+                    activity.volume = dialog.stepValue;
+                    activity.voiceValue = dialog.voiceValue;
+                    activity.speed = dialog.bgmValue;
+                    activity.voiceType = dialog.voiceIndex;
+                    activity.pauseLevel = dialog.startStep;
+                    activity.pace = dialog.pitchValue;
                 }
                 dialog.dismiss();
                 return;

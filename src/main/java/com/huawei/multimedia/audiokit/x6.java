@@ -5,6 +5,14 @@ import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.ActivityAudioAccompanyBinding;
+import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
+import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
+import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
+import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
+import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
 import com.solvalin.musiceditor.ui.audio.AudioBackActivity;
 import com.solvalin.musiceditor.ui.audio.AudioFadeActivity;
@@ -95,6 +103,41 @@ public final class x6 implements MediaPlayer.OnCompletionListener {
             case 19:
                 ((QueryAudioListActivity) this.target).stopPlaying();
                 return;
+            case 2: {
+                // The accompaniment screen's preview ended: its play buttons show play again.
+                AudioAccompanyActivity activity = (AudioAccompanyActivity) this.target;
+                ActivityAudioAccompanyBinding binding = activity.getBinding();
+                binding.imPlay.setImageResource(R.drawable.play_circle_filled);
+                binding.viewRenPlay.setImageResource(R.drawable.play_circle_filled);
+                binding.viewBanPlay.setImageResource(R.drawable.play_circle_filled);
+                return;
+            }
+            case 4:
+                // The split screen's track ended.
+                ((AudioDivisionActivity) this.target).pausePlayback();
+                return;
+            case 7:
+                ((AudioInsertActivity) this.target).getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
+                return;
+            case 14: {
+                ActivityAuditionBinding binding = ((AuditionActivity) this.target).getBinding();
+                binding.viewTopPlay.setImageResource(R.drawable.play_circle_filled);
+                binding.viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
+                return;
+            }
+            case 15: {
+                // The merge list's preview ended: no row shows as playing any more.
+                AudioMergeActivity activity = (AudioMergeActivity) this.target;
+                if (activity.mediaList != null) {
+                    for (MediaInfo info : activity.mediaList) {
+                        info.setPlay(false);
+                    }
+                }
+                if (activity.adapter != null) {
+                    activity.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
             default:
         }
     }

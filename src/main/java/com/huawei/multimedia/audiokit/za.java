@@ -18,6 +18,11 @@ import com.solvalin.musiceditor.ui.list.AudioListActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
 import com.solvalin.musiceditor.view.appView.SecrecyDialogFragment;
+import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
+import com.solvalin.musiceditor.ui.audio.AudioEditorActivity;
+import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
+import com.solvalin.musiceditor.ui.audio.sound.AudioSoundActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 /**
@@ -70,6 +75,16 @@ public final class za extends AbstractLambda implements Supplier2 {
                 return new HintDialog((AudioMultiListActivity) owner);
             case 27:
                 return new HintDialog((QueryAudioListActivity) owner);
+            case 5:
+                return new HintDialog((AudioAccompanyActivity) owner);
+            case 9:
+                return new HintDialog((AudioEditorActivity) owner);
+            case 21:
+                return new HintDialog((AuditionActivity) owner);
+            case 23:
+                return new HintDialog((AudioMixActivity) owner);
+            case 24:
+                return new HintDialog((AudioSoundActivity) owner);
             default:
                 throw new IllegalArgumentException("Unknown part " + kind);
         }

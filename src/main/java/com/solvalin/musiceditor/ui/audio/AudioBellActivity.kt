@@ -5,15 +5,20 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import com.huawei.multimedia.audiokit.dr0
-import com.huawei.multimedia.audiokit.tx
+import com.huawei.multimedia.audiokit.RingtoneBridge
 import com.huawei.multimedia.audiokit.v2
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.databinding.ActivityAudioBellBinding
 
 class AudioBellActivity : BaseBindingActivity<ActivityAudioBellBinding>() {
 
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
 
     val webUrl = "http://iring.diyring.cc/friend/YOUR_APP_ID"
+    @JvmField
     val loadHistoryUrls = ArrayList<String>()
 
 
@@ -73,7 +78,7 @@ class AudioBellActivity : BaseBindingActivity<ActivityAudioBellBinding>() {
 
         v2()
         binding.viewWeb.addJavascriptInterface(
-            tx(
+            RingtoneBridge(
                 this,
                 this,
             ), "KuYinExt"

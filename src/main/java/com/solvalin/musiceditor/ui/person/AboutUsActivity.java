@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.hy;
-import com.huawei.multimedia.audiokit.j;
-import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.ActivityClickListener;
+import com.huawei.multimedia.audiokit.AdBannerBinder;
+import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -20,7 +20,7 @@ public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding
     public static final int DEFAULT_TYPE = 0;
 
     public AboutUsActivity() {
-        k supplier = new k(this, 0);
+        DispatchingSupplier supplier = new DispatchingSupplier(this, 0);
         new SynchronizedLazy(supplier);
     }
 
@@ -40,10 +40,10 @@ public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding
         getBinding().viewAppName.setText("音乐剪辑助手_版本号：126");
 
         // All four rows share one listener class and are told apart only by the index 0 to 3.
-        getBinding().viewDeal.setOnClickListener(new j(this, 0));
-        getBinding().viewPolicy.setOnClickListener(new j(this, 1));
-        getBinding().viewCheXiao.setOnClickListener(new j(this, 2));
-        getBinding().viewShare.setOnClickListener(new j(this, 3));
+        getBinding().viewDeal.setOnClickListener(new ActivityClickListener(this, 0));
+        getBinding().viewPolicy.setOnClickListener(new ActivityClickListener(this, 1));
+        getBinding().viewCheXiao.setOnClickListener(new ActivityClickListener(this, 2));
+        getBinding().viewShare.setOnClickListener(new ActivityClickListener(this, 3));
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding
         setupToolbar(toolbar, "设置");
 
         // 绑定Banner广告
-        WeakHashMap map = hy.a;
+        WeakHashMap map = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
         oo0.k(root, "binding.bannerAdContainer.root");
         // The banner is placed in the root of the included ad container, which is checked for null
         // first.
-        hy.b(this, root, this);
+        AdBannerBinder.bindBanner(this, root, this);
     }
 }

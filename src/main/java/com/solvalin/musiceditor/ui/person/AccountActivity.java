@@ -7,12 +7,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.huawei.multimedia.audiokit.ActionHandler;
-import com.huawei.multimedia.audiokit.hy;
-import com.huawei.multimedia.audiokit.i0;
+import com.huawei.multimedia.audiokit.AccountActionListener;
+import com.huawei.multimedia.audiokit.AccountDialogSupplier;
+import com.huawei.multimedia.audiokit.AdBannerBinder;
+import com.huawei.multimedia.audiokit.CoroutineLauncher;
 import com.huawei.multimedia.audiokit.j0;
-import com.huawei.multimedia.audiokit.k0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.no0;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAccountBinding;
@@ -24,11 +24,11 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
     public static final int DEFAULT_CODE6 = 0;
 
     /**
-     * Logout and cancellation each get their own handler from the same supplier class, picked by
-     * index 1 and 0.
+     * The "not logged in" hint and the confirmation of deleting the account come from the same
+     * supplier class, picked by index 1 and 0.
      */
-    public final SynchronizedLazy logoutHandler = new SynchronizedLazy(new k0(this, 1));
-    public final SynchronizedLazy cancellationHandler = new SynchronizedLazy(new k0(this, 0));
+    public final SynchronizedLazy hintDialogLazy = new SynchronizedLazy(new AccountDialogSupplier(this, 1));
+    public final SynchronizedLazy cancelAccountDialogLazy = new SynchronizedLazy(new AccountDialogSupplier(this, 0));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -43,8 +43,8 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
     @Override
     public final void initListener() {
         // The two rows share one listener class, told apart by index 0 and 1.
-        getBinding().viewExit.setOnClickListener(new i0(this, 0));
-        getBinding().viewCancellation.setOnClickListener(new i0(this, 1));
+        getBinding().viewExit.setOnClickListener(new AccountActionListener(this, 0));
+        getBinding().viewCancellation.setOnClickListener(new AccountActionListener(this, 1));
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
         setupToolbar(toolbar, "账户设置");
 
         // 绑定Banner广告
-        WeakHashMap map = hy.a;
+        WeakHashMap map = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
         oo0.k(root, "binding.bannerAdContainer.root");
-        hy.b(this, root, this);
+        AdBannerBinder.bindBanner(this, root, this);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
         // activity's lifecycle scope, which is cancelled when the activity is destroyed.
         showLoading("账户注销中...");
         // 账号注销
-        no0.u(LifecycleOwnerKt.getLifecycleScope(this), null, new j0(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new j0(this, null), 3);
     }
 }

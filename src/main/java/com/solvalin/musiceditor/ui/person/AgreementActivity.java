@@ -2,12 +2,12 @@ package com.solvalin.musiceditor.ui.person;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.r0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAgreementBinding;
 
@@ -56,7 +56,7 @@ public final class AgreementActivity extends BaseBindingActivity<ActivityAgreeme
         // open, but nothing loads offline.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDisplayZoomControls(false);
-        getBinding().viewWeb.setWebViewClient(new r0());
+        getBinding().viewWeb.setWebViewClient(new WebViewClient());
         // 加载网页地址
         getBinding().viewWeb.loadUrl(agreementUrl);
     }

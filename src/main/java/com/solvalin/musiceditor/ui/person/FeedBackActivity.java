@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.ja;
-import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
+import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -19,7 +19,7 @@ public final class FeedBackActivity extends BaseBindingActivity<ActivityFeedBack
      * Built once per activity instance. The supplier class is shared with the about and help
      * screens, which pass 0 and 2.
      */
-    public final SynchronizedLazy submitHandler = new SynchronizedLazy(new k(this, 1));
+    public final SynchronizedLazy submitHandler = new SynchronizedLazy(new DispatchingSupplier(this, 1));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public final class FeedBackActivity extends BaseBindingActivity<ActivityFeedBack
     public final void initListener() {
         // Only the submit button gets a listener. The feedback text is not read anywhere in this
         // class.
-        getBinding().viewSubmit.setOnClickListener(new ja(this, 13));
+        getBinding().viewSubmit.setOnClickListener(new ClickDispatcher(this, 13));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.tq;
+import com.huawei.multimedia.audiokit.HelpActionClickListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityUseHelpBinding;
 
@@ -18,7 +18,7 @@ public final class HelpActivity extends BaseBindingActivity<ActivityUseHelpBindi
     /**
      * This uses the same supplier class as the about and feedback screens, with index 2.
      */
-    public final SynchronizedLazy helpHandler = new SynchronizedLazy(new k(this, 2));
+    public final SynchronizedLazy helpHandler = new SynchronizedLazy(new DispatchingSupplier(this, 2));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -33,9 +33,9 @@ public final class HelpActivity extends BaseBindingActivity<ActivityUseHelpBindi
     @Override
     public final void initListener() {
         // The three rows share one listener class, told apart only by the index 0 to 2.
-        getBinding().viewQQ.setOnClickListener(new tq(this, 0));
-        getBinding().viewFeed.setOnClickListener(new tq(this, 1));
-        getBinding().viewAbout.setOnClickListener(new tq(this, 2));
+        getBinding().viewQQ.setOnClickListener(new HelpActionClickListener(this, 0));
+        getBinding().viewFeed.setOnClickListener(new HelpActionClickListener(this, 1));
+        getBinding().viewAbout.setOnClickListener(new HelpActionClickListener(this, 2));
     }
 
     @Override

@@ -40,6 +40,10 @@ import java.util.ArrayList
 
 class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
 
+    companion object {
+        const val DEFAULT_CODE7 = 0
+    }
+
     lateinit var memberId: String
     var pend = false
     var vipAdapter: VipAdapter? = null
@@ -71,7 +75,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
                 val mMember = KvStore.mmkv?.d() as LoginBean?
                 val mid = mMember?.memberId.toString()
                 ApiManager.getVipMember(mid).observe(this, object : ApiObserver<VipBean>() {
-                    override fun onSuccess(data: ApiResponse?) {
+                    override fun onSuccess(data: ApiResponse<VipBean>?) {
                         // Both `!!` throw if the response or its data is null, so a successful
                         // reply must carry a VipBean.
                         if ((data!!.data!! as VipBean).isVIP) {
@@ -102,7 +106,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
 
     override fun initView() {
         ApiManager.getPrice2().observe(this, object : ApiObserver<List<Price>>() {
-            override fun onSuccess(data: ApiResponse?) {
+            override fun onSuccess(data: ApiResponse<List<Price>>?) {
                 // The server list is reversed, so selectPrice(0) below selects the last entry the
                 // server sent.
                 vipPrices = (data?.data as List<Price>?)!!
@@ -185,7 +189,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
         if (isAli) {
             ApiManager.aLiPay(this, memberId, priceId)
                 .observe(this, object : ApiObserver<OrderAliBean>() {
-                    override fun onSuccess(data: ApiResponse?) {
+                    override fun onSuccess(data: ApiResponse<OrderAliBean>?) {
                         orderInfo = (data?.data as OrderAliBean?)?.order_info.toString()
                         orderNo = (data?.data as OrderAliBean?)?.order_no.toString()
 
@@ -212,7 +216,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
                             hintDialog.showHint("支付失败！")
                         }
 
-                        override fun onSuccess(data: ApiResponse?) {
+                        override fun onSuccess(data: ApiResponse<OrderInfoBean>?) {
                             mOrderInfoBean = data?.data as OrderInfoBean?
                             KvStore.putString((data?.data as OrderInfoBean?)?.order_no.toString(),
                                 "wechat_pay_no")
@@ -229,7 +233,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
      * channel, then confirms to the user.
      */
     class PayResultObserver(private val activity: PayActivity) : ApiObserver<PayRulsetBean>() {
-        override fun onSuccess(data: ApiResponse?) {
+        override fun onSuccess(data: ApiResponse<PayRulsetBean>?) {
             KvStore.putString("USER_STATES_VIP", "USER_STATES")
             KvStore.putString((data?.data as PayRulsetBean?)?.v_t.toString(), "USER_VIP_TIME")
             LiveDataBusCache.getChannel("PAY_SUCCESS").postStickyValue((data?.data as PayRulsetBean?)?.v_t.toString())
@@ -247,7 +251,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), ActionHandler {
      * broadcast.
      */
     class PayMessageResultObserver(private val activity: PayActivity) : ApiObserver<PayRulsetBean>() {
-        override fun onSuccess(data: ApiResponse?) {
+        override fun onSuccess(data: ApiResponse<PayRulsetBean>?) {
             KvStore.putString("USER_STATES_VIP", "USER_STATES")
             KvStore.putString((data?.data as PayRulsetBean?)?.v_t.toString(), "USER_VIP_TIME")
             LiveDataBusCache.getChannel("PAY_SUCCESS").postStickyValue((data?.data as PayRulsetBean?)?.v_t.toString())

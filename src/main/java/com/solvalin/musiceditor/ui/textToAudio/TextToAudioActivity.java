@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.huawei.multimedia.audiokit.CoroutineLauncher;
 import com.huawei.multimedia.audiokit.d9;
 import com.huawei.multimedia.audiokit.dn0;
 import com.huawei.multimedia.audiokit.go0;
@@ -14,13 +15,12 @@ import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.kf0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.mi0;
-import com.huawei.multimedia.audiokit.no0;
 import com.huawei.multimedia.audiokit.qi0;
 import com.huawei.multimedia.audiokit.si0;
 import com.huawei.multimedia.audiokit.ti0;
+import com.huawei.multimedia.audiokit.TextToAudioClickListener;
+import com.huawei.multimedia.audiokit.TextToAudioListener;
 import com.huawei.multimedia.audiokit.vi0;
-import com.huawei.multimedia.audiokit.yi0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityTextToAudioBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
@@ -35,7 +35,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
     public int mode = 1;
     public int voiceType;//发音人
     public int volume = 5;//合成语音音量
-    public int pitch = 5;//合成音调
+    public int voiceValue = 5;//合成音调
     public int pace = 5;//合成音频的音速
     public int speed = 5;//合并音频的音速
 
@@ -72,7 +72,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
     public static final void generateAudio(TextToAudioActivity activity, String mixedText, String commandTemplate) {
         activity.outputPath = String.valueOf(io0.g(activity, lo0.w(activity, activity.outputSuffix, "文字混合")));
         // 生成输出路径后执行命令
-        go0.l("", 0L, lo0.q(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new yi0(activity, 1));
+        go0.l("", 0L, lo0.q(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new TextToAudioListener(activity, 1));
     }
 
     /**
@@ -81,13 +81,13 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
      */
     @Override
     public final void initListener() {
-        ((ActivityTextToAudioBinding) this.getBinding()).viewAddAudio.setOnClickListener(new mi0(this, 0));
-        ((ActivityTextToAudioBinding) this.getBinding()).imDeldetAudio.setOnClickListener(new mi0(this, 1));
-        ((ActivityTextToAudioBinding) this.getBinding()).viewSave.setOnClickListener(new mi0(this, 2));
-        ((ActivityTextToAudioBinding) this.getBinding()).viewTextTemplate.setOnClickListener(new mi0(this, 3));
-        ((ActivityTextToAudioBinding) this.getBinding()).viewAudition.setOnClickListener(new mi0(this, 4));
-        ((ActivityTextToAudioBinding) this.getBinding()).viewClear.setOnClickListener(new mi0(this, 5));
-        ((ActivityTextToAudioBinding) this.getBinding()).viewSetting.setOnClickListener(new mi0(this, 6));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewAddAudio.setOnClickListener(new TextToAudioClickListener(this, 0));
+        ((ActivityTextToAudioBinding) this.getBinding()).imDeldetAudio.setOnClickListener(new TextToAudioClickListener(this, 1));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewSave.setOnClickListener(new TextToAudioClickListener(this, 2));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewTextTemplate.setOnClickListener(new TextToAudioClickListener(this, 3));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewAudition.setOnClickListener(new TextToAudioClickListener(this, 4));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewClear.setOnClickListener(new TextToAudioClickListener(this, 5));
+        ((ActivityTextToAudioBinding) this.getBinding()).viewSetting.setOnClickListener(new TextToAudioClickListener(this, 6));
         ((ActivityTextToAudioBinding) this.getBinding()).viewContent.addTextChangedListener(
                 new d9(this, 3));
     }
@@ -107,7 +107,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
         this.showLoading("文本转化中...");
         // Runs in this activity's lifecycle scope, so the work is cancelled when the activity is
         // destroyed.
-        no0.u(
+        CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new vi0(this, pauseSymbol, null),
@@ -132,7 +132,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
 
     public final void processText(String inputText, boolean playDirectly) {
         // Like convertText, this runs in the lifecycle scope and is cancelled with the activity.
-        no0.u(LifecycleOwnerKt.getLifecycleScope(this), null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ti0(this, inputText, playDirectly, null), 3);
     }
 

@@ -5,9 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.j6;
-import com.huawei.multimedia.audiokit.ja;
-import com.huawei.multimedia.audiokit.q20;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
+import com.huawei.multimedia.audiokit.MergeActivityHolder;
+import com.huawei.multimedia.audiokit.MergeDialogClickListener;
 import com.huawei.multimedia.audiokit.r20;
 import com.huawei.multimedia.audiokit.t9;
 import com.solvalin.musiceditor.R;
@@ -24,11 +24,12 @@ public final class MergeDialog extends BaseBindingDialog<DialogMergeBinding> {
      * hours, minutes and seconds are public and start at 0, and this constructor never assigns
      * them.
      */
+    public static final int defaultValue = 0;
     public int hours;
     public int minutes;
     public int seconds;
     
-    public MergeDialog(AudioMergeActivity context, int position, j6 mOnDiaLogClickListener) {
+    public MergeDialog(AudioMergeActivity context, int position, MergeActivityHolder mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         
         Window window = getWindow();
@@ -50,17 +51,17 @@ public final class MergeDialog extends BaseBindingDialog<DialogMergeBinding> {
             window.setLayout(-1, -2);
         }
         setCancelable(true);
-        binding.viewClose.setOnClickListener(new ja(this, 23));
-        binding.viewWen.setOnClickListener(new q20(this, context, 0));
-        binding.viewStart.setOnClickListener(new q20(this, context, 1));
-        binding.viewKong.setOnClickListener(new q20(this, context, 2));
-        // q20 takes (dialog, activity) for indices 0 to 2 but (activity, dialog) for 3 to 5, so
+        binding.viewClose.setOnClickListener(new ClickDispatcher(this, 23));
+        binding.viewWen.setOnClickListener(new MergeDialogClickListener(this, context, 0));
+        binding.viewStart.setOnClickListener(new MergeDialogClickListener(this, context, 1));
+        binding.viewKong.setOnClickListener(new MergeDialogClickListener(this, context, 2));
+        // MergeDialogClickListener takes (dialog, activity) for indices 0 to 2 but (activity, dialog) for 3 to 5, so
         // the argument order goes with the index.
-        binding.timeSubWrite.setOnClickListener(new q20(context, this, 3));
-        binding.timeAddWrite.setOnClickListener(new q20(context, this, 4));
+        binding.timeSubWrite.setOnClickListener(new MergeDialogClickListener(context, this, 3));
+        binding.timeAddWrite.setOnClickListener(new MergeDialogClickListener(context, this, 4));
         // timeAdd alone uses r20 and receives position in place of an index.
         binding.timeAdd.setOnClickListener(new r20(context, this, position));
-        binding.timeSub.setOnClickListener(new q20(context, this, 5));
+        binding.timeSub.setOnClickListener(new MergeDialogClickListener(context, this, 5));
         
         // Confirm receives the listener first and this dialog second.
         binding.viewConfirm.setOnClickListener(new t9(7, mOnDiaLogClickListener, this));

@@ -5,9 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.o6;
+import com.huawei.multimedia.audiokit.AudioMixActivityHolder;
+import com.huawei.multimedia.audiokit.MixDialogClickListener;
 import com.huawei.multimedia.audiokit.rd;
-import com.huawei.multimedia.audiokit.w20;
 import com.huawei.multimedia.audiokit.x20;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -20,13 +20,14 @@ import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
  */
 @SuppressLint("SetTextI18n")
 public final class MixDialog extends BaseBindingDialog<DialogMixBinding> {
-    public final o6 listener;
+    public static final int defaultValue = 0;
+    public final AudioMixActivityHolder listener;
     public boolean longMode;
     public boolean loopEnabled;
     public String extension;
     
     
-    public MixDialog(AudioMixActivity context, boolean audioLoopEnabled, boolean longMode, o6 listener) {
+    public MixDialog(AudioMixActivity context, boolean audioLoopEnabled, boolean longMode, AudioMixActivityHolder listener) {
         super(context, R.style.DialogTheme);
         this.listener = listener;
         this.longMode = longMode;
@@ -54,7 +55,7 @@ public final class MixDialog extends BaseBindingDialog<DialogMixBinding> {
         }
         setCancelable(true);
         
-        binding.viewClose.setOnClickListener(new w20(this, 0));
+        binding.viewClose.setOnClickListener(new MixDialogClickListener(this, 0));
         // Starting states are set before the change listeners are attached below, so these initial
         // values do not fire them.
         binding.viewCheckLoop.setChecked(audioLoopEnabled);
@@ -69,7 +70,7 @@ public final class MixDialog extends BaseBindingDialog<DialogMixBinding> {
         binding.viewRadioTime.setOnCheckedChangeListener(new x20(this, 0));
         binding.rgFormat.setOnCheckedChangeListener(new x20(this, 1));
         binding.viewCheckLoop.setOnCheckedChangeListener(new rd(this, 2));
-        binding.viewConfirm.setOnClickListener(new w20(this, 1));
+        binding.viewConfirm.setOnClickListener(new MixDialogClickListener(this, 1));
     }
     
 }

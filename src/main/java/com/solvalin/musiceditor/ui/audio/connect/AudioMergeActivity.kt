@@ -32,10 +32,10 @@ import java.util.Collections
 import java.util.Comparator
 
 class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
-    private var adapter: AudioAdapter? = null
-    private var mediaList: ArrayList<MediaInfo>? = null
-    private var longestMedia: MediaInfo? = null
-    private var player: z6? = null
+    @JvmField var adapter: AudioAdapter? = null
+    @JvmField var mediaList: ArrayList<MediaInfo>? = null
+    @JvmField var longestMedia: MediaInfo? = null
+    @JvmField var player: z6? = null
     @JvmField var mergeMode: Int = 0
     @JvmField var crossfadeDuration = 0
     private var commandLine: String? = ""

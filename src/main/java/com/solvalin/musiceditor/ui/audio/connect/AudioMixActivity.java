@@ -6,19 +6,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 
-import com.huawei.multimedia.audiokit.dh;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.n6;
-import com.huawei.multimedia.audiokit.p2;
-import com.huawei.multimedia.audiokit.p6;
-import com.huawei.multimedia.audiokit.pq0;
-import com.huawei.multimedia.audiokit.q6;
-import com.huawei.multimedia.audiokit.wq;
+import com.huawei.multimedia.audiokit.AudioMixClickListener;
+import com.huawei.multimedia.audiokit.ActivityDispatcher;
+import com.huawei.multimedia.audiokit.AudioMixSeekBarListener;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
+import com.huawei.multimedia.audiokit.MixListener;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -27,6 +25,7 @@ import com.solvalin.musiceditor.databinding.ActivityAudioMixBinding;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -34,9 +33,9 @@ import java.util.Iterator;
  * output file.
  */
 public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMixBinding> {
-    public final SynchronizedLazy progressCallback$delegate;
+    public final SynchronizedLazy progressCallback;
     public ArrayList<MediaInfo> mediaInfoList;
-    public final pq0 updateRunnable;
+    public final PollingTaskRunnable updateRunnable;
     public static final fs0 VERSION_REQUIRED = new fs0(9, 0);
     public double firstStart;
     public double secondStart;
@@ -62,7 +61,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
 
     public AudioMixActivity() {
         za initializer = new za(this, 23);
-        progressCallback$delegate = new SynchronizedLazy(initializer);
+        progressCallback = new SynchronizedLazy(initializer);
         // 初始化默认值
         this.isRangeMode = true;
         this.loopFirst = true;
@@ -76,7 +75,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
         // The no-argument Handler binds to the looper of the thread that constructs the activity.
         this.handler = new Handler();
         this.mixCommand = "";
-        updateRunnable = new pq0(this, 19);
+        updateRunnable = new PollingTaskRunnable(this, 19);
     }
 
     /**
@@ -105,13 +104,13 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             if (displayMinutes > 9) {
                 minuteStr = String.valueOf(displayMinutes);
             } else {
-                minuteStr = wq.h("0", displayMinutes);
+                minuteStr = "0" + displayMinutes;
             }
 
             if (displaySeconds > 9) {
                 secondStr = String.valueOf(displaySeconds);
             } else {
-                secondStr = wq.h("0", displaySeconds);
+                secondStr = "0" + displaySeconds;
             }
 
             hourStr = totalHours + ":" + minuteStr + ":" + secondStr;
@@ -120,13 +119,13 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             if (totalMinutes > 9) {
                 minuteStr = String.valueOf(totalMinutes);
             } else {
-                minuteStr = wq.h("0", totalMinutes);
+                minuteStr = "0" + totalMinutes;
             }
 
             if (displaySeconds > 9) {
                 secondStr = String.valueOf(displaySeconds);
             } else {
-                secondStr = wq.h("0", displaySeconds);
+                secondStr = "0" + displaySeconds;
             }
 
             return minuteStr + ":" + secondStr;
@@ -171,8 +170,8 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
 
     @Override
     public final void initListener() {
-        getBinding().viewPlay.setOnClickListener(new n6(this, 0));
-        getBinding().viewAudioMerge.setOnClickListener(new n6(this, 1));
+        getBinding().viewPlay.setOnClickListener(new AudioMixClickListener(this, 0));
+        getBinding().viewAudioMerge.setOnClickListener(new AudioMixClickListener(this, 1));
     }
 
     @Override
@@ -247,11 +246,11 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             e.printStackTrace();
         }
 
-        getBinding().viewFormatIm.setOnClickListener(new n6(this, 2));
+        getBinding().viewFormatIm.setOnClickListener(new AudioMixClickListener(this, 2));
 
         // 设置范围选择器
-        getBinding().viewFirstRangeView.setRangeValueChangeListener(new q6(this, 0));
-        getBinding().viewSecondRangeView.setRangeValueChangeListener(new q6(this, 1));
+        getBinding().viewFirstRangeView.setRangeValueChangeListener(new MixListener(this, 0));
+        getBinding().viewSecondRangeView.setRangeValueChangeListener(new MixListener(this, 1));
 
         // 初始化时间显示
         getBinding().viewFirstTimeStart.setText(formatTime(0));
@@ -260,9 +259,9 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
         getBinding().viewSecondTimeEnd.setText(formatTime(secondDuration));
 
         // 设置滑动条监听器
-        getBinding().viewFirstVoiceSeek.setOnSeekBarChangeListener(new p6(this, 0));
-        getBinding().viewSecondVoiceSeek.setOnSeekBarChangeListener(new p6(this, 1));
-        getBinding().viewPlaySeek.setOnSeekBarChangeListener(new p6(this, 2));
+        getBinding().viewFirstVoiceSeek.setOnSeekBarChangeListener(new AudioMixSeekBarListener(this, 0));
+        getBinding().viewSecondVoiceSeek.setOnSeekBarChangeListener(new AudioMixSeekBarListener(this, 1));
+        getBinding().viewPlaySeek.setOnSeekBarChangeListener(new AudioMixSeekBarListener(this, 2));
 
         // 更新播放状态
         updatePlayState();
@@ -430,10 +429,10 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             String outPutPath = outputPath;
 
             // 路径含空格时加引号
-            String longInput = fh0.Q(msrcVideoLong, " ") ? dh.j("\"", msrcVideoLong, '"') : msrcVideoLong;
+            String longInput = fh0.Q(msrcVideoLong, " ") ? "\"" + msrcVideoLong + '"' : msrcVideoLong;
             // The arguments are joined with single spaces below, so an unquoted path containing a
             // space would split into several arguments.
-            String shortInput = fh0.Q(msrcVideoShort, " ") ? dh.j("\"", msrcVideoShort, '"') : msrcVideoShort;
+            String shortInput = fh0.Q(msrcVideoShort, " ") ? "\"" + msrcVideoShort + '"' : msrcVideoShort;
 
             // Durations and volumes are doubles, so they print in Double.toString form: 1500.0
             // becomes "1500.0ms", and a volume of 0.8f widens to 0.800000011920929. With
@@ -446,8 +445,8 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             cmdList.add("-i");
             cmdList.add(shortInput);
             cmdList.add("-filter_complex");
-            wq.y(cmdList, filterComplexCommand, "-map", "[out]", "-vn");
-            wq.y(cmdList, "-acodec", "libmp3lame", "-ac", "2");
+            Collections.addAll(cmdList, filterComplexCommand, "-map", "[out]", "-vn");
+            Collections.addAll(cmdList, "-acodec", "libmp3lame", "-ac", "2");
             cmdList.add("-preset");
             cmdList.add("superfast");
             cmdList.add(outPutPath);
@@ -479,6 +478,6 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             }
         }
 
-        go0.l("TIMES_AUDIO_MIX", totalDuration, mixCommand, new p2(this, 12));
+        go0.l("TIMES_AUDIO_MIX", totalDuration, mixCommand, new ActivityDispatcher(this, 12));
     }
 }
