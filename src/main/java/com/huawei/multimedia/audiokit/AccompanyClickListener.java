@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAudioAccompanyBinding;
 import com.solvalin.musiceditor.net.DownloadUtil;
@@ -36,13 +40,13 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 // If audio is already playing in this mode, pause it and show the play icon. If
                 // nothing is playing, or another mode is playing, switch to this mode and start
                 // it.
-                if (!DialogUtils.isPlaying() || audioAccompanyActivity.playMode != 1) {
+                if (!audioAccompanyActivity.audioPlayer.isPlaying() || audioAccompanyActivity.playMode != 1) {
                     audioAccompanyActivity.playMode = 1;
                     audioAccompanyActivity.playAudio();
                     return;
                 }
                 NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
-                DialogUtils.pause();
+                audioAccompanyActivity.audioPlayer.pause();
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
@@ -50,13 +54,13 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
-                if (!DialogUtils.isPlaying() || audioAccompanyActivity.playMode != 2) {
+                if (!audioAccompanyActivity.audioPlayer.isPlaying() || audioAccompanyActivity.playMode != 2) {
                     audioAccompanyActivity.playMode = 2;
                     audioAccompanyActivity.playAudio();
                     return;
                 }
                 NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
-                DialogUtils.pause();
+                audioAccompanyActivity.audioPlayer.pause();
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
@@ -64,13 +68,13 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
-                if (!DialogUtils.isPlaying() || audioAccompanyActivity.playMode != 3) {
+                if (!audioAccompanyActivity.audioPlayer.isPlaying() || audioAccompanyActivity.playMode != 3) {
                     audioAccompanyActivity.playMode = 3;
                     audioAccompanyActivity.playAudio();
                     return;
                 }
                 NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
-                DialogUtils.pause();
+                audioAccompanyActivity.audioPlayer.pause();
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewBanPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
@@ -80,43 +84,42 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 // Playback stops and all three icons are reset before loading, so none keeps
                 // showing a playing state.
                 if (audioAccompanyActivity.audioPlayer != null) {
-                    DialogUtils.pause();
+                    z6.f();
                 }
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewBanPlay.setImageResource(R.drawable.play_circle_filled);
-                SchedulerDispatcher primary = AppDispatchers.primary;
-                CoroutOnFlowSharedView2 scope = ScopeFactory.create(MainDispatcher.instance);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 // Runs in the activity's lifecycle scope on the background dispatcher, so the work
                 // is cancelled when the activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioAccompanyActivity), AppDispatchers.background, new AccompanyLoadTask(audioAccompanyActivity, scope, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioAccompanyActivity), Dispatchers.getIO(), new AccompanyLoadTask(audioAccompanyActivity, scope, null), 2);
                 return;
             }
             case 4: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 if (audioAccompanyActivity.audioPlayer != null) {
-                    DialogUtils.pause();
+                    z6.f();
                 }
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewBanPlay.setImageResource(R.drawable.play_circle_filled);
                 // Downloads the accompaniment to its path; the listener receives the same target
                 // path.
-                DownloadUtil.get().download(audioAccompanyActivity.accompanimentUrl, audioAccompanyActivity.accompanimentFilePath, new AudioDownloadListener(audioAccompanyActivity, audioAccompanyActivity.accompanimentFilePath));
+                DownloadUtil.get().download(audioAccompanyActivity.accompanimentUrl, audioAccompanyActivity.accompanimentSavePath, new AudioDownloadListener(audioAccompanyActivity, audioAccompanyActivity.accompanimentSavePath));
                 return;
             }
             case 5: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 if (audioAccompanyActivity.audioPlayer != null) {
-                    DialogUtils.pause();
+                    z6.f();
                 }
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewBanPlay.setImageResource(R.drawable.play_circle_filled);
                 // Same as the accompaniment case, but with the vocals URL and file.
-                DownloadUtil.get().download(audioAccompanyActivity.vocalsUrl, audioAccompanyActivity.vocalsFilePath, new AudioDownloadListener(audioAccompanyActivity, audioAccompanyActivity.vocalsFilePath));
+                DownloadUtil.get().download(audioAccompanyActivity.vocalsUrl, audioAccompanyActivity.vocalsSavePath, new AudioDownloadListener(audioAccompanyActivity, audioAccompanyActivity.vocalsSavePath));
                 return;
             }
             default: {

@@ -24,10 +24,13 @@ import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
 import com.solvalin.musiceditor.ui.list.fragment.VideosListFragment;
 import com.solvalin.musiceditor.ui.person.AccountActivity;
 import com.solvalin.musiceditor.ui.person.LoginActivity;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes sort selections and dialog confirmations to the screen chosen by {@code kind}.
@@ -61,8 +64,8 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
         switch (this.kind) {
             case 0: {
                 AudioListActivity activity = (AudioListActivity) target;
-                if (activity.allAudios.isEmpty()) {
-                    activity.delayedAction.getValue().showHint("暂无音频！");
+                if (activity.getAllAudios().isEmpty()) {
+                    ((HintDialog) activity.getDelayedAction()).showHint("暂无音频！");
                 } else {
                     // Collapses the search box before the adapter receives the full sorted list.
                     activity.getBinding().actionSearch.setIconified(true);
@@ -72,30 +75,30 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                         // across screens.
                         switch (sortType) {
                             case "NAME_ASC":
-                                list = CollectionUtils.sortedWith(activity.allAudios, new MediaComparator(4));
+                                list = CollectionsKt.sortedWith(activity.getAllAudios(), new MediaComparator(4));
                                 break;
                             case "TIME_DESC":
-                                list = CollectionUtils.sortedWith(activity.allAudios, new MediaComparator(5));
+                                list = CollectionsKt.sortedWith(activity.getAllAudios(), new MediaComparator(5));
                                 break;
                             case "TIME_ASC":
-                                list = CollectionUtils.sortedWith(activity.allAudios, new MediaComparator(2));
+                                list = CollectionsKt.sortedWith(activity.getAllAudios(), new MediaComparator(2));
                                 break;
                             case "SIZE_DESC":
-                                list = CollectionUtils.sortedWith(activity.allAudios, new MediaComparator(6));
+                                list = CollectionsKt.sortedWith(activity.getAllAudios(), new MediaComparator(6));
                                 break;
                             case "NAME_DESC":
-                                list = CollectionUtils.sortedWith(activity.allAudios, new MediaComparator(7));
+                                list = CollectionsKt.sortedWith(activity.getAllAudios(), new MediaComparator(7));
                                 break;
                             case "SIZE_ASC":
-                                list = CollectionUtils.sortedWith(activity.allAudios, new MediaComparator(3));
+                                list = CollectionsKt.sortedWith(activity.getAllAudios(), new MediaComparator(3));
                                 break;
                             default:
                                 break;
                         }
                     } catch (Exception e) {
-                        list = activity.allAudios;
+                        list = activity.getAllAudios();
                     }
-                    BaseQuickAdapter adapter = activity.adapter;
+                    BaseQuickAdapter adapter = activity.getAudioAdapter();
                     // setNewInstance makes the adapter hold the given list as its data.
                     // toMutableList gives it a list it can change without touching allAudios.
                     adapter.setNewInstance(ListUtils.toMutableList(list));
@@ -108,22 +111,22 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                 AudioMultiListActivity companion = AudioMultiListActivity.instance;
                 switch (sortType) {
                     case "NAME_ASC":
-                        list = CollectionUtils.sortedWith(activity.mediaList, new MediaComparator(10));
+                        list = CollectionsKt.sortedWith(activity.mediaList, new MediaComparator(10));
                         break;
                     case "TIME_DESC":
-                        list = CollectionUtils.sortedWith(activity.mediaList, new MediaComparator(11));
+                        list = CollectionsKt.sortedWith(activity.mediaList, new MediaComparator(11));
                         break;
                     case "TIME_ASC":
-                        list = CollectionUtils.sortedWith(activity.mediaList, new MediaComparator(8));
+                        list = CollectionsKt.sortedWith(activity.mediaList, new MediaComparator(8));
                         break;
                     case "SIZE_DESC":
-                        list = CollectionUtils.sortedWith(activity.mediaList, new MediaComparator(12));
+                        list = CollectionsKt.sortedWith(activity.mediaList, new MediaComparator(12));
                         break;
                     case "NAME_DESC":
-                        list = CollectionUtils.sortedWith(activity.mediaList, new MediaComparator(13));
+                        list = CollectionsKt.sortedWith(activity.mediaList, new MediaComparator(13));
                         break;
                     case "SIZE_ASC":
-                        list = CollectionUtils.sortedWith(activity.mediaList, new MediaComparator(9));
+                        list = CollectionsKt.sortedWith(activity.mediaList, new MediaComparator(9));
                         break;
                     default:
                         break;
@@ -137,7 +140,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
             case 2: {
                 QueryAudioListActivity activity = (QueryAudioListActivity) target;
                 if (activity.results.isEmpty()) {
-                    activity.hintDialog.getValue().showHint("暂无音频！");
+                    activity.getHintDialog().showHint("暂无音频！");
                 } else {
                     // The sort reads the query results themselves, so a failure falls back to them
                     // unsorted.
@@ -145,22 +148,22 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                     try {
                         switch (sortType) {
                             case "NAME_ASC":
-                                list = CollectionUtils.sortedWith(results, new MediaComparator(16));
+                                list = CollectionsKt.sortedWith(results, new MediaComparator(16));
                                 break;
                             case "TIME_DESC":
-                                list = CollectionUtils.sortedWith(results, new MediaComparator(17));
+                                list = CollectionsKt.sortedWith(results, new MediaComparator(17));
                                 break;
                             case "TIME_ASC":
-                                list = CollectionUtils.sortedWith(results, new MediaComparator(14));
+                                list = CollectionsKt.sortedWith(results, new MediaComparator(14));
                                 break;
                             case "SIZE_DESC":
-                                list = CollectionUtils.sortedWith(results, new MediaComparator(18));
+                                list = CollectionsKt.sortedWith(results, new MediaComparator(18));
                                 break;
                             case "NAME_DESC":
-                                list = CollectionUtils.sortedWith(results, new MediaComparator(19));
+                                list = CollectionsKt.sortedWith(results, new MediaComparator(19));
                                 break;
                             case "SIZE_ASC":
-                                list = CollectionUtils.sortedWith(results, new MediaComparator(15));
+                                list = CollectionsKt.sortedWith(results, new MediaComparator(15));
                                 break;
                             default:
                                 break;
@@ -179,22 +182,22 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                 ArrayList mediaList = activity.mediaList;
                 switch (sortType) {
                     case "NAME_ASC":
-                        list = CollectionUtils.sortedWith(mediaList, new MediaComparator(22));
+                        list = CollectionsKt.sortedWith(mediaList, new MediaComparator(22));
                         break;
                     case "TIME_DESC":
-                        list = CollectionUtils.sortedWith(mediaList, new MediaComparator(23));
+                        list = CollectionsKt.sortedWith(mediaList, new MediaComparator(23));
                         break;
                     case "TIME_ASC":
-                        list = CollectionUtils.sortedWith(mediaList, new MediaComparator(20));
+                        list = CollectionsKt.sortedWith(mediaList, new MediaComparator(20));
                         break;
                     case "SIZE_DESC":
-                        list = CollectionUtils.sortedWith(mediaList, new MediaComparator(24));
+                        list = CollectionsKt.sortedWith(mediaList, new MediaComparator(24));
                         break;
                     case "NAME_DESC":
-                        list = CollectionUtils.sortedWith(mediaList, new MediaComparator(25));
+                        list = CollectionsKt.sortedWith(mediaList, new MediaComparator(25));
                         break;
                     case "SIZE_ASC":
-                        list = CollectionUtils.sortedWith(mediaList, new MediaComparator(21));
+                        list = CollectionsKt.sortedWith(mediaList, new MediaComparator(21));
                         break;
                     default:
                         break;
@@ -208,7 +211,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                 // The fragment's items decide only whether there is anything to sort. The sort
                 // itself reads the adapter's current data.
                 if (fragment.items.isEmpty()) {
-                    fragment.hintDialog.getValue().showHint("暂无音频！");
+                    fragment.getHintDialog().showHint("暂无音频！");
                 } else {
                     try {
                         switch (sortType) {
@@ -218,7 +221,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (audioAdapter != null) {
                                     List data = audioAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaComparator(28));
+                                        list = CollectionsKt.sortedWith(data, new MediaComparator(28));
                                     }
                                 }
                                 break;
@@ -228,7 +231,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (audioAdapter != null) {
                                     List data = audioAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaComparator(29));
+                                        list = CollectionsKt.sortedWith(data, new MediaComparator(29));
                                     }
                                 }
                                 break;
@@ -238,7 +241,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (audioAdapter != null) {
                                     List data = audioAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaComparator(26));
+                                        list = CollectionsKt.sortedWith(data, new MediaComparator(26));
                                     }
                                 }
                                 break;
@@ -250,7 +253,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                     if (data != null) {
                                         // SIZE_DESC and NAME_DESC use MediaOrderComparator here.
                                         // The other four keys use MediaComparator.
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(0));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(0));
                                     }
                                 }
                                 break;
@@ -260,7 +263,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (audioAdapter != null) {
                                     List data = audioAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(1));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(1));
                                     }
                                 }
                                 break;
@@ -270,7 +273,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (audioAdapter != null) {
                                     List data = audioAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaComparator(27));
+                                        list = CollectionsKt.sortedWith(data, new MediaComparator(27));
                                     }
                                 }
                                 break;
@@ -292,7 +295,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
             case 5: {
                 ScanAudiosListFragment fragment = (ScanAudiosListFragment) target;
                 if (fragment.scannedAudios.isEmpty()) {
-                    fragment.hintDialog.getValue().showHint("暂无音频！");
+                    fragment.getHintDialog().showHint("暂无音频！");
                 } else {
                     // The sort reads scannedAudios, but a failure falls back to the adapter's data
                     // instead.
@@ -300,22 +303,22 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                     try {
                         switch (sortType) {
                             case "NAME_ASC":
-                                list = CollectionUtils.sortedWith(scannedAudios, new MediaOrderComparator(4));
+                                list = CollectionsKt.sortedWith(scannedAudios, new MediaOrderComparator(4));
                                 break;
                             case "TIME_DESC":
-                                list = CollectionUtils.sortedWith(scannedAudios, new MediaOrderComparator(5));
+                                list = CollectionsKt.sortedWith(scannedAudios, new MediaOrderComparator(5));
                                 break;
                             case "TIME_ASC":
-                                list = CollectionUtils.sortedWith(scannedAudios, new MediaOrderComparator(2));
+                                list = CollectionsKt.sortedWith(scannedAudios, new MediaOrderComparator(2));
                                 break;
                             case "SIZE_DESC":
-                                list = CollectionUtils.sortedWith(scannedAudios, new MediaOrderComparator(6));
+                                list = CollectionsKt.sortedWith(scannedAudios, new MediaOrderComparator(6));
                                 break;
                             case "NAME_DESC":
-                                list = CollectionUtils.sortedWith(scannedAudios, new MediaOrderComparator(7));
+                                list = CollectionsKt.sortedWith(scannedAudios, new MediaOrderComparator(7));
                                 break;
                             case "SIZE_ASC":
-                                list = CollectionUtils.sortedWith(scannedAudios, new MediaOrderComparator(3));
+                                list = CollectionsKt.sortedWith(scannedAudios, new MediaOrderComparator(3));
                                 break;
                             default:
                                 break;
@@ -336,7 +339,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
             default: {
                 VideosListFragment fragment = (VideosListFragment) target;
                 if (fragment.mediaList.isEmpty()) {
-                    fragment.viewModelLazy.getValue().showHint("暂无音频！");
+                    ((HintDialog) fragment.viewModelLazy.getValue()).showHint("暂无音频！");
                 } else {
                     try {
                         switch (sortType) {
@@ -347,7 +350,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (videoAdapter != null) {
                                     List data = videoAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(10));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(10));
                                     }
                                 }
                                 break;
@@ -357,7 +360,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (videoAdapter != null) {
                                     List data = videoAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(11));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(11));
                                     }
                                 }
                                 break;
@@ -367,7 +370,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (videoAdapter != null) {
                                     List data = videoAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(8));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(8));
                                     }
                                 }
                                 break;
@@ -377,7 +380,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (videoAdapter != null) {
                                     List data = videoAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(12));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(12));
                                     }
                                 }
                                 break;
@@ -387,7 +390,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (videoAdapter != null) {
                                     List data = videoAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(13));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(13));
                                     }
                                 }
                                 break;
@@ -397,7 +400,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                                 if (videoAdapter != null) {
                                     List data = videoAdapter.getData();
                                     if (data != null) {
-                                        list = CollectionUtils.sortedWith(data, new MediaOrderComparator(9));
+                                        list = CollectionsKt.sortedWith(data, new MediaOrderComparator(9));
                                     }
                                 }
                                 break;
@@ -440,7 +443,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                 AudioEditorActivity activity = (AudioEditorActivity) target;
                 // The audio is passed under INTENT_AUDIO_PATH. Whatever AudioFormatActivity reads
                 // under that key must match audioInfo's type.
-                ExtraPair[] pairs = {new ExtraPair("INTENT_AUDIO_PATH", activity.audioInfo)};
+                Pair[] pairs = {new Pair("INTENT_AUDIO_PATH", activity.audioInfo)};
                 Intent intent = new Intent(activity, AudioFormatActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
                 activity.startActivity(intent);
@@ -452,7 +455,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
             case 1: {
                 Context context = (AudioEffectActivity) target;
                 // The login screen is started with an empty extras bundle.
-                ExtraPair[] pairs = new ExtraPair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -460,7 +463,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
             }
             case 2: {
                 Context context = (AudioEffectHuaActivity) target;
-                ExtraPair[] pairs = new ExtraPair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -468,7 +471,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
             }
             case 3: {
                 Context context = (AudioSoundActivity) target;
-                ExtraPair[] pairs = new ExtraPair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);
@@ -514,7 +517,7 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                 // The fragment's activity supplies the Context. requireActivity throws if the
                 // fragment is detached.
                 Context context = ((VideosListFragment) target).requireActivity();
-                ExtraPair[] pairs = new ExtraPair[0];
+                Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                 context.startActivity(intent);

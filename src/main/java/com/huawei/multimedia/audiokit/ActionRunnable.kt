@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.ui.HomeActivity
 import com.solvalin.musiceditor.ui.SplashActivity
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity
@@ -89,16 +90,16 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                     // 3600000 ms is one hour, so the waveform is only built for shorter audio.
                     // Longer audio just clears the loading flag.
                     if (t.mediaPlayer!!.duration < 3600000) { //音频编辑，只对小于1个小时的音频取频谱
-                        t.tempFilePath = io0.g(t, lo0.x(t, "音频背景")).toString()
-                        go0.l("", t.audioInfo?.duration!!, lo0.waveformCommand(
-                            t.audioInfo!!.path,
-                            t.tempFilePath), AudioCutCallback(t, 0))
+                        t.tempPath = io0.g(t, lo0.x(t, "音频背景")).toString()
+                        go0.l("", t.mediaInfo?.duration!!, lo0.waveformCommand(
+                            t.mediaInfo!!.path,
+                            t.tempPath), AudioCutCallback(t, 0))
                     } else {
-                        t.isWaveformLoading = false
+                        t.waveformLoading = false
                     }
                 } catch (e: Exception) {
                     t.hintDialog.showHint("频谱图获取失败12!",)
-                    t.isWaveformLoading = false
+                    t.waveformLoading = false
                 }
             }
             24 ->  {
@@ -112,7 +113,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                 // notifyItemChanged.
                 itemAnimator.supportsChangeAnimations = false
                 t.frameAdapter = VideoExtractImageAdapter02()
-                t.frameAdapter.setList(t.frameList)
+                @Suppress("UNCHECKED_CAST")
+                t.frameAdapter.setList(t.frameList as List<MediaInfo>)
                 t.binding.viewRecyclerView.adapter = t.frameAdapter
                 // The loading dialog closes only after the adapter is attached.
                 t.dismissLoadingDialog()
@@ -125,7 +127,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                     t.binding.viewRecyclerView.itemAnimator as SimpleItemAnimator
                 itemAnimator.supportsChangeAnimations = false
                 t.imageAdapter = VideoExtractImageAdapter02()
-                t.imageAdapter.setList(t.frameList)
+                @Suppress("UNCHECKED_CAST")
+                t.imageAdapter.setList(t.frameList as List<MediaInfo>)
                 t.binding.viewRecyclerView.adapter = t.imageAdapter
                 t.dismissLoadingDialog()
             }

@@ -48,10 +48,13 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Shared callback for many editor screens; {@code kind} selects which activity and action each callback handles.
  */
-public final class ActivityDispatcher implements StartCallback, TaskCallback, FinishListener, ProgressCallback, ProgressListener, ResultCallback, RateListener, ChannelSelectListener {
+public final class ActivityDispatcher implements StartCallback, TaskCallback, FinishListener, ProgressCallback, ProgressListener, FormatClickListener {
     /**
      * The screen every callback acts on. Each case casts it to the activity class its kind
      * expects, so pairing an instance with the wrong class throws ClassCastException only when
@@ -59,7 +62,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
      */
     public final BaseBindingActivity activity;
     /**
-     * The same value means a different screen in each callback group. startWork, onFinish and
+     * The same value means a different screen in each callback group. onFail, onFinish and
      * onProgress: 0 Back, 1 Blank, 2 Division, 3 Editor, 4 Fade, 5 Format, 6 Rate, 7 Step, 8
      * Track, 9 Voice, 10 Zip, 11 Merge, 12 Mix, 13 Sound, 14 VideoAdd, any other VideoCutTime.
      * openPlayer: 0 Back, 1 Blank, 2 Division, 3 Editor, 4 Fade, 5 Format, 6 Insert, 7 Rate, 8
@@ -71,12 +74,12 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
     public final int kind;
 
     /**
-     * Uses the startWork/onFinish/onProgress numbering. Every kind except 12 and the default hands
+     * Uses the onFail/onFinish/onProgress numbering. Every kind except 12 and the default hands
      * the activity to its own coroutine. A kind above 14, or a negative one, reaches the
      * VideoCutTime default.
      */
     @Override
-    public final void startWork() {
+    public final void onFail() {
         int i = this.kind;
         BaseBindingActivity activity = this.activity;
         switch (i) {
@@ -85,80 +88,80 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 // lifecycleScope is cancelled by androidx when the activity is destroyed. That
                 // ties the launched work to this screen's lifetime.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this_apply);
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new OperationFailedCoroutine(this_apply, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new OperationFailedCoroutine(this_apply, null), 2);
                 return;
             case 1:
                 AudioBlankActivity this_apply2 = (AudioBlankActivity) activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(this_apply2);
-                CoroutineLauncher.launch(lifecycleScope2, MainDispatcher.main, new AudioBlankCoroutine(this_apply2, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new AudioBlankCoroutine(this_apply2, null), 2);
                 return;
             case 2:
                 AudioDivisionActivity this_apply3 = (AudioDivisionActivity) activity;
                 LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(this_apply3);
-                CoroutineLauncher.launch(lifecycleScope3, MainDispatcher.main, new AudioDivisionCoroutine(this_apply3, null), 2);
+                CoroutineLauncher.launch(lifecycleScope3, Dispatchers.getMain(), new AudioDivisionCoroutine(this_apply3, null), 2);
                 return;
             case 3:
                 AudioEditorActivity this_apply4 = (AudioEditorActivity) activity;
                 LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(this_apply4);
-                CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new AudioEditorErrorCoroutine(this_apply4, null), 2);
+                CoroutineLauncher.launch(lifecycleScope4, Dispatchers.getMain(), new AudioEditorErrorCoroutine(this_apply4, null), 2);
                 return;
             case 4:
                 AudioFadeActivity this_apply5 = (AudioFadeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(this_apply5);
-                CoroutineLauncher.launch(lifecycleScope5, MainDispatcher.main, new AudioFadeCoroutine(this_apply5, null), 2);
+                CoroutineLauncher.launch(lifecycleScope5, Dispatchers.getMain(), new AudioFadeCoroutine(this_apply5, null), 2);
                 return;
             case 5:
                 AudioFormatActivity this_apply6 = (AudioFormatActivity) activity;
                 LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(this_apply6);
-                CoroutineLauncher.launch(lifecycleScope6, MainDispatcher.main, new FormatErrorCoroutine(this_apply6, null), 2);
+                CoroutineLauncher.launch(lifecycleScope6, Dispatchers.getMain(), new FormatErrorCoroutine(this_apply6, null), 2);
                 return;
             case 6:
                 AudioRateActivity this_apply7 = (AudioRateActivity) activity;
                 LifecycleCoroutineScope lifecycleScope7 = LifecycleOwnerKt.getLifecycleScope(this_apply7);
-                CoroutineLauncher.launch(lifecycleScope7, MainDispatcher.main, new AudioRateCoroutine(this_apply7, null), 2);
+                CoroutineLauncher.launch(lifecycleScope7, Dispatchers.getMain(), new AudioRateCoroutine(this_apply7, null), 2);
                 return;
             case 7:
                 AudioStepActivity this_apply8 = (AudioStepActivity) activity;
                 LifecycleCoroutineScope lifecycleScope8 = LifecycleOwnerKt.getLifecycleScope(this_apply8);
-                CoroutineLauncher.launch(lifecycleScope8, MainDispatcher.main, new AudioStepErrorCoroutine(this_apply8, null), 2);
+                CoroutineLauncher.launch(lifecycleScope8, Dispatchers.getMain(), new AudioStepErrorCoroutine(this_apply8, null), 2);
                 return;
             case 8:
                 AudioTrackActivity this_apply9 = (AudioTrackActivity) activity;
                 LifecycleCoroutineScope lifecycleScope9 = LifecycleOwnerKt.getLifecycleScope(this_apply9);
-                CoroutineLauncher.launch(lifecycleScope9, MainDispatcher.main, new AudioTrackErrorCoroutine(this_apply9, null), 2);
+                CoroutineLauncher.launch(lifecycleScope9, Dispatchers.getMain(), new AudioTrackErrorCoroutine(this_apply9, null), 2);
                 return;
             case 9:
                 AudioVoiceActivity this_apply10 = (AudioVoiceActivity) activity;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(this_apply10);
-                CoroutineLauncher.launch(lifecycleScope10, MainDispatcher.main, new VoiceOperationFailedCoroutine(this_apply10, null), 2);
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new VoiceOperationFailedCoroutine(this_apply10, null), 2);
                 return;
             case 10:
                 AudioZipActivity this_apply11 = (AudioZipActivity) activity;
                 LifecycleCoroutineScope lifecycleScope11 = LifecycleOwnerKt.getLifecycleScope(this_apply11);
-                CoroutineLauncher.launch(lifecycleScope11, MainDispatcher.main, new AudioZipCoroutine(this_apply11, null), 2);
+                CoroutineLauncher.launch(lifecycleScope11, Dispatchers.getMain(), new AudioZipCoroutine(this_apply11, null), 2);
                 return;
             case 11:
                 AudioMergeActivity this_apply12 = (AudioMergeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope12 = LifecycleOwnerKt.getLifecycleScope(this_apply12);
-                CoroutineLauncher.launch(lifecycleScope12, MainDispatcher.main, new MergeFailureCoroutine(this_apply12, null), 2);
+                CoroutineLauncher.launch(lifecycleScope12, Dispatchers.getMain(), new MergeFailureCoroutine(this_apply12, null), 2);
                 return;
             case 12:
                 AudioMixActivity this_apply13 = (AudioMixActivity) activity;
                 // Mix is the one kind here that launches no coroutine. It dismisses the loading
                 // dialog and shows the failure hint directly, on whatever thread invoked
-                // startWork.
+                // onFail.
                 this_apply13.dismissLoadingDialog();
                 ((HintDialog) this_apply13.progressCallback.getValue()).showHint("操作失败,请稍后重试！");
                 return;
             case 13:
                 AudioSoundActivity this_apply14 = (AudioSoundActivity) activity;
                 LifecycleCoroutineScope lifecycleScope13 = LifecycleOwnerKt.getLifecycleScope(this_apply14);
-                CoroutineLauncher.launch(lifecycleScope13, MainDispatcher.main, new AudioSoundCoroutine(this_apply14, null), 2);
+                CoroutineLauncher.launch(lifecycleScope13, Dispatchers.getMain(), new AudioSoundCoroutine(this_apply14, null), 2);
                 return;
             case 14:
                 VideoAddAudioActivity this_apply15 = (VideoAddAudioActivity) activity;
                 LifecycleCoroutineScope lifecycleScope14 = LifecycleOwnerKt.getLifecycleScope(this_apply15);
-                CoroutineLauncher.launch(lifecycleScope14, MainDispatcher.main, new VideoAddAudioCoroutine(this_apply15, null), 2);
+                CoroutineLauncher.launch(lifecycleScope14, Dispatchers.getMain(), new VideoAddAudioCoroutine(this_apply15, null), 2);
                 return;
             default:
                 ((VideoCutTimeActivity) activity).dismissLoadingDialog();
@@ -208,7 +211,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioEffectActivity);
                     // Effect is the only screen in this group started through a coroutine in its
                     // lifecycleScope instead of a direct method call.
-                    CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new AudioEffectSaveCoroutine(audioEffectActivity, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new AudioEffectSaveCoroutine(audioEffectActivity, null), 2);
                     return;
                 }
                 return;
@@ -237,7 +240,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                     MMKV mmkv = KvStore.mmkv;
                     CountUtils.recordCount(mmkv != null ? mmkv.b(0, "TIMES_AUDIO_MERGE_TV") : i2, 1, "TIMES_AUDIO_MERGE_TV");
                     AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
-                    ActivityTag needLoadTypeface6 = AudioMergeActivity.DEFAULT_SETTINGS;
+                    Object needLoadTypeface6 = AudioMergeActivity.DEFAULT_SETTINGS;
                     audioMergeActivity.startMerge();
                     return;
                 }
@@ -247,7 +250,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                     MMKV mmkv = KvStore.mmkv;
                     CountUtils.recordCount(mmkv != null ? mmkv.b(0, "TIMES_AUDIO_MIX_TV") : i2, 1, "TIMES_AUDIO_MIX_TV");
                     AudioMixActivity audioMixActivity = (AudioMixActivity) activity;
-                    ActivityTag needLoadTypeface7 = AudioMixActivity.VERSION_REQUIRED;
+                    Object needLoadTypeface7 = AudioMixActivity.VERSION_REQUIRED;
                     audioMixActivity.startMix();
                     return;
                 }
@@ -293,13 +296,13 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 audioBackActivity.dismissLoadingDialog();
                 // AudioPlayActivity reads the output path under the extra key "INTENT_KER". Every
                 // audio case below uses that same key.
-                audioBackActivity.startActivity(new Intent(audioBackActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioBackActivity.outputPath))));
+                audioBackActivity.startActivity(new Intent(audioBackActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioBackActivity.outputPath))));
                 audioBackActivity.finish();
                 return;
             case 1:
                 AudioBlankActivity audioBlankActivity = (AudioBlankActivity) activity;
                 audioBlankActivity.dismissLoadingDialog();
-                audioBlankActivity.startActivity(new Intent(audioBlankActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioBlankActivity.outputPath))));
+                audioBlankActivity.startActivity(new Intent(audioBlankActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioBlankActivity.fileName))));
                 audioBlankActivity.finish();
                 return;
             case 2:
@@ -307,18 +310,18 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 // Division does not navigate here. It hands off to its save coroutine, and the
                 // loading dialog stays up.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioDivisionActivity);
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new AudioDivisionSaveCoroutine(audioDivisionActivity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new AudioDivisionSaveCoroutine(audioDivisionActivity, null), 2);
                 return;
             case 3:
                 AudioEditorActivity audioEditorActivity = (AudioEditorActivity) activity;
                 audioEditorActivity.dismissLoadingDialog();
-                audioEditorActivity.startActivity(new Intent(audioEditorActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioEditorActivity.outputPath))));
+                audioEditorActivity.startActivity(new Intent(audioEditorActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioEditorActivity.outputPath))));
                 audioEditorActivity.finish();
                 return;
             case 4:
                 AudioFadeActivity audioFadeActivity = (AudioFadeActivity) activity;
                 audioFadeActivity.dismissLoadingDialog();
-                audioFadeActivity.startActivity(new Intent(audioFadeActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioFadeActivity.outputPath))));
+                audioFadeActivity.startActivity(new Intent(audioFadeActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioFadeActivity.outputName))));
                 audioFadeActivity.finish();
                 return;
             case 5:
@@ -327,73 +330,73 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 // Only format conversion posts on REFRESH_AUDIO_LIST, and it does so before
                 // leaving the screen, so observers of that channel can reload their audio list.
                 LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
-                audioFormatActivity.startActivity(new Intent(audioFormatActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioFormatActivity.outputPath))));
+                audioFormatActivity.startActivity(new Intent(audioFormatActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioFormatActivity.outputPath))));
                 audioFormatActivity.finish();
                 return;
             case 6:
                 AudioInsertActivity audioInsertActivity = (AudioInsertActivity) activity;
                 audioInsertActivity.dismissLoadingDialog();
-                audioInsertActivity.startActivity(new Intent(audioInsertActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioInsertActivity.outputPath))));
+                audioInsertActivity.startActivity(new Intent(audioInsertActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioInsertActivity.outputPath))));
                 audioInsertActivity.finish();
                 return;
             case 7:
                 AudioRateActivity audioRateActivity = (AudioRateActivity) activity;
                 audioRateActivity.dismissLoadingDialog();
-                audioRateActivity.startActivity(new Intent(audioRateActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioRateActivity.outputPath))));
+                audioRateActivity.startActivity(new Intent(audioRateActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioRateActivity.outputPath))));
                 audioRateActivity.finish();
                 return;
             case 8:
                 AudioStepActivity audioStepActivity = (AudioStepActivity) activity;
                 audioStepActivity.dismissLoadingDialog();
-                audioStepActivity.startActivity(new Intent(audioStepActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioStepActivity.outputPath))));
+                audioStepActivity.startActivity(new Intent(audioStepActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioStepActivity.outputPath))));
                 audioStepActivity.finish();
                 return;
             case 9:
                 AudioTrackActivity audioTrackActivity = (AudioTrackActivity) activity;
                 audioTrackActivity.dismissLoadingDialog();
-                audioTrackActivity.startActivity(new Intent(audioTrackActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioTrackActivity.outputPath))));
+                audioTrackActivity.startActivity(new Intent(audioTrackActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioTrackActivity.outputPath))));
                 audioTrackActivity.finish();
                 return;
             case 10:
                 AudioVoiceActivity audioVoiceActivity = (AudioVoiceActivity) activity;
                 audioVoiceActivity.dismissLoadingDialog();
-                audioVoiceActivity.startActivity(new Intent(audioVoiceActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioVoiceActivity.outputPath))));
+                audioVoiceActivity.startActivity(new Intent(audioVoiceActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioVoiceActivity.sourcePath))));
                 audioVoiceActivity.finish();
                 return;
             case 11:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) activity;
                 audioZipActivity.dismissLoadingDialog();
-                audioZipActivity.startActivity(new Intent(audioZipActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioZipActivity.outputPath))));
+                audioZipActivity.startActivity(new Intent(audioZipActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioZipActivity.tag))));
                 audioZipActivity.finish();
                 return;
             case 12:
                 AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
                 audioMergeActivity.dismissLoadingDialog();
-                audioMergeActivity.startActivity(new Intent(audioMergeActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioMergeActivity.outputPath))));
+                audioMergeActivity.startActivity(new Intent(audioMergeActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioMergeActivity.outputPath))));
                 audioMergeActivity.finish();
                 return;
             case 13:
                 AudioMixActivity audioMixActivity = (AudioMixActivity) activity;
                 audioMixActivity.dismissLoadingDialog();
-                audioMixActivity.startActivity(new Intent(audioMixActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioMixActivity.outputPath))));
+                audioMixActivity.startActivity(new Intent(audioMixActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioMixActivity.outputPath))));
                 audioMixActivity.finish();
                 return;
             case 14:
                 AudioCutActivity audioCutActivity = (AudioCutActivity) activity;
                 audioCutActivity.dismissLoadingDialog();
-                audioCutActivity.startActivity(new Intent(audioCutActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioCutActivity.outputPath))));
+                audioCutActivity.startActivity(new Intent(audioCutActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioCutActivity.outputPath))));
                 audioCutActivity.finish();
                 return;
             case 15:
                 AudioSoundActivity audioSoundActivity = (AudioSoundActivity) activity;
                 audioSoundActivity.dismissLoadingDialog();
-                audioSoundActivity.startActivity(new Intent(audioSoundActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioSoundActivity.outputPath))));
+                audioSoundActivity.startActivity(new Intent(audioSoundActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioSoundActivity.outputPath))));
                 audioSoundActivity.finish();
                 return;
             case 16:
                 AudioRecorderActivity audioRecorderActivity = (AudioRecorderActivity) activity;
                 audioRecorderActivity.dismissLoadingDialog();
-                audioRecorderActivity.startActivity(new Intent(audioRecorderActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", audioRecorderActivity.outputPath))));
+                audioRecorderActivity.startActivity(new Intent(audioRecorderActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", audioRecorderActivity.outputPath))));
                 audioRecorderActivity.finish();
                 return;
             case 17:
@@ -403,7 +406,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 // Text-to-audio updates its usage count only at this point, after the output
                 // exists, not when the user confirms. A null store counts from 0.
                 CountUtils.recordCount(mmkv != null ? mmkv.b(0, "TIMES_TEXT_AUDIO") : 0, 1, "TIMES_TEXT_AUDIO");
-                textToAudioActivity.startActivity(new Intent(textToAudioActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", textToAudioActivity.outputPath))));
+                textToAudioActivity.startActivity(new Intent(textToAudioActivity, (Class<?>) AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", textToAudioActivity.outputPath))));
                 textToAudioActivity.finish();
                 return;
             case 18:
@@ -411,7 +414,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 videoAddAudioActivity.dismissLoadingDialog();
                 // The video result goes to VideoPlayActivity under "INTENT_VIDEO_PATH", not
                 // "INTENT_KER". Changing either key has to match the receiving activity.
-                videoAddAudioActivity.startActivity(new Intent(videoAddAudioActivity, (Class<?>) VideoPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_VIDEO_PATH", videoAddAudioActivity.outputPath))));
+                videoAddAudioActivity.startActivity(new Intent(videoAddAudioActivity, (Class<?>) VideoPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_VIDEO_PATH", videoAddAudioActivity.outputPath))));
                 videoAddAudioActivity.finish();
                 return;
             case 19:
@@ -451,7 +454,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 // launches its coroutine.
                 VideoExtractAudioBatchActivity videoExtractAudioBatchActivity = (VideoExtractAudioBatchActivity) activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(videoExtractAudioBatchActivity);
-                CoroutineLauncher.launch(lifecycleScope2, MainDispatcher.main, new VideoExtractBatchCoroutine(videoExtractAudioBatchActivity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new VideoExtractBatchCoroutine(videoExtractAudioBatchActivity, null), 2);
                 return;
         }
     }
@@ -461,7 +464,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
      * Rate's sampling rate.
      */
     @Override
-    public final void onValueSelected(int i) {
+    public final void onProgress2(int i) {
         int i2 = this.kind;
         BaseBindingActivity activity = this.activity;
         switch (i2) {
@@ -520,6 +523,27 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
     }
 
     /**
+     * Choice in a FormatDialog. Kind 0 is Blank's format, kind 1 Blank's channel label, and any
+     * other kind Format's channel label.
+     */
+    @Override
+    public final void onFormatClick(String format) {
+        switch (this.kind) {
+            case 0:
+                AudioBlankActivity audioBlankActivity = (AudioBlankActivity) this.activity;
+                ((ActivityAudioBlankBinding) audioBlankActivity.getBinding()).viewTextFormat.setText(format);
+                audioBlankActivity.audioFormat = format;
+                return;
+            case 1:
+                ((ActivityAudioBlankBinding) this.activity.getBinding()).viewTextVoice.setText(format);
+                return;
+            default:
+                ((ActivityAudioFormatBinding) this.activity.getBinding()).viewTextVoice.setText(format);
+                return;
+        }
+    }
+
+    /**
      * Uses the onToggle/onConfirm numbering. Each case requests permission with a fresh dispatcher
      * for the same activity. The kind passed to it is the one onToggle uses for that screen.
      */
@@ -532,47 +556,47 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 AudioAccompanyActivity audioAccompanyActivity = (AudioAccompanyActivity) activity;
                 // The activity is passed twice, once in each of the first two parameters of
                 // request. The new dispatcher's kind equals this case's kind.
-                PermissionRequester.request(audioAccompanyActivity, audioAccompanyActivity, new ActivityDispatcher(audioAccompanyActivity, 0));
+                RewardState.showRewardAd(audioAccompanyActivity, audioAccompanyActivity, new ActivityDispatcher(audioAccompanyActivity, 0));
                 return;
             case 1:
                 AudioDivisionActivity audioDivisionActivity = (AudioDivisionActivity) activity;
-                PermissionRequester.request(audioDivisionActivity, audioDivisionActivity, new ActivityDispatcher(audioDivisionActivity, 1));
+                RewardState.showRewardAd(audioDivisionActivity, audioDivisionActivity, new ActivityDispatcher(audioDivisionActivity, 1));
                 return;
             case 2:
                 AudioEffectActivity audioEffectActivity = (AudioEffectActivity) activity;
-                PermissionRequester.request(audioEffectActivity, audioEffectActivity, new ActivityDispatcher(audioEffectActivity, 2));
+                RewardState.showRewardAd(audioEffectActivity, audioEffectActivity, new ActivityDispatcher(audioEffectActivity, 2));
                 return;
             case 3:
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) activity;
-                PermissionRequester.request(audioFormatActivity, audioFormatActivity, new ActivityDispatcher(audioFormatActivity, 3));
+                RewardState.showRewardAd(audioFormatActivity, audioFormatActivity, new ActivityDispatcher(audioFormatActivity, 3));
                 return;
             case 4:
                 AudioStepActivity audioStepActivity = (AudioStepActivity) activity;
-                PermissionRequester.request(audioStepActivity, audioStepActivity, new ActivityDispatcher(audioStepActivity, 4));
+                RewardState.showRewardAd(audioStepActivity, audioStepActivity, new ActivityDispatcher(audioStepActivity, 4));
                 return;
             case 5:
                 AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
-                PermissionRequester.request(audioMergeActivity, audioMergeActivity, new ActivityDispatcher(audioMergeActivity, 5));
+                RewardState.showRewardAd(audioMergeActivity, audioMergeActivity, new ActivityDispatcher(audioMergeActivity, 5));
                 return;
             case 6:
                 AudioMixActivity audioMixActivity = (AudioMixActivity) activity;
-                PermissionRequester.request(audioMixActivity, audioMixActivity, new ActivityDispatcher(audioMixActivity, 6));
+                RewardState.showRewardAd(audioMixActivity, audioMixActivity, new ActivityDispatcher(audioMixActivity, 6));
                 return;
             case 7:
                 AudioSoundActivity audioSoundActivity = (AudioSoundActivity) activity;
-                PermissionRequester.request(audioSoundActivity, audioSoundActivity, new ActivityDispatcher(audioSoundActivity, 7));
+                RewardState.showRewardAd(audioSoundActivity, audioSoundActivity, new ActivityDispatcher(audioSoundActivity, 7));
                 return;
             default:
                 VideoExtractAudioActivity videoExtractAudioActivity = (VideoExtractAudioActivity) activity;
                 // Every unlisted kind maps to VideoExtract, so the new dispatcher always gets 8,
                 // which is onToggle's default branch for that screen.
-                PermissionRequester.request(videoExtractAudioActivity, videoExtractAudioActivity, new ActivityDispatcher(videoExtractAudioActivity, 8));
+                RewardState.showRewardAd(videoExtractAudioActivity, videoExtractAudioActivity, new ActivityDispatcher(videoExtractAudioActivity, 8));
                 return;
         }
     }
 
     /**
-     * Uses the startWork/onFinish/onProgress numbering. Most cases build a FileCallbackTask on
+     * Uses the onFail/onFinish/onProgress numbering. Most cases build a FileCallbackTask on
      * outputPath with a new dispatcher. That dispatcher's kind is translated into the openPlayer
      * numbering for the same screen, so the two tables must be kept aligned when a screen is
      * added.
@@ -590,14 +614,14 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 return;
             case 1:
                 AudioBlankActivity audioBlankActivity = (AudioBlankActivity) activity;
-                new FileCallbackTask(audioBlankActivity, audioBlankActivity.outputPath, new ActivityDispatcher(audioBlankActivity, 1));
+                new FileCallbackTask(audioBlankActivity, audioBlankActivity.fileName, new ActivityDispatcher(audioBlankActivity, 1));
                 return;
             case 2:
                 AudioDivisionActivity audioDivisionActivity = (AudioDivisionActivity) activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioDivisionActivity);
                 // Division builds no FileCallbackTask. It launches WaveformLoader in its
                 // lifecycleScope instead.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new WaveformLoader(audioDivisionActivity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new WaveformLoader(audioDivisionActivity, null), 2);
                 return;
             case 3:
                 AudioEditorActivity audioEditorActivity = (AudioEditorActivity) activity;
@@ -605,7 +629,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 return;
             case 4:
                 AudioFadeActivity audioFadeActivity = (AudioFadeActivity) activity;
-                new FileCallbackTask(audioFadeActivity, audioFadeActivity.outputPath, new ActivityDispatcher(audioFadeActivity, 4));
+                new FileCallbackTask(audioFadeActivity, audioFadeActivity.outputName, new ActivityDispatcher(audioFadeActivity, 4));
                 return;
             case 5:
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) activity;
@@ -627,11 +651,11 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 return;
             case 9:
                 AudioVoiceActivity audioVoiceActivity = (AudioVoiceActivity) activity;
-                new FileCallbackTask(audioVoiceActivity, audioVoiceActivity.outputPath, new ActivityDispatcher(audioVoiceActivity, 10));
+                new FileCallbackTask(audioVoiceActivity, audioVoiceActivity.sourcePath, new ActivityDispatcher(audioVoiceActivity, 10));
                 return;
             case 10:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) activity;
-                new FileCallbackTask(audioZipActivity, audioZipActivity.outputPath, new ActivityDispatcher(audioZipActivity, 11));
+                new FileCallbackTask(audioZipActivity, audioZipActivity.tag, new ActivityDispatcher(audioZipActivity, 11));
                 return;
             case 11:
                 AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
@@ -664,7 +688,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
     }
 
     /**
-     * Uses the startWork/onFinish/onProgress numbering. Each progress value is forwarded to a
+     * Uses the onFail/onFinish/onProgress numbering. Each progress value is forwarded to a
      * per-screen coroutine in the activity's lifecycleScope, one launch per update.
      */
     @Override
@@ -675,12 +699,12 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 0:
                 AudioBackActivity audioBackActivity = (AudioBackActivity) activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioBackActivity);
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.main, new AudioBackProgressCoroutine(audioBackActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new AudioBackProgressCoroutine(audioBackActivity, i, null), 2);
                 return;
             case 1:
                 AudioBlankActivity audioBlankActivity = (AudioBlankActivity) activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(audioBlankActivity);
-                CoroutineLauncher.launch(lifecycleScope2, MainDispatcher.main, new AudioBlankProgressCoroutine(audioBlankActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new AudioBlankProgressCoroutine(audioBlankActivity, i, null), 2);
                 return;
             case 2:
                 // Kind 2 (Division) does nothing with progress. The break goes straight to the end
@@ -689,47 +713,47 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 3:
                 AudioEditorActivity audioEditorActivity = (AudioEditorActivity) activity;
                 LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(audioEditorActivity);
-                CoroutineLauncher.launch(lifecycleScope3, MainDispatcher.main, new AudioEditorProgressCoroutine(audioEditorActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope3, Dispatchers.getMain(), new ModifyProgressCoroutine(audioEditorActivity, i, null), 2);
                 return;
             case 4:
                 AudioFadeActivity audioFadeActivity = (AudioFadeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(audioFadeActivity);
-                CoroutineLauncher.launch(lifecycleScope4, MainDispatcher.main, new AudioFadeProgressCoroutine(audioFadeActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope4, Dispatchers.getMain(), new AudioFadeProgressCoroutine(audioFadeActivity, i, null), 2);
                 return;
             case 5:
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) activity;
                 LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(audioFormatActivity);
-                CoroutineLauncher.launch(lifecycleScope5, MainDispatcher.main, new AudioFormatProgressCoroutine(audioFormatActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope5, Dispatchers.getMain(), new FormatProgressCoroutine(audioFormatActivity, i, null), 2);
                 return;
             case 6:
                 AudioRateActivity audioRateActivity = (AudioRateActivity) activity;
                 LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(audioRateActivity);
-                CoroutineLauncher.launch(lifecycleScope6, MainDispatcher.main, new AudioRateProgressCoroutine(audioRateActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope6, Dispatchers.getMain(), new RateProgressCoroutine(audioRateActivity, i, null), 2);
                 return;
             case 7:
                 AudioStepActivity audioStepActivity = (AudioStepActivity) activity;
                 LifecycleCoroutineScope lifecycleScope7 = LifecycleOwnerKt.getLifecycleScope(audioStepActivity);
-                CoroutineLauncher.launch(lifecycleScope7, MainDispatcher.main, new AudioStepProgressCoroutine(audioStepActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope7, Dispatchers.getMain(), new StepProgressCoroutine(audioStepActivity, i, null), 2);
                 return;
             case 8:
                 AudioTrackActivity audioTrackActivity = (AudioTrackActivity) activity;
                 LifecycleCoroutineScope lifecycleScope8 = LifecycleOwnerKt.getLifecycleScope(audioTrackActivity);
-                CoroutineLauncher.launch(lifecycleScope8, MainDispatcher.main, new AudioTrackProgressCoroutine(audioTrackActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope8, Dispatchers.getMain(), new AudioTrackProgressCoroutine(audioTrackActivity, i, null), 2);
                 return;
             case 9:
                 AudioVoiceActivity audioVoiceActivity = (AudioVoiceActivity) activity;
                 LifecycleCoroutineScope lifecycleScope9 = LifecycleOwnerKt.getLifecycleScope(audioVoiceActivity);
-                CoroutineLauncher.launch(lifecycleScope9, MainDispatcher.main, new AudioVoiceProgressCoroutine(audioVoiceActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope9, Dispatchers.getMain(), new AudioVoiceProgressCoroutine(audioVoiceActivity, i, null), 2);
                 return;
             case 10:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) activity;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(audioZipActivity);
-                CoroutineLauncher.launch(lifecycleScope10, MainDispatcher.main, new AudioZipProgressCoroutine(audioZipActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new AudioZipProgressCoroutine(audioZipActivity, i, null), 2);
                 return;
             case 11:
                 AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope11 = LifecycleOwnerKt.getLifecycleScope(audioMergeActivity);
-                CoroutineLauncher.launch(lifecycleScope11, MainDispatcher.main, new AudioMergeProgressCoroutine(audioMergeActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope11, Dispatchers.getMain(), new AudioMergeProgressCoroutine(audioMergeActivity, i, null), 2);
                 return;
             case 12:
                 ((AudioMixActivity) activity).showLoading("正在操作中..." + i + '%');
@@ -737,17 +761,17 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 13:
                 AudioSoundActivity audioSoundActivity = (AudioSoundActivity) activity;
                 LifecycleCoroutineScope lifecycleScope12 = LifecycleOwnerKt.getLifecycleScope(audioSoundActivity);
-                CoroutineLauncher.launch(lifecycleScope12, MainDispatcher.main, new AudioSoundProgressCoroutine(audioSoundActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope12, Dispatchers.getMain(), new AudioSoundProgressCoroutine(audioSoundActivity, i, null), 2);
                 return;
             case 14:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) activity;
                 LifecycleCoroutineScope lifecycleScope13 = LifecycleOwnerKt.getLifecycleScope(videoAddAudioActivity);
-                CoroutineLauncher.launch(lifecycleScope13, MainDispatcher.main, new VideoAddAudioProgressCoroutine(videoAddAudioActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope13, Dispatchers.getMain(), new VideoAddAudioProgressCoroutine(videoAddAudioActivity, i, null), 2);
                 return;
             default:
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope14 = LifecycleOwnerKt.getLifecycleScope(videoCutTimeActivity);
-                CoroutineLauncher.launch(lifecycleScope14, MainDispatcher.main, new VideoCutProgressTask(videoCutTimeActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope14, Dispatchers.getMain(), new VideoCutProgressTask(videoCutTimeActivity, i, null), 2);
                 return;
         }
     }

@@ -87,20 +87,20 @@ class ActivityMessageHandler : Handler {
                 // message.what carries the play position in milliseconds. A playMode other than 1
                 // to 3 moves no waveform, but the time labels still update.
                 when ((target as AudioAccompanyActivity).playMode) {
-                    1 -> (target.binding as ActivityAudioAccompanyBinding).audioEditView.updatePlayPosition(
-                        message.what
+                    1 -> (target.binding as ActivityAudioAccompanyBinding).audioEditView.setCursorPosition(
+                        message.what.toFloat()
                     )
-                    2 -> (target.binding as ActivityAudioAccompanyBinding).audioEditViewRen.updatePlayPosition(
-                        message.what
+                    2 -> (target.binding as ActivityAudioAccompanyBinding).audioEditViewRen.setCursorPosition(
+                        message.what.toFloat()
                     )
-                    3 -> (target.binding as ActivityAudioAccompanyBinding).audioEditViewBan.updatePlayPosition(
-                        message.what
+                    3 -> (target.binding as ActivityAudioAccompanyBinding).audioEditViewBan.setCursorPosition(
+                        message.what.toFloat()
                     )
                 }
                 (target.binding as ActivityAudioAccompanyBinding).playingTime.text =
-                    formatTime(message.what)
+                    NullChecks.formatTime(message.what.toLong())
                 (target.binding as ActivityAudioAccompanyBinding).totalTime.text =
-                    formatTime(DialogUtils.totalDuration())
+                    NullChecks.formatTime(fs0.f().duration.toLong())
             }
             2 -> {
                 (target as AudioDivisionActivity).run {
@@ -124,60 +124,65 @@ class ActivityMessageHandler : Handler {
                     val audioEditView: AudioEditView2 = (binding as ActivityAudioInsertBinding).audioEditView
                     val position = message.what.toFloat()
                     // With no data the playhead stays put, but the time label below still updates.
-                    if (audioEditView.dataLength != 0) {
+                    if (audioEditView.viewWidth != 0) {
                         // Converts milliseconds to pixels: 5000 ms in a 1000 px, 10000 ms view
                         // with startX 20 gives x = 520.
-                        var x = position * audioEditView.contentWidth / audioEditView.durationMs + audioEditView.startX
-                        val playheadRect: RectF = audioEditView.playheadRect
-                        val playheadWidth = audioEditView.playheadWidth
+                        var x = position * audioEditView.pixelWidth / audioEditView.duration + audioEditView.thumbWidth
+                        val playheadRect: RectF = audioEditView.cursorRect
+                        val playheadWidth = audioEditView.cursorWidth
                         val halfWidth = playheadWidth / 2.0f
                         playheadRect.left = x - halfWidth
                         playheadRect.right = playheadRect.left + playheadWidth
                         // keep the playhead from passing the end handle
-                        val endLeft = audioEditView.endHandleRect.left
+                        val endLeft = audioEditView.endThumbRect.left
                         if (x > endLeft) {
                             playheadRect.right = halfWidth + endLeft
                             playheadRect.left = endLeft - halfWidth
                             x = endLeft
                         }
-                        audioEditView.redraw()
+                        audioEditView.invalidate()
                         // After clamping, x matches the end handle exactly, so reaching the end
                         // schedules the task 20 ms later.
-                        if (x == audioEditView.endHandleRect.left) {
-                            audioEditView.postDelayed(EditView2Task(audioEditView, 1), 20L)
+                        if (x == audioEditView.endThumbRect.left) {
+                            audioEditView.postDelayed({
+                                // Back to the start of the range.
+                                audioEditView.cursorRect.left = audioEditView.startThumbRect.right - audioEditView.cursorWidth / 2
+                                audioEditView.cursorRect.right = audioEditView.cursorRect.left + audioEditView.cursorWidth
+                                audioEditView.invalidate()
+                            }, 20L)
                         }
                     }
                     (binding as ActivityAudioInsertBinding).tvCurrentPositionTime.text =
-                        formatTime(message.what)
+                        NullChecks.formatTime(message.what.toLong())
                 }
             }
             4 -> {
                 (target as AudioCutActivity).run {
                     val audioEditView: AudioEditView = (binding as ActivityAudioCutBinding).audioEditView
                     val position = message.what.toFloat()
-                    if (audioEditView.dataLength != 0) {
+                    if (audioEditView.viewWidth != 0) {
                         // Uses the same millisecond-to-pixel mapping and end-handle clamp as kind
                         // 3.
-                        var x = position * audioEditView.contentWidth / audioEditView.durationMs + audioEditView.startX
-                        val playheadRect: RectF = audioEditView.playheadRect
-                        val playheadWidth = audioEditView.playheadWidth
+                        var x = position * audioEditView.pixelWidth / audioEditView.duration + audioEditView.thumbWidth
+                        val playheadRect: RectF = audioEditView.cursorRect
+                        val playheadWidth = audioEditView.cursorWidth
                         val halfWidth = playheadWidth / 2.0f
                         playheadRect.left = x - halfWidth
                         playheadRect.right = playheadRect.left + playheadWidth
                         // keep the playhead from passing the end handle
-                        val endLeft = audioEditView.endHandleRect.left
+                        val endLeft = audioEditView.endThumbRect.left
                         if (x > endLeft) {
                             playheadRect.right = halfWidth + endLeft
                             playheadRect.left = endLeft - halfWidth
                             x = endLeft
                         }
-                        audioEditView.redraw()
-                        if (x == audioEditView.endHandleRect.left) {
-                            audioEditView.postDelayed(EditViewTask(audioEditView, 1), 20L)
+                        audioEditView.invalidate()
+                        if (x == audioEditView.endThumbRect.left) {
+                            audioEditView.postDelayed({ audioEditView.updateCursor() }, 20L)
                         }
                     }
                     (binding as ActivityAudioCutBinding).tvCurrentPositionTime.text =
-                        formatTime(message.what)
+                        NullChecks.formatTime(message.what.toLong())
                 }
             }
             else -> super.handleMessage(message)

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.WeakHashMap;
 
 /**
- * Ads show only when MMKV holds showAdvert as true and the USER_STATES value is not blank.
+ * Ads show only when MMKV holds showAdvert as true and the user is not a VIP.
  * Otherwise the container is cleared instead.
  */
 public final class AdBannerBinder {
@@ -66,7 +66,7 @@ public final class AdBannerBinder {
                 }
             }
         }
-        LiveDataBus.getChannel("LOGIN_SUCCESS").observeSticky(lifecycleOwner, new FunctionObserver(0, new CallbackDispatcher(adContainer, 2)));
+        LiveDataBusCache.getChannel("LOGIN_SUCCESS").observeSticky(lifecycleOwner, new FunctionObserver(0, new CallbackDispatcher(adContainer, 2)));
         lifecycleOwner.getLifecycle().addObserver(new ListBannerHelper$bind$2(adContainer));
     }
 

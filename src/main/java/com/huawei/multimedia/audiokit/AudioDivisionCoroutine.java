@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioDivisionCoroutine extends SuspendLambda implements Function2 {
+public final class AudioDivisionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDivisionActivity activity;
 
     public AudioDivisionCoroutine(AudioDivisionActivity audioDivisionActivity, Continuation continuation) {

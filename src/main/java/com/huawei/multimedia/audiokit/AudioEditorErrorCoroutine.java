@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Failure step for the editor screen. It closes the loading dialog and shows a failure hint.
  */
-public final class AudioEditorErrorCoroutine extends SuspendLambda implements Function2 {
+public final class AudioEditorErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioEditorActivity activity;
 

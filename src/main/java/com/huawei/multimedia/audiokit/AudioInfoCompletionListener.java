@@ -23,8 +23,8 @@ public final class AudioInfoCompletionListener implements MediaPlayer.OnCompleti
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Throws if the dialog's player is already null, so the stop and control reset below are
         // skipped in that case.
-        Intrinsics.checkNotNull(this.dialog.mediaPlayer);
-        AudioPlayerUtil.stop();
+        Intrinsics.checkNotNull(this.dialog.player);
+        z6.f();
         // Playback finished: put the controls back into the "play" state
         DialogAudioInfoBinding binding = (DialogAudioInfoBinding) this.dialog.binding;
         binding.viewPlayIm.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.dia_zan));

@@ -186,18 +186,18 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 // While autoPlay is set, the insert is refused with a wait message.
                 if (!audioInsertActivity.autoPlay) {
                     // The output path gets the source file's extension.
-                    audioInsertActivity.tempPath = String.valueOf(ResultKt.g(audioInsertActivity, MediaUtils2.insertAudioMedia(audioInsertActivity, "." + audioInsertActivity.extension, "插入")));
+                    audioInsertActivity.outputPath = String.valueOf(io0.g(audioInsertActivity, lo0.w(audioInsertActivity, "." + audioInsertActivity.extension, "插入")));
                     String str2 = audioInsertActivity.audioPath;
                     NullChecks.checkNotNull(str2);
                     long j3 = audioInsertActivity.currentPosition;
                     String str3 = audioInsertActivity.insertAudioPath;
-                    String str4 = audioInsertActivity.tempPath;
+                    String str4 = audioInsertActivity.outputPath;
                     NullChecks.checkParameterNotNull(str3, "dstPath");
                     NullChecks.checkParameterNotNull(str4, "dstPathEnd");
                     // The command is joined into one space-separated string, so a source path
                     // containing a space is wrapped in double quotes.
-                    if (StringsKt.Q(str2, " ")) {
-                        str2 = TimesCounter.concat("\"", str2, '\"');
+                    if (fh0.Q(str2, " ")) {
+                        str2 = "\"" + str2 + '\"';
                     }
                     double d = j3;
                     double d2 = 1000;
@@ -243,7 +243,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     // mediaInfo and its duration must be present; otherwise checkNotNull throws
                     // before the command runs.
                     NullChecks.checkNotNull(totalDuration);
-                    AudioTaskRunner.runCommand("", totalDuration, join, new AudioInsertTaskCallback(audioInsertActivity, 1));
+                    go0.l("", totalDuration, join, new AudioInsertCallback(audioInsertActivity, 1));
                     return;
                 }
                 audioInsertActivity.getHintDialog().showMessage("频谱图获取中,请稍等...");

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that closes the loading dialog and shows a failure hint on the insert screen.
  */
-public final class AudioInsertFailureHandler extends SuspendLambda implements Function2 {
+public final class AudioInsertFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioInsertActivity activity;
 
     public AudioInsertFailureHandler(AudioInsertActivity audioInsertActivity, Continuation continuation0) {

@@ -37,22 +37,24 @@ class AudioMultiListClickListener2(
         // Taken before playingPosition is overwritten, so the row that was playing earlier can
         // still be cleared below.
         var playingPosition = activity.playingPosition
-        if ((adapter.data[position] as MediaInfo).play) {
-            (adapter.data[position] as MediaInfo).play = false
+        if ((adapter.data[position] as MediaInfo).isPlay) {
+            (adapter.data[position] as MediaInfo).isPlay = false
             adapter.notifyItemChanged(activity.playingPosition)
             activity.playingPosition = -1
-            activity.mediaPlayer!!.stop()
+            activity.mediaPlayer!!
+            z6.f()
         } else {
             // -1 means nothing was playing, so there is no earlier row to reset.
             if (playingPosition != -1) {
-                (adapter.data[playingPosition] as MediaInfo).play = false
+                (adapter.data[playingPosition] as MediaInfo).isPlay = false
                 adapter.notifyItemChanged(activity.playingPosition)
             }
-            (adapter.data[position] as MediaInfo).play = true
+            (adapter.data[position] as MediaInfo).isPlay = true
             activity.playingPosition = position
             adapter.notifyItemChanged(position)
             // playingPosition was just set to position, so this plays the tapped row's path.
-            activity.mediaPlayer!!.play((adapter.data[activity.playingPosition] as MediaInfo).path)
+            activity.mediaPlayer!!
+            z6.a((adapter.data[activity.playingPosition] as MediaInfo).path)
         }
     }
 
@@ -85,7 +87,7 @@ class AudioMultiListClickListener2(
             )
             rotation.duration = 500
             rotation.start()
-            (activity.adapter!!.data[position] as MediaInfo).play = false
+            (activity.adapter!!.data[position] as MediaInfo).isPlay = false
             val mediaInfo = (activity.adapter!!.data[position] as MediaInfo)
             val mediaInfos = activity.selectedList
             // Repeated taps append the same item again. After tapping one row three times, the

@@ -35,7 +35,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                 activity.playingIndex = -1
                 // Throws if no player is set, before any stop or play call is made.
                 activity.audioPlayer!!
-                PlayerState.stop()
+                z6.f()
             }
 
             R.id.im_play -> {
@@ -55,7 +55,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                 activity.audioPlayer!!
                 // playingIndex was just set to position, so this reads the same row.
                 val mediaInfoX = adapter.data[activity.playingIndex] as MediaInfo
-                PlayerState.play(mediaInfoX.path)
+                z6.a(mediaInfoX.path)
             }
 
             R.id.im_select -> {
@@ -85,7 +85,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                 if (inputKey != null) {
                     when (inputKey) {
                         "INTENT_AUDIO_MIX" -> if (activity.selectedItems.size > 1) {
-                            activity.hintDialog.show("音频混合最多选择2个~~")
+                            activity.getHintDialog().showHint("音频混合最多选择2个~~")
                         } else {
                             val mediaInfo = activity.adapter!!.data[position] as MediaInfo
                             mediaInfo.isPlay = false
@@ -95,7 +95,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                         }
 
                         "INTENT_AUDIO_MERGE" -> if (activity.selectedItems.size > 9) {
-                            activity.hintDialog.show("音频拼接最多选择10个~~")
+                            activity.getHintDialog().showHint("音频拼接最多选择10个~~")
                         } else {
                             val mediaInfo = activity.adapter!!.data[position] as MediaInfo
                             mediaInfo.isPlay = false

@@ -76,9 +76,9 @@ class AudioStepControlListener(
             }
 
             else -> {
-                // A blank stored login value lets the change run without a limit.
+                // A VIP runs the change without a limit.
                 val userStatuesNotLogin = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
-                val isLogged = !StringChecks.isBlank(userStatuesNotLogin)
+                val isLogged = !UserStateChecker.isVip(userStatuesNotLogin)
                 val mmkv = KvStore.mmkv
                 // Without MMKV the count reads as 0 and the limit as 2.
                 val timesAudioStep = mmkv?.decodeInt("TIMES_AUDIO_STEP", 0) ?: 0

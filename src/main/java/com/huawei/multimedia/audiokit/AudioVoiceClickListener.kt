@@ -22,7 +22,7 @@ class AudioVoiceClickListener(
                     if (activity.mediaPlayer!!.isPlaying) {
                         // While playing, the button switches to the play icon and both playback
                         // and the rotation pause.
-                        activity.getBinding<ActivityAudioVoiceBinding>().imPlay.setImageDrawable(
+                        activity.binding.imPlay.setImageDrawable(
                             activity.resources.getDrawable(
                                 R.drawable.play_circle_filled
                             )
@@ -32,7 +32,7 @@ class AudioVoiceClickListener(
                             activity.rotateAnimator!!.pause()
                         }
                     } else {
-                        activity.getBinding<ActivityAudioVoiceBinding>().imPlay.setImageDrawable(
+                        activity.binding.imPlay.setImageDrawable(
                             activity.resources.getDrawable(
                                 R.drawable.pause_circle
                             )
@@ -51,10 +51,10 @@ class AudioVoiceClickListener(
 
             1 -> {
                 activity.showLoading("正在操作中...1%")
-                activity.sourcePath = ResultUtils.unwrap(
-                    activity, MediaUtils2.insertAudioMedia(
+                activity.sourcePath = io0.g(
+                    activity, lo0.w(
                         activity,
-                        "." + MediaUtils2.getFileExtension(activity.mediaInfo!!.path),
+                        "." + lo0.u(activity.mediaInfo!!.path),
                         "音量调整"
                     )
                 ).toString()
@@ -77,7 +77,7 @@ class AudioVoiceClickListener(
                 cmdList.add("superfast")
                 cmdList.add(dstPath)
                 // The argument list is joined with single spaces into one command string.
-                AudioTaskRunner.run(
+                go0.l(
                     "TIMES_AUDIO_VOICE",
                     duration,
                     cmdList.joinToString(" "),
@@ -95,10 +95,10 @@ class AudioVoiceClickListener(
                 if (activity.volumeLevel < 30) {
                     activity.volumeLevel = activity.volumeLevel + 1
                 }
-                activity.getBinding<ActivityAudioVoiceBinding>().viewVoice.text =
+                activity.binding.viewVoice.text =
                     activity.volumeLevel.toString()
                 // Progress is the level offset by 30, so -30..30 maps to 0..60; level 5 gives 35.
-                activity.getBinding<ActivityAudioVoiceBinding>().voiceSeekBar.setProgress((activity.volumeLevel + 30))
+                activity.binding.voiceSeekBar.setProgress((activity.volumeLevel + 30))
             }
 
             else -> {
@@ -108,9 +108,9 @@ class AudioVoiceClickListener(
                 if (activity.volumeLevel > -30) {
                     activity.volumeLevel = activity.volumeLevel - 1
                 }
-                activity.getBinding<ActivityAudioVoiceBinding>().viewVoice.text =
+                activity.binding.viewVoice.text =
                     activity.volumeLevel.toString()
-                activity.getBinding<ActivityAudioVoiceBinding>().voiceSeekBar.setProgress((activity.volumeLevel + 30))
+                activity.binding.voiceSeekBar.setProgress((activity.volumeLevel + 30))
             }
         }
     }

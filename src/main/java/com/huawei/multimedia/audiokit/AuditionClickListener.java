@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
 import com.solvalin.musiceditor.net.DownloadUtil;
@@ -23,19 +26,19 @@ public final class AuditionClickListener implements View.OnClickListener {
         AuditionActivity auditionActivity = this.activity;
         switch (action) {
             case 0:
-                int topCode = AuditionActivity.DEFAULT_CODE5;
+                int topCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 oo0.i(auditionActivity.previewPlayer);
                 // The top button pauses only when playback runs and the top track is selected;
                 // otherwise it selects the top track and restarts through preparePlayback.
-                if (PlayerState.isPlaying()) {
+                if (auditionActivity.previewPlayer.isPlaying()) {
                     Boolean bool = auditionActivity.isAccompanimentSelected;
                     // The selection flag is a nullable Boolean and must already be set whenever
                     // playback is running.
                     oo0.i(bool);
                     if (bool.booleanValue()) {
                         oo0.i(auditionActivity.previewPlayer);
-                        PlayerState.pause();
+                        auditionActivity.previewPlayer.pause();
                         ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                         return;
                     }
@@ -44,16 +47,16 @@ public final class AuditionClickListener implements View.OnClickListener {
                 auditionActivity.preparePlayback();
                 return;
             case 1:
-                int bottomCode = AuditionActivity.DEFAULT_CODE5;
+                int bottomCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 oo0.i(auditionActivity.previewPlayer);
                 // Mirrors case 0 for the bottom track, with the selection flag inverted.
-                if (PlayerState.isPlaying()) {
+                if (auditionActivity.previewPlayer.isPlaying()) {
                     Boolean bool2 = auditionActivity.isAccompanimentSelected;
                     oo0.i(bool2);
                     if (!bool2.booleanValue()) {
                         oo0.i(auditionActivity.previewPlayer);
-                        PlayerState.pause();
+                        auditionActivity.previewPlayer.pause();
                         ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
                         return;
                     }
@@ -62,24 +65,24 @@ public final class AuditionClickListener implements View.OnClickListener {
                 auditionActivity.preparePlayback();
                 return;
             case 2:
-                int launchCode = AuditionActivity.DEFAULT_CODE5;
+                int launchCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 // Actions 2 and above pause any preview and reset both play icons before starting
                 // their work.
                 if (auditionActivity.previewPlayer != null) {
-                    PlayerState.pause();
+                    z6.f();
                 }
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
                 // Launched on the activity's lifecycle scope, so the job is cancelled when the
                 // activity is destroyed.
-                CoroutineLauncher.u(LifecycleOwnerKt.getLifecycleScope(auditionActivity), bj.b, new AuditionCoroutine(auditionActivity, CoroutineScopeUtils.a(MainDispatcher.a), null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(auditionActivity), Dispatchers.getIO(), new AuditionCoroutine(auditionActivity, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null), 2);
                 return;
             case 3:
-                int accompanimentCode = AuditionActivity.DEFAULT_CODE5;
+                int accompanimentCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 if (auditionActivity.previewPlayer != null) {
-                    PlayerState.pause();
+                    z6.f();
                 }
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
@@ -89,10 +92,10 @@ public final class AuditionClickListener implements View.OnClickListener {
                 DownloadUtil.get().download(str, str2, new DownloadCallback(auditionActivity, str2));
                 return;
             default:
-                int vocalsCode = AuditionActivity.DEFAULT_CODE5;
+                int vocalsCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 if (auditionActivity.previewPlayer != null) {
-                    PlayerState.pause();
+                    z6.f();
                 }
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);

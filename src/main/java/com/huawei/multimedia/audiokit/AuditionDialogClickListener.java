@@ -30,7 +30,6 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
         AuditionDialog auditionDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = AuditionDialog.defaultValue;
                 NullChecks.checkParameterNotNull(auditionDialog, "this$0");
                 SpeechDubbingCallback speechDubbingCallback = auditionDialog.listener;
                 SpeechActivity speechActivity = speechDubbingCallback.activity;
@@ -83,7 +82,6 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 auditionDialog.dismiss();
                 return;
             default:
-                int i4 = AuditionDialog.defaultValue;
                 NullChecks.checkParameterNotNull(auditionDialog, "this$0");
                 SpeechActivity speechActivity2 = auditionDialog.listener.activity;
                 HAEAiDubbingEngine hAEAiDubbingEngine3 = speechActivity2.dubbingEngine;

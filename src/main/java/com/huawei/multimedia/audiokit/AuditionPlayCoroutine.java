@@ -8,6 +8,10 @@ import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.audio.AuditionActivity;
 
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,7 +19,7 @@ public final class AuditionPlayCoroutine extends SuspendLambda implements Binary
     public final AuditionActivity activity;
 
     public AuditionPlayCoroutine(AuditionActivity auditionActivity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = auditionActivity;
     }
 
@@ -33,14 +37,14 @@ public final class AuditionPlayCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the dialog is dismissed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuditionActivity auditionActivity = this.activity;
         auditionActivity.dismissLoadingDialog();
         // Both output paths get callback tasks before the player screen opens.
         new FileCallbackTask(auditionActivity, auditionActivity.vocalsOutputPath, new MultiCallbackHub(7));
         new FileCallbackTask(auditionActivity, auditionActivity.accompanimentOutputPath, new MultiCallbackHub(8));
         // The player receives only the accompaniment path, under INTENT_KER.
-        Tuple[] tuples = {new Tuple("INTENT_KER", auditionActivity.accompanimentOutputPath)};
+        Pair[] tuples = {new Pair("INTENT_KER", auditionActivity.accompanimentOutputPath)};
         Intent intent = new Intent(auditionActivity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(tuples, 1)));
         auditionActivity.startActivity(intent);

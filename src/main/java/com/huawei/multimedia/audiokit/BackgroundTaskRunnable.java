@@ -5,16 +5,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.audioeditor.sdk.OnTransformCallBack;
-import com.huawei.hms.audioeditor.sdk.ffmepg.FFmpegCmd;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
-import com.huawei.hms.network.file.api.Response;
-import com.huawei.hms.network.file.core.FileManagerException;
 import com.solvalin.musiceditor.ui.MaterialsActivity;
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The types of first, second and third depend on kind, as fixed by the casts in each case, and a
@@ -37,12 +32,8 @@ public final class BackgroundTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                FFmpegCmd.c((String[]) this.first, (AtomicBoolean) this.second, (OnTransformCallBack) this.third);
-                return;
-            case 1:
-                com.huawei.hms.network.file.core.f.j.b((com.huawei.hms.network.file.core.f.j) this.first, (FileManagerException) this.second, (Response) this.third);
-                return;
+            // Kinds 0 and 1 were lambdas of the audio editor SDK and its network kit; the SDK brings
+            // its own.
             // Kind 3 marks the downloaded content with status 2 and its local path, then refreshes
             // the whole adapter. materialAdapter must be set.
             case 3:
@@ -52,8 +43,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                 oo0.l(materialsActivity, "this$0");
                 oo0.l(file, "$file");
                 oo0.l(materialsCutContent, "$content");
-                // The task is constructed only for its side effects, and the instance is not kept.
-                new FileCallbackTask(materialsActivity, file.getPath(), new MultiCallbackHub(2));
+                // The task is constructed only for its side effects, and the instance is not kept;
+                // once indexed, nothing opens.
+                new FileCallbackTask(materialsActivity, file.getPath(), () -> { });
                 Toast.makeText(materialsActivity, "下载成功,素材可在我的作品中查看", 0).show();
                 materialsCutContent.setStatus(2);
                 materialsCutContent.setLocalPath(file.getPath());
@@ -74,11 +66,11 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // a new ".wav" media entry. Otherwise the wave file goes straight to
                     // FileCallbackTask.
                     if (speechActivity.isPlaying) {
-                        String outputPath = String.valueOf(ResultUtils.getPath(speechActivity,
-                                MediaUtils2.insertAudioMedia(speechActivity, ".wav", "文字混合")));
+                        String outputPath = String.valueOf(io0.g(speechActivity,
+                                lo0.w(speechActivity, ".wav", "文字混合")));
                         String selectedSpeaker = speechActivity.selectedSpeaker;
-                        AudioTaskRunner.execute("", 0L,
-                                MediaUtils2.buildMixCommand(speechActivity.selectedIndex, speechActivity.backgroundVolume,
+                        go0.l("", 0L,
+                                lo0.q(speechActivity.selectedIndex, speechActivity.backgroundVolume,
                                         convertWaveFile, selectedSpeaker, outputPath),
                                 new SwitchTask(speechActivity, outputPath, 1));
                     } else {

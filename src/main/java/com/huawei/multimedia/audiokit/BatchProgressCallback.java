@@ -3,6 +3,8 @@ package com.huawei.multimedia.audiokit;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.Dispatchers;
+
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
 import com.solvalin.musiceditor.ui.video.VideoExtractAudioBatchActivity;
@@ -33,17 +35,15 @@ public final class BatchProgressCallback implements ProgressCallback {
             case 0: {
                 AudioDivisionActivity audioDivisionActivity = (AudioDivisionActivity) this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioDivisionActivity);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                 // The progress block runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled once the activity is destroyed.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new DivisionProgressBlock(audioDivisionActivity, this.list, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new DivisionProgressBlock(audioDivisionActivity, this.list, i, null), 2);
                 return;
             }
             default: {
                 VideoExtractAudioBatchActivity videoExtractAudioBatchActivity = (VideoExtractAudioBatchActivity) this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoExtractAudioBatchActivity);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ExtractProgressBlock(videoExtractAudioBatchActivity, this.list, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ExtractProgressBlock(videoExtractAudioBatchActivity, this.list, i, null), 2);
                 return;
             }
         }
@@ -67,22 +67,20 @@ public final class BatchProgressCallback implements ProgressCallback {
     }
 
     @Override // com.huawei.multimedia.audiokit.ProgressCallback
-    public final void startTask() {
+    public final void onFail() {
         switch (this.type) {
             case 0: {
                 AudioDivisionActivity audioDivisionActivity = (AudioDivisionActivity) this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioDivisionActivity);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                 // Announces the start of a task in the same scope and on the same dispatcher as
                 // progress updates.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new DivisionStartBlock(audioDivisionActivity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new DivisionStartBlock(audioDivisionActivity, null), 2);
                 return;
             }
             default: {
                 VideoExtractAudioBatchActivity videoExtractAudioBatchActivity = (VideoExtractAudioBatchActivity) this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoExtractAudioBatchActivity);
-                TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ExtractStartBlock(videoExtractAudioBatchActivity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ExtractStartBlock(videoExtractAudioBatchActivity, null), 2);
                 return;
             }
         }

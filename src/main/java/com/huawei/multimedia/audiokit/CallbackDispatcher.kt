@@ -83,7 +83,7 @@ class CallbackDispatcher(internal val target: Any, private val caseIndex: Int) :
                 val activity = target as VideoListActivity
                 // Because the job runs in lifecycleScope, it is cancelled when the activity is
                 // destroyed.
-                activity.lifecycleScope.launch(block = VideoListReloadJob(activity, null))
+                activity.lifecycleScope.launch(block = VideoListCoroutine(activity))
             }
         }
     }

@@ -16,11 +16,12 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * Launches block in scope. Bit 1 of defaults means no context was given (the scope's own is
-     * used), bit 2 the default start.
+     * Launches block (a suspend block of one CoroutineScope argument, which Java sees as a
+     * Function2) in scope. Bit 1 of defaults means no context was given (the scope's own is used),
+     * bit 2 the default start.
      */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, (Function2) block);
     }
 }

@@ -1,33 +1,12 @@
 package com.huawei.multimedia.audiokit;
 
-import android.content.Context;
-import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.view.View;
-
-import androidx.constraintlayout.motion.widget.ViewTransition;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.DispatchQueue;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.audioeditor.sdk.bean.HAEAudioFormat;
-import com.huawei.hms.audioeditor.sdk.bean.HAEAudioProperty;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine;
-import com.huawei.hms.audioeditor.sdk.hianalytics.HianalyticsLogProvider;
-import com.huawei.hms.audioeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
-import com.huawei.hms.audioeditor.sdk.materials.network.inner.resp.material.separationaudio.SeparationCreateTaskResp;
-import com.huawei.hms.audioeditor.ui.editor.clip.AudioClipsActivity;
-import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
-import com.huawei.hms.audioeditor.ui.p.F;
-import com.huawei.hms.network.file.api.Progress;
-import com.huawei.hms.network.file.api.Request;
-import com.huawei.hms.network.file.api.Response;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 import com.solvalin.musiceditor.ui.audio.AudioEffectHuaActivity;
@@ -63,55 +42,12 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public void run() {
-        // Kinds 0 to 14 forward to static helpers. 15 to 19 start a file callback for an output
-        // path. 20 to 22 replace list data, 23 speaks text, and any other kind opens the audition
-        // dialog.
+        // 15 to 19 start a file callback for an output path. 20 to 22 replace list data, 23 speaks
+        // text, and any other kind opens the audition dialog.
         switch (this.kind) {
-            case 0:
-                ViewTransition.a((ViewTransition) this.target, (View[]) this.argument);
-                return;
-            case 1:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, (Typeface) this.argument);
-                return;
-            case 2:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) this.target, (Violation) this.argument);
-                return;
-            case 3:
-                FragmentStrictMode.b((String) this.target, (Violation) this.argument);
-                return;
-            case 4:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
-                return;
-            case 5:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
-                return;
-            case 6:
-                com.huawei.hms.audioeditor.sdk.engine.audio.k.c((String) this.target, (HAEAudioFormat) this.argument);
-                return;
-            case 7:
-                HianalyticsLogProvider.a((HianalyticsLogProvider) this.target, (BaseInfoGatherEvent) this.argument);
-                return;
-            case 8:
-                com.huawei.hms.audioeditor.sdk.k.y.a((com.huawei.hms.audioeditor.sdk.k.y) this.target, (SeparationCreateTaskResp) this.argument);
-                return;
-            case 9:
-                AudioClipsActivity.r((AudioClipsActivity) this.target, (List) this.argument);
-                return;
-            case 10:
-                AudioExportActivity.l((AudioExportActivity) this.target, (HAEAudioProperty) this.argument);
-                return;
-            case 11:
-                F.a((F) this.target, (String) this.argument);
-                return;
-            case 12:
-                com.huawei.hms.network.file.core.f.j.a((com.huawei.hms.network.file.core.f.j) this.target, (Progress) this.argument);
-                return;
-            case 13:
-                com.huawei.hms.network.file.core.f.j.c((com.huawei.hms.network.file.core.f.j) this.target, (Request) this.argument);
-                return;
-            case 14:
-                com.huawei.hms.network.file.core.f.j.e((com.huawei.hms.network.file.core.f.j) this.target, (Response) this.argument);
-                return;
+            // Kinds 0 to 14 were lambdas of the libraries (constraintlayout, core, fragment, lifecycle,
+            // profileinstaller, the audio editor SDK and UI kit, the network kit); the real libraries
+            // bring their own.
             case 15:
                 Object obj = this.target;
                 Object obj2 = this.argument;
@@ -181,7 +117,7 @@ public final class DispatchTask implements Runnable {
             case 23:
                 Object obj17 = this.target;
                 Object obj18 = this.argument;
-                int defaultFlag = SpeechActivity.DEFAULT_FLAG;
+                int defaultFlag = SpeechActivity.DEFAULT_VALUE;
                 Intrinsics.l((SpeechActivity) obj17, "this$0");
                 ((SpeechActivity) obj17).styleIndex = 2;
                 ((SpeechActivity) obj17).applyConfig(((SpeechActivity) obj17).createConfig());
@@ -226,28 +162,28 @@ public final class DispatchTask implements Runnable {
                             e.printStackTrace();
                             e.getMessage();
                         }
-                        (dialog.handler = new Handler()).postDelayed(dialog.delayedTask = new IndexedRunnable(dialog, 26), delay);
+                        (dialog.handler = new Handler()).postDelayed(dialog.stopTask = new ActionRunnable(dialog, 26), delay);
                         MediaPlayer listenedPlayer = dialog.audioPlayer;
                         Intrinsics.i(listenedPlayer);
-                        listenedPlayer.setOnCompletionListener(new IndexedCompletionListener(dialog, 22));
+                        listenedPlayer.setOnCompletionListener(new x6(dialog, 22));
                     }
                     if (playMusic) {
                         // The music player is reused but reset every time, because MediaPlayer
                         // cannot take a new data source once prepared.
-                        if (dialog.musicPlayer == null) {
-                            dialog.musicPlayer = new MediaPlayer();
+                        if (dialog.auditionPlayer == null) {
+                            dialog.auditionPlayer = new MediaPlayer();
                         }
                         try {
-                            MediaPlayer resetPlayer = dialog.musicPlayer;
+                            MediaPlayer resetPlayer = dialog.auditionPlayer;
                             Intrinsics.i(resetPlayer);
                             resetPlayer.reset();
-                            MediaPlayer sourcePlayer = dialog.musicPlayer;
+                            MediaPlayer sourcePlayer = dialog.auditionPlayer;
                             Intrinsics.i(sourcePlayer);
                             sourcePlayer.setDataSource(musicPath);
-                            MediaPlayer preparedPlayer = dialog.musicPlayer;
+                            MediaPlayer preparedPlayer = dialog.auditionPlayer;
                             Intrinsics.i(preparedPlayer);
                             preparedPlayer.prepare();
-                            MediaPlayer volumePlayer = dialog.musicPlayer;
+                            MediaPlayer volumePlayer = dialog.auditionPlayer;
                             Intrinsics.i(volumePlayer);
                             // Float division turns 7 into 0.7 and 10 into 1.0. MediaPlayer volume
                             // runs from 0.0 to 1.0.
@@ -258,10 +194,10 @@ public final class DispatchTask implements Runnable {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        MediaPlayer startedPlayer = dialog.musicPlayer;
+                        MediaPlayer startedPlayer = dialog.auditionPlayer;
                         Intrinsics.i(startedPlayer);
                         startedPlayer.start();
-                        MediaPlayer loopingPlayer = dialog.musicPlayer;
+                        MediaPlayer loopingPlayer = dialog.auditionPlayer;
                         Intrinsics.i(loopingPlayer);
                         // Looping is set after start, so the music repeats until stopped.
                         loopingPlayer.setLooping(true);

@@ -25,6 +25,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.CollectionsKt;
+import okhttp3.Handshake;
+import okhttp3.internal.connection.RealConnection;
+import okio.FileSystem;
+import okio.Path;
+import okio.ZipFileSystem;
+import okio.internal.ZipFilesKt;
+
 /**
  * Dispatches on kind, one case per supplier kind. Kinds 0–7 build a HintDialog for an activity, 8
  * returns an iterator over target, and 9 returns target itself. Kinds 10 and above produce a list
@@ -89,15 +97,15 @@ public final class DispatchingSupplier extends AbstractLambda implements Supplie
                         // A peer that cannot be verified yields an empty list instead of an error.
                         list = (List) ((Supplier2) obj).invoke();
                     } catch (SSLPeerUnverifiedException e) {
-                        list = EmptyList.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                     return list;
                 }
                 case 12: {
-                    CertificateSource certificateSource = ((SslSessionHolder) obj).certificateSource;
-                    NullChecks.checkNotNull(certificateSource);
-                    Iterable certificates = (Iterable) certificateSource.getCertificates();
-                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(certificates);
+                    Handshake handshake = ((RealConnection) obj).handshake();
+                    NullChecks.checkNotNull(handshake);
+                    Iterable certificates = handshake.peerCertificates();
+                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(certificates, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                     Iterator it = certificates.iterator();
                     while (it.hasNext()) {
@@ -109,7 +117,6 @@ public final class DispatchingSupplier extends AbstractLambda implements Supplie
                 // Directory roots of the class loader become (file system, path) pairs. Each
                 // manifest found inside a jar becomes a (zip file system, ROOT) pair.
                 default: {
-                    ByteFilePath byteFilePath = ClasspathFileSystem.ROOT;
                     ClassLoader classLoader = (ClassLoader) obj;
                     NullChecks.checkNotNullParameter(classLoader, "<this>");
                     Enumeration<URL> resources = classLoader.getResources("");
@@ -118,19 +125,11 @@ public final class DispatchingSupplier extends AbstractLambda implements Supplie
                     NullChecks.checkNotNullExpressionValue(list3, "list(this)");
                     ArrayList arrayList2 = new ArrayList();
                     for (URL url : list3) {
-                        ByteFilePath byteFilePath2 = ClasspathFileSystem.ROOT;
                         NullChecks.checkNotNullExpressionValue(url, "it");
-                        BundlePair pair = null;
                         // Only file: URLs are kept; other protocols produce no pair and are
                         // skipped.
                         if (NullChecks.areEqual(url.getProtocol(), "file")) {
-                            MediaRenderer fileSystem = MediaSource.FILE_SYSTEM;
-                            String directorySeparator = ByteFilePath.separator;
-                            URI uri = url.toURI();
-                            pair = new BundlePair(fileSystem, ByteStringFactory.fromFile(new File(uri)));
-                        }
-                        if (pair != null) {
-                            arrayList2.add(pair);
+                            arrayList2.add(new kotlin.Pair(FileSystem.SYSTEM, Path.get(new File(url.toURI()))));
                         }
                     }
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
@@ -139,185 +138,26 @@ public final class DispatchingSupplier extends AbstractLambda implements Supplie
                     NullChecks.checkNotNullExpressionValue(list4, "list(this)");
                     ArrayList arrayList3 = new ArrayList();
                     for (URL url2 : list4) {
-                        ByteFilePath byteFilePath3 = ClasspathFileSystem.ROOT;
                         NullChecks.checkNotNullExpressionValue(url2, "it");
                         String url3 = url2.toString();
-                        NullChecks.checkNotNullExpressionValue(url3, "toString()");
-                        BundlePair pair2 = null;
                         // Only manifests inside local jars are handled. For
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", the substring from 4 to the
                         // "!" gives "file:/a/b.jar".
-                        if (StringUtils.startsWith(url3, "jar:file:", false)) {
-                            int indexOf = StringUtils.indexOf(url3, "!", 6);
+                        if (url3.startsWith("jar:file:")) {
+                            int indexOf = url3.indexOf("!", 6);
                             if (indexOf != -1) {
-                                String directorySeparator2 = ByteFilePath.separator;
-                                String substring = url3.substring(4, indexOf);
-                                NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                                URI create = URI.create(substring);
-                                ByteFilePath zipPath = ByteStringFactory.fromFile(new File(create));
-                                MediaRenderer fileSystem2 = MediaSource.FILE_SYSTEM;
-                                FunctionMapper functionMapper = FunctionMapper.INSTANCE;
-                                NullChecks.checkNotNullParameter(fileSystem2, "fileSystem");
-                                FileHandle openReadOnly = fileSystem2.openReadOnly(zipPath);
-                                ZipFileSystem zipFileSystem;
-                                try {
-                                    // 22 bytes is the fixed part of the end record, so a smaller
-                                    // file cannot be a zip.
-                                    long recordOffset = openReadOnly.size() - 22;
-                                    if (recordOffset < 0L) {
-                                        throw new IOException("not a zip: size=" + openReadOnly.size());
-                                    }
-                                    // The record can sit at most one 16-bit comment length before
-                                    // its earliest position, so the scan stops after 65536 bytes.
-                                    // For a 100-byte file, recordOffset starts at 78 and max is 0.
-                                    long max = Math.max(recordOffset - 65536L, 0L);
-                                    RealBufferedSource buffer;
-                                    int diskNumber;
-                                    int diskWithCentralDirectory;
-                                    long entryCount;
-                                    long totalEntryCount;
-                                    // Scan backwards for the end of central directory record.
-                                    while (true) {
-                                        // A fresh stream is opened at each candidate offset and
-                                        // closed before moving back one byte.
-                                        buffer = FileUtil.buffer(openReadOnly.newStream(recordOffset));
-                                        try {
-                                            if (buffer.readIntLe() == 101010256) {
-                                                // The mask keeps the 16-bit fields unsigned; without
-                                                // it, counts above 32767 would turn negative.
-                                                diskNumber = buffer.readShortLe() & 0xffff;
-                                                diskWithCentralDirectory = buffer.readShortLe() & 0xffff;
-                                                entryCount = buffer.readShortLe() & 0xffff;
-                                                short readShortLe4 = buffer.readShortLe();
-                                                totalEntryCount = readShortLe4 & 0xffff;
-                                                break;
-                                            }
-                                        } catch (Throwable th) {
-                                            buffer.close();
-                                            throw th;
-                                        }
-                                        buffer.close();
-                                        recordOffset--;
-                                        if (recordOffset < max) {
-                                            throw new IOException("not a zip: end of central directory signature not found");
-                                        }
-                                    }
-                                    EndOfCentralDirectory endOfCentralDirectory;
-                                    int commentByteCount;
-                                    try {
-                                        // Multi-disk archives are rejected: the entry counts must
-                                        // match and both disk numbers must be 0.
-                                        if (entryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDirectory != 0) {
-                                            throw new IOException("unsupported zip: spanned");
-                                        }
-                                        // Skips the central directory size. The 32-bit offset is
-                                        // read unsigned.
-                                        buffer.skip(4L);
-                                        long centralDirectoryStart = buffer.readIntLe() & 0xffffffffL;
-                                        commentByteCount = buffer.readShortLe() & 0xffff;
-                                        endOfCentralDirectory = new EndOfCentralDirectory(entryCount, centralDirectoryStart, commentByteCount);
-                                        // The comment is read only to consume it. Its length is
-                                        // kept for the zip64 record.
-                                        buffer.readUtf8(commentByteCount);
-                                    } catch (Throwable th) {
-                                        buffer.close();
-                                        throw th;
-                                    }
-                                    buffer.close();
-                                    // The locator is 20 bytes long and sits directly before the
-                                    // end record. It is checked only when that offset is positive.
-                                    long locatorOffset = recordOffset - 20;
-                                    if (locatorOffset > 0L) {
-                                        // A zip64 locator may precede the end of central directory record.
-                                        RealBufferedSource buffer2 = FileUtil.buffer(openReadOnly.newStream(locatorOffset));
-                                        try {
-                                            if (buffer2.readIntLe() == 117853008) {
-                                                int readIntLe = buffer2.readIntLe();
-                                                long readLongLe = buffer2.readLongLe();
-                                                // The locator must name exactly one disk and disk 0,
-                                                // or the archive counts as spanned.
-                                                if (buffer2.readIntLe() != 1 || readIntLe != 0) {
-                                                    throw new IOException("unsupported zip: spanned");
-                                                }
-                                                RealBufferedSource buffer3 = FileUtil.buffer(openReadOnly.newStream(readLongLe));
-                                                EndOfCentralDirectory zip64EndOfCentralDirectory;
-                                                try {
-                                                    int readIntLe2 = buffer3.readIntLe();
-                                                    if (readIntLe2 != 101075792) {
-                                                        String message = "bad zip: expected " + AudioTaskRunner.formatHex(101075792)
-                                                                + " but was " + AudioTaskRunner.formatHex(readIntLe2);
-                                                        throw new IOException(message);
-                                                    }
-                                                    // The 64-bit record replaces the classic one, so its
-                                                    // 64-bit entry count and offset win over the 16- and
-                                                    // 32-bit values.
-                                                    buffer3.skip(12L);
-                                                    int readIntLe3 = buffer3.readIntLe();
-                                                    int readIntLe4 = buffer3.readIntLe();
-                                                    long readLongLe2 = buffer3.readLongLe();
-                                                    if (readLongLe2 != buffer3.readLongLe() || readIntLe3 != 0 || readIntLe4 != 0) {
-                                                        throw new IOException("unsupported zip: spanned");
-                                                    }
-                                                    // Skips the central directory size before reading
-                                                    // its 64-bit offset.
-                                                    buffer3.skip(8L);
-                                                    long readLongLe3 = buffer3.readLongLe();
-                                                    zip64EndOfCentralDirectory = new EndOfCentralDirectory(readLongLe2, readLongLe3, commentByteCount);
-                                                } catch (Throwable th) {
-                                                    MathUtils.closeFinally(buffer3, th);
-                                                    throw th;
-                                                }
-                                                MathUtils.closeFinally(buffer3, null);
-                                                endOfCentralDirectory = zip64EndOfCentralDirectory;
-                                            }
-                                        } catch (Throwable th) {
-                                            MathUtils.closeFinally(buffer2, th);
-                                            throw th;
-                                        }
-                                        MathUtils.closeFinally(buffer2, null);
-                                    }
-                                    long centralDirectoryOffset = endOfCentralDirectory.offset;
-                                    ArrayList entries = new ArrayList();
-                                    RealBufferedSource buffer4 = FileUtil.buffer(openReadOnly.newStream(centralDirectoryOffset));
-                                    try {
-                                        long totalEntries = endOfCentralDirectory.entryCount;
-                                        for (long index = 0L; index < totalEntries; index++) {
-                                            MediaKeyed readEntry = AudioTaskRunner.readEntry(buffer4);
-                                            // Each entry's local header must lie before the
-                                            // central directory; otherwise the archive is
-                                            // rejected.
-                                            if (readEntry.localHeaderOffset >= centralDirectoryOffset) {
-                                                throw new IOException("bad zip: local file header offset >= central directory offset");
-                                            }
-                                            // Only entries the filter accepts reach the index.
-                                            if ((Boolean) functionMapper.invoke(readEntry)) {
-                                                entries.add(readEntry);
-                                            }
-                                        }
-                                    } catch (Throwable th) {
-                                        MathUtils.closeFinally(buffer4, th);
-                                        throw th;
-                                    }
-                                    MathUtils.closeFinally(buffer4, null);
-                                    LinkedHashMap buildIndex = AudioTaskRunner.buildIndex(entries);
-                                    zipFileSystem = new ZipFileSystem(zipPath, fileSystem2, buildIndex);
-                                } catch (Throwable th) {
-                                    // Each stream and the file handle are closed on both the
-                                    // success and the failure paths.
-                                    MathUtils.closeFinally(openReadOnly, th);
-                                    throw th;
-                                }
-                                MathUtils.closeFinally(openReadOnly, null);
-                                ByteFilePath byteFilePath4 = ClasspathFileSystem.ROOT;
-                                pair2 = new BundlePair(zipFileSystem, byteFilePath4);
+                                Path zipPath = Path.get(new File(URI.create(url3.substring(4, indexOf))));
+                                // okio reads the jar's central directory, keeping the entries that
+                                // are not class files.
+                                ZipFileSystem zipFileSystem = ZipFilesKt.openZip(zipPath, FileSystem.SYSTEM,
+                                        entry -> !entry.getCanonicalPath().name().endsWith(".class"));
+                                arrayList3.add(new kotlin.Pair(zipFileSystem, Path.get("/")));
                             }
-                        }
-                        if (pair2 != null) {
-                            arrayList3.add(pair2);
                         }
                     }
                     // Jar-based pairs come first, followed by directory pairs.
-                    return CollectionUtils.plus(arrayList3, arrayList2);
+                    arrayList3.addAll(arrayList2);
+                    return arrayList3;
                 }
             }
         } catch (Throwable thrown) {

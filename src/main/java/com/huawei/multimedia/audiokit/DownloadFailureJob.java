@@ -1,19 +1,26 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
-public final class DownloadFailureJob extends lh0 implements xo {
+public final class DownloadFailureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioAccompanyActivity activity;
 
 
-    public DownloadFailureJob(AudioAccompanyActivity audioAccompanyActivity, ag continuation) {
-        super(continuation);
+    public DownloadFailureJob(AudioAccompanyActivity audioAccompanyActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = audioAccompanyActivity;
     }
 
     @Override
-    public final ag create(Object obj, ag continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadFailureJob(this.activity, continuation);
     }
 
@@ -22,8 +29,8 @@ public final class DownloadFailureJob extends lh0 implements xo {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DownloadFailureJob show = (DownloadFailureJob) create((pg) obj, (ag) obj2);
-        lk0 unit = lk0.a;
+        DownloadFailureJob show = (DownloadFailureJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         show.invokeSuspend(unit);
         return unit;
     }
@@ -34,9 +41,9 @@ public final class DownloadFailureJob extends lh0 implements xo {
      */
     @Override
     public Object invokeSuspend(Object obj) {
-        io0.L(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.dismissLoadingDialog();
         ((HintDialog) this.activity.hintDialog.getValue()).showHint("下载失败,请稍后重试！");
-        return lk0.a;
+        return Unit.INSTANCE;
     }
 }

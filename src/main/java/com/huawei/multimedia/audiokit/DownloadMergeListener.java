@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.collections.CollectionsKt;
+
 import com.solvalin.musiceditor.bean.DwonBean;
 import com.solvalin.musiceditor.net.DownloadUtil;
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
@@ -46,19 +48,19 @@ public final class DownloadMergeListener implements DownloadUtil.OnDownloadListe
             String.valueOf(textToAudioActivity.pendingState);
             // The counter is reset before merging so the next batch counts from zero.
             textToAudioActivity.pendingState = 0;
-            textToAudioActivity.outputPath = String.valueOf(ResultUtils.toValue(textToAudioActivity, MediaUtils2.insertAudioMedia(textToAudioActivity, textToAudioActivity.outputSuffix, "文字转换")));
+            textToAudioActivity.outputPath = String.valueOf(io0.g(textToAudioActivity, lo0.w(textToAudioActivity, textToAudioActivity.outputSuffix, "文字转换")));
             String outputFile = textToAudioActivity.outputPath;
             ArrayList paths = textToAudioActivity.audioList;
             Intrinsics.checkNotNullParameter(paths, "paths");
             ArrayList args = new ArrayList();
             // Parts are ordered with SortComparator(0), so the join follows that order rather than
             // the order in which downloads finished.
-            List<DwonBean> list = CollectionUtils.sortedWith(paths, new SortComparator(0));
+            List<DwonBean> list = CollectionsKt.sortedWith(paths, new SortComparator(0));
             ArrayList arrayList = new ArrayList();
             for (DwonBean dwonBean : list) {
                 // Paths that contain a space are wrapped in double quotes. For example, parts
                 // a.mp3 and my b.mp3 give the input concat:a.mp3|"my b.mp3".
-                if (StringUtils.contains(dwonBean.getPath(), " ")) {
+                if (fh0.Q(dwonBean.getPath(), " ")) {
                     StringBuilder sb = new StringBuilder();
                     sb.append('\"');
                     sb.append(dwonBean.getPath());
@@ -68,7 +70,7 @@ public final class DownloadMergeListener implements DownloadUtil.OnDownloadListe
                     arrayList.add(dwonBean.getPath());
                 }
             }
-            String inputString = CollectionUtils.joinToString(arrayList, "|", null, null, null, 62);
+            String inputString = String.join("|", arrayList);
             args.add("-i");
             args.add("concat:".concat(inputString));
             args.add("-acodec");
@@ -90,7 +92,7 @@ public final class DownloadMergeListener implements DownloadUtil.OnDownloadListe
             }
             String sb3 = sb2.toString();
             Intrinsics.checkNotNullExpressionValue(sb3, "join(\" \", cmdList)");
-            AudioTaskRunner.run("", 0L, sb3, new TextToAudioListener(textToAudioActivity, 0));
+            go0.l("", 0L, sb3, new TextToAudioListener(textToAudioActivity, 0));
         }
     }
 }

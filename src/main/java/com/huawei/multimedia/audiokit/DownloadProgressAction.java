@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows the download percentage in the audition screen's loading indicator.
  */
-public final class DownloadProgressAction extends SuspendLambda implements Function2 {
+public final class DownloadProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuditionActivity activity;
     public final int progress;
 

@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Serves several callbacks in one class; kind picks the branch and fixes the types owner and
- * payload must have. Kinds 0 and 1 take a progress Number, and 2 and above take a Throwable.
+ * Progress callback of the save-all downloads; kind picks the screen and fixes the types owner (the
+ * main-thread scope) and payload (the screen) must have. (Kinds 2 and above were cancellation
+ * handlers of the coroutine library, which the real library runs itself.)
  */
-public final class DownloadProgressHandler extends AudioEditorFragment implements Mapper {
+public final class DownloadProgressHandler extends AbstractLambda implements Mapper {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -53,37 +54,14 @@ public final class DownloadProgressHandler extends AudioEditorFragment implement
                 reportProgress(progressValue.intValue());
                 break;
             }
-            case 1: {
+            default: {
                 Number progressValue = (Number) o;
                 reportProgress(progressValue.intValue());
-                break;
-            }
-            case 2: {
-                invoke((Throwable) o);
-                break;
-            }
-            default: {
-                invoke((Throwable) o);
                 break;
             }
         }
         // Unit is returned whatever the kind.
         return result;
-    }
-
-    /**
-     * Kind 2 removes the pending Runnable from owner's handler; every other kind releases payload
-     * from owner's state.
-     */
-    public final void invoke(Throwable cause) {
-        switch (this.kind) {
-            case 2:
-                ((HandlerDispatcher) this.owner).handler.removeCallbacks((Runnable) this.payload);
-                break;
-            default:
-                ((CoroutineState) this.owner).release(this.payload);
-                break;
-        }
     }
 
     public DownloadProgressHandler(int kind, Object owner, Object payload) {

@@ -19,6 +19,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityNavigator.postToActivity(activity, "this$0", activity, action == 0 ? 0 : 28, activity);
+        TextViewUtils.postToActivity(activity, "this$0", activity, action == 0 ? 0 : 28, activity);
     }
 }

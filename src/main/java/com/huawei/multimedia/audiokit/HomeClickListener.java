@@ -44,10 +44,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // For indexes 1 to 10, the navigation code equals the index.
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 1, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 1, activity);
                 return;
             case 2:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 2, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 2, activity);
                 return;
             case 3:
                 int unused38 = HomeActivity.DEFAULT_VALUE;
@@ -73,25 +73,25 @@ public final class HomeClickListener implements View.OnClickListener {
                 request.request(new PermissionCallback(5, prompt));
                 return;
             case 4:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 4, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 4, activity);
                 return;
             case 5:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 5, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 5, activity);
                 return;
             case 6:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 6, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 6, activity);
                 return;
             case 7:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 7, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 7, activity);
                 return;
             case 8:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 8, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 8, activity);
                 return;
             case 9:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 9, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 9, activity);
                 return;
             case 10:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 10, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 10, activity);
                 return;
             case 11:
                 int unused3 = HomeActivity.DEFAULT_VALUE;
@@ -105,53 +105,53 @@ public final class HomeClickListener implements View.OnClickListener {
             case 12:
                 // Index 11 opens PayActivity directly, so from here the code is the index minus
                 // one.
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 11, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 11, activity);
                 return;
             case 13:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 12, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 12, activity);
                 return;
             case 14:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 13, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 13, activity);
                 return;
             case 15:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 14, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 14, activity);
                 return;
             case 16:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 15, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 15, activity);
                 return;
             case 17:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 16, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 16, activity);
                 return;
             case 18:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 17, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 17, activity);
                 return;
             case 19:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 18, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 18, activity);
                 return;
             case 20:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 19, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 19, activity);
                 return;
             case 21:
                 // Here the order breaks: index 21 passes 21 and index 22 passes 20.
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 21, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 21, activity);
                 return;
             case 22:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 20, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 20, activity);
                 return;
             case 23:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 22, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 22, activity);
                 return;
             case 24:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 23, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 23, activity);
                 return;
             case 25:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 24, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 24, activity);
                 return;
             case 26:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 25, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 25, activity);
                 return;
             case 27:
-                ActivityNavigator.postToActivity(activity, "this$0", activity, 26, activity);
+                TextViewUtils.postToActivity(activity, "this$0", activity, 26, activity);
                 return;
             // Any index not listed above, including negatives and values above 27, requests the
             // audio recording and media permissions.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns off autoplay and loads the chosen insert image into the preview view
  * with Glide.
  */
-public final class LoadInsertImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInsertImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioInsertActivity activity;
 
     @Override

@@ -6,19 +6,19 @@ import java.util.function.Function;
 
 public final class MapToLongFunction implements Function {
     public final int type;
-    public final Mapper function;
+    public final MediaDurationProperty function;
 
     @Override
     public final Object apply(Object obj) {
         // Both branches do the same thing; type picks a case but never changes the result.
         switch (this.type) {
             case 0:
-                ActivityTag activityTag = AudioMergeActivity.DEFAULT_SETTINGS;
+                AudioMergeActivity.Companion activityTag = AudioMergeActivity.Companion;
                 oo0.l(this.function, "$tmp0");
                 // A mapper result that is not a Long throws ClassCastException here.
                 return (Long) this.function.invoke(obj);
             default:
-                ActivityTag activityTag2 = AudioMergeActivity.DEFAULT_SETTINGS;
+                AudioMergeActivity.Companion activityTag2 = AudioMergeActivity.Companion;
                 oo0.l(this.function, "$tmp0");
                 return (Long) this.function.invoke(obj);
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body run when a merge fails: it hides the loading dialog and shows a retry hint.
  */
-public final class MergeFailureCoroutine extends SuspendLambda implements Function2 {
+public final class MergeFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioMergeActivity activity;
 
     public MergeFailureCoroutine(AudioMergeActivity audioMergeActivity, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the edit progress as a loading message. For example, progress 42 shows "正在修改中...42%".
  */
-public final class ModifyProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ModifyProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioEditorActivity activity;
     public final int progress;
 

@@ -8,9 +8,9 @@ public final class PaywayClickListener implements View.OnClickListener {
 
     public final int kind;
     public final PaywayDialog dialog;
-    public final PaywayDialog.InnerDialog innerDialog;
+    public final PaywayDialog.PaywayBottomDialog innerDialog;
 
-    public PaywayClickListener(PaywayDialog paywayDialog, PaywayDialog.InnerDialog innerDialog, int i) {
+    public PaywayClickListener(PaywayDialog paywayDialog, PaywayDialog.PaywayBottomDialog innerDialog, int i) {
         this.kind = i;
         this.dialog = paywayDialog;
         this.innerDialog = innerDialog;
@@ -23,17 +23,17 @@ public final class PaywayClickListener implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         int i = this.kind;
-        PaywayDialog.InnerDialog innerDialog = this.innerDialog;
+        PaywayDialog.PaywayBottomDialog innerDialog = this.innerDialog;
         PaywayDialog paywayDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = PaywayDialog.InnerDialog.DEFAULT_VALUE;
+                int i2 = PaywayDialog.PaywayBottomDialog.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(paywayDialog, "this$0");
                 NullChecks.checkNotNullParameter(innerDialog, "this$1");
                 int i3 = PaywayDialog.DEFAULT_CODE;
                 throw null;
             default:
-                int i4 = PaywayDialog.InnerDialog.DEFAULT_VALUE;
+                int i4 = PaywayDialog.PaywayBottomDialog.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(paywayDialog, "this$0");
                 NullChecks.checkNotNullParameter(innerDialog, "this$1");
                 int i5 = PaywayDialog.DEFAULT_CODE;

@@ -19,7 +19,7 @@ public final class PlayAccompanimentCoroutine extends SuspendLambda implements F
     public final AudioAccompanyActivity activity;
 
     public PlayAccompanimentCoroutine(AudioAccompanyActivity audioAccompanyActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioAccompanyActivity;
     }
 

@@ -8,6 +8,9 @@ import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
 import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles two buttons of QueryAudioListActivity. Index 0 starts a search. Any other value stops
@@ -48,10 +51,10 @@ public final class QueryAudioClickListener implements View.OnClickListener {
                     }
                     queryAudioListActivity.playingIndex = -1;
                     NullChecks.checkNotNull(queryAudioListActivity.player);
-                    PlaybackManager.stop();
+                    z6.f();
                     ((ActivityAueryAuidoListBinding) queryAudioListActivity.getBinding()).viewConfirm.setText("停止搜索");
                     String keyword = ((ActivityAueryAuidoListBinding) queryAudioListActivity.getBinding()).etSearch.getText().toString();
-                    JobSupport job = queryAudioListActivity.searchJob;
+                    Job job = queryAudioListActivity.searchJob;
                     // Only one search job should run, so any previous job is cancelled before the
                     // new launch.
                     if (job != null) {
@@ -59,7 +62,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
                     }
                     // The handle is kept in searchJob so the stop path and later searches can
                     // cancel it.
-                    queryAudioListActivity.searchJob = CoroutineLauncher.launch$default(CoroutineScopeUtils.createScope(Dispatchers.IO), null, new QueryAudioListTask(queryAudioListActivity, keyword, null), 3);
+                    queryAudioListActivity.searchJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new QueryAudioListTask(queryAudioListActivity, keyword, null), 3);
                     return;
                 }
                 return;
@@ -71,7 +74,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
                 // Stopping a search cancels its job, shows the result count and restores the start
                 // label before the dialog opens.
                 if (queryAudioListActivity2.searching) {
-                    JobSupport runningJob = queryAudioListActivity2.searchJob;
+                    Job runningJob = queryAudioListActivity2.searchJob;
                     if (runningJob != null) {
                         runningJob.cancel(null);
                     }
@@ -79,7 +82,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
                     queryAudioListActivity2.searching = false;
                     ((ActivityAueryAuidoListBinding) queryAudioListActivity2.getBinding()).viewConfirm.setText("开始搜索");
                 }
-                new SelectFilesDialog(queryAudioListActivity2, new LoginPromptListener(queryAudioListActivity2, 2)).show();
+                new SelectFilesDialog(queryAudioListActivity2, new ActionDispatcher(queryAudioListActivity2, 2)).show();
                 return;
         }
     }

@@ -12,6 +12,9 @@ import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves four buttons of QueryAudioMultiListActivity; action picks the handler, and any value
@@ -42,7 +45,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                 }
                 ArrayList addList = queryAudioMultiListActivity.selectedList;
                 NullChecks.checkParameter(addList, "addList");
-                ArrayList targetList = audioMultiListActivity.selectedList;
+                ArrayList targetList = audioMultiListActivity.selectedItems;
                 // ArrayList.addAll keeps duplicates, so an item already in the target list is
                 // added again and counted twice.
                 targetList.addAll(addList);
@@ -69,7 +72,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                 // Toggles the search: stops a running one or starts a new one with the entered text.
                 if (queryAudioMultiListActivity.isRunning) {
                     // Stopping keeps the results found so far; the label reports how many.
-                    ScanJob scanJob = queryAudioMultiListActivity.scanJob;
+                    Job scanJob = queryAudioMultiListActivity.scanJob;
                     if (scanJob != null) {
                         scanJob.cancel(null);
                     }
@@ -95,18 +98,18 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                     }
                     queryAudioMultiListActivity.playingPosition = -1;
                     NullChecks.checkNotNull(queryAudioMultiListActivity.mediaPlayer);
-                    DialogUtils.reset();
+                    z6.f();
                     ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).viewConfirm.setText("停止搜索");
                     final String obj = ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).etSearch.getText().toString();
                     // Any earlier job is cancelled first, so at most one scan writes into
                     // mediaList.
-                    ScanJob scanJob2 = queryAudioMultiListActivity.scanJob;
+                    Job scanJob2 = queryAudioMultiListActivity.scanJob;
                     if (scanJob2 != null) {
                         scanJob2.cancel(null);
                     }
                     // The scan runs on the background dispatcher; the returned job is kept so the
                     // next click can cancel it.
-                    queryAudioMultiListActivity.scanJob = CoroutineScopeUtils.launch(ScopeFactory.create(DispatcherHolder.background), null, new QueryAudioCoroutine(queryAudioMultiListActivity, obj, null), 3);
+                    queryAudioMultiListActivity.scanJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new QueryAudioCoroutine(queryAudioMultiListActivity, obj, null), 3);
                     return;
                 }
                 return;

@@ -17,8 +17,10 @@ import java.io.File
  */
 class QueryAudioCoroutine(
     private val activity: QueryAudioMultiListActivity,
-    private val s: String
-) {
+    private val s: String,
+    unused: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = query(scope)
 
     /**
      * query audio files

@@ -16,12 +16,15 @@ suspend fun QueryAudioListActivity.queryAudioListTask(scope: CoroutineScope, que
     //获取sd卡跟目录下名字包含query的文件
     val rootFile = File(Environment.getExternalStorageDirectory().absolutePath)
     searchDirectory(rootFile, queryId)
-    // The shared list reaches the UI on the main thread, and only after the whole scan has
+    // The result count reaches the UI on the main thread, and only after the whole scan has
     // finished.
-    withContext(Dispatchers.Main) {
-        updateUIWithAudioList(
-            this@queryAudioListTask,
-            QueryAudioListActivity.list
-        )
-    }
+    withContext(Dispatchers.Main, QueryListUiUpdater(this@queryAudioListTask, null))
+}
+
+/**
+ * The search started by QueryAudioListActivity's search button, as a coroutine block: walks the
+ * storage for audio files whose path contains keyword.
+ */
+class QueryAudioListTask(private val activity: QueryAudioListActivity, private val keyword: String, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.queryAudioListTask(scope, keyword)
 }

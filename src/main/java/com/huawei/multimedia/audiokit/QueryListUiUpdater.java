@@ -14,7 +14,7 @@ public final class QueryListUiUpdater extends SuspendLambda implements BinaryFun
     public final QueryAudioListActivity activity;
 
     public QueryListUiUpdater(QueryAudioListActivity queryAudioListActivity0, Continuation continuation0) {
-        super(continuation0);
+        super(2, continuation0);
         this.activity = queryAudioListActivity0;
     }
 
@@ -34,7 +34,7 @@ public final class QueryListUiUpdater extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object object0) {
         // A failed resume result is rethrown before any view is updated.
-        ResultKt.throwOnFailure(object0);
+        kotlin.ResultKt.throwOnFailure(object0);
         // The count comes from results.size() at the moment this runs, e.g. 12 items shows
         // "一共搜索到12个音频". The confirm button goes back to its start label.
         QueryAudioListActivity queryAudioListActivity0 = this.activity;

@@ -27,7 +27,7 @@ public final class RenameDialogClickListener implements View.OnClickListener {
                 }
                 String name = String.valueOf(dialogRenameBinding.inputText.getText());
                 // The listener receives the name before the dialog is dismissed.
-                reNameDialog.listener.onRename(name);
+                reNameDialog.listener.onResult(name);
                 reNameDialog.dismiss();
                 return;
             }

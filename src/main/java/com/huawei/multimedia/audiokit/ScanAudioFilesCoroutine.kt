@@ -10,8 +10,10 @@ import java.io.File
 
 class ScanAudioFilesCoroutine(
     private val activity: ScanAudiosListFragment,
-    private val s: String
-) {
+    private val s: String,
+    unused: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scan(scope)
 
     // 扫描音频文件
     suspend fun scan(scope: CoroutineScope) {

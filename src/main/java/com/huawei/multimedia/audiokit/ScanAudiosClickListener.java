@@ -7,6 +7,9 @@ import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
 import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener class serves two buttons of the scan list fragment. Action 0 starts or stops the
@@ -57,7 +60,7 @@ public final class ScanAudiosClickListener implements View.OnClickListener {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    scanAudiosListFragment.scanJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.ioDispatcher), null, new ScanAudioFilesCoroutine(scanAudiosListFragment, obj, null), 3);
+                    scanAudiosListFragment.scanJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ScanAudioFilesCoroutine(scanAudiosListFragment, obj, null), 3);
                     return;
                 }
                 return;

@@ -64,7 +64,7 @@ public final class SoundClickListener implements View.OnClickListener {
                 // A user stored as not logged in gets only the login prompt, and nothing else
                 // runs.
                 if (Intrinsics.areEqual(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
-                    new ConfirmDialog(audioSoundActivity, new LoginPromptListener(audioSoundActivity, 3)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
+                    new ConfirmDialog(audioSoundActivity, new ActionDispatcher(audioSoundActivity, 3)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
                     return;
                 }
                 boolean hasUserState = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));

@@ -9,6 +9,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
 import com.solvalin.musiceditor.ui.list.AudiosListActivity
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity
 import com.solvalin.musiceditor.ui.textToAudio.TextTemplateListActivity
+import com.solvalin.musiceditor.view.appView.AuditionDialog
 import com.solvalin.musiceditor.view.appView.LanguageDialog
 import com.solvalin.musiceditor.view.appView.VipDialogShow
 import com.tencent.mmkv.MMKV
@@ -50,7 +51,7 @@ class SpeechClickListener(
             2 -> {
                 val textStr = activity.binding.viewContent.text
                 if (textStr.isNullOrEmpty()) {
-                    activity.hintDialog.showMessage("请输入转换的内容！")
+                    activity.hintDialog.showHint("请输入转换的内容！")
                 } else {
                     // Background audio plays only while isPlaying is set; case 6 clears it.
                     if (activity.isPlaying && activity.isPlaying) {
@@ -79,19 +80,19 @@ class SpeechClickListener(
                     // The preview runs after selectedIndex milliseconds, e.g. 3000 delays it by
                     // three seconds while the background audio already plays.
                     activity.binding.viewAudition.postDelayed(
-                        IndexedRunnable(23, activity, textStr),
+                        DispatchTask(23, activity, textStr),
                         activity.selectedIndex.toLong()
                     )
                     val tipDialog = activity.tipDialogLazy
-                    tipDialog.value.show()
+                    (tipDialog.value as AuditionDialog).show()
                 }
             }
             3 -> {
                 val textStr = activity.binding.viewContent.text
                 if (textStr.isNullOrEmpty()) {
-                    activity.hintDialog.showMessage("请输入转换的内容！")
+                    activity.hintDialog.showHint("请输入转换的内容！")
                 } else if (textStr.length > 500) {
-                    activity.hintDialog.showMessage("文字不能超过500字！")
+                    activity.hintDialog.showHint("文字不能超过500字！")
                 } else {
                     val openType = !UserStateChecker.isVip(
                         KvStore.get(
@@ -147,11 +148,11 @@ class SpeechClickListener(
             5 -> {
                 activity.apply {
                     // The style list is rebuilt from speakers each time this dialog opens.
-                    selectedType = speakers?.map {
+                    speakerList = speakers?.map {
                         it.speakerDesc
                     } as MutableList<String>
                     val langStr = "请选择分格"
-                    val langList = selectedType
+                    val langList = speakerList
                     val callback = SpeechSynthesisCallback(
                         activity,
                         1

@@ -25,6 +25,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Appends each task's audio chunks to a PCM file and, on event 7, converts that file to WAV.
  */
@@ -74,7 +76,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
         oo0.l(speakerList, "speakerList");
         oo0.l(lanList, "lanList");
         oo0.l(lanDescList, "lanDescList");
-        int flag = SpeechActivity.DEFAULT_FLAG;
+        int flag = SpeechActivity.DEFAULT_VALUE;
     }
 
     @Override
@@ -89,8 +91,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
         this.activity.styleIndex = 3;
         this.activity.dismissLoadingDialog();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-        bi dispatcher = bj.a;
-        CoroutineLauncher.launch(lifecycleScope, t00.a, new DubbingErrorAction(this.activity, err, null), 2);
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new DubbingErrorAction(this.activity, err, null), 2);
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
             // (2). It only sets the chunk size.
             int bufferSize = AudioRecord.getMinBufferSize(16000, 16, 2) * 2;
             if (!TextUtils.isEmpty(wavPath)) {
-                AppUtils.deleteFileSafely(new File(wavPath));
+                lo0.j(wavPath);
             }
             // Wrap the collected PCM data into a WAV file
             FileInputStream inputStream = null;
@@ -140,7 +141,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
             }
             // Runs even when the conversion above failed.
             if (!TextUtils.isEmpty(pcmPath)) {
-                AppUtils.deleteFileSafely(new File(pcmPath));
+                lo0.j(pcmPath);
             }
             oo0.k(wavPath, "convertWaveFile(pcmFile,…ormat.ENCODING_PCM_16BIT)");
             // Only when styleIndex is 1 is the WAV handed on and the engine stopped. Otherwise the

@@ -16,6 +16,6 @@ public abstract class TextViewUtils {
 
     public static void postToActivity(HomeActivity activity, String message, HomeActivity host, int resId, HomeActivity activity2) {
         NullChecks.checkParameterNotNull(activity, message);
-        MultiCallbackHub.requestStoragePermissions(activity2, new HomeMenuClickHandler(host, resId));
+        MultiCallbackHub.requestStoragePermissions(activity2, new PermissionPrompt(host, resId));
     }
 }

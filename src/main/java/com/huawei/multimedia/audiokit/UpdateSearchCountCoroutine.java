@@ -2,19 +2,21 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.databinding.FragmentScanAudioListBinding;
 import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the number of scanned audios and resets the confirm button text.
  */
-public final class UpdateSearchCountCoroutine extends SuspendBlock implements BinaryFunction {
+public final class UpdateSearchCountCoroutine extends SuspendLambda implements BinaryFunction {
 
     public final ScanAudiosListFragment fragment;
 
     public UpdateSearchCountCoroutine(ScanAudiosListFragment scanAudiosListFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = scanAudiosListFragment;
     }
 
@@ -34,7 +36,7 @@ public final class UpdateSearchCountCoroutine extends SuspendBlock implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScanAudiosListFragment scanAudiosListFragment = this.fragment;
         ((FragmentScanAudioListBinding) scanAudiosListFragment.getBinding()).actionSearch.setText("一共搜索到" + scanAudiosListFragment.scannedAudios.size() + "个音频");
         ((FragmentScanAudioListBinding) scanAudiosListFragment.getBinding()).viewConfirm.setText("开始搜索");

@@ -1,13 +1,11 @@
 package com.huawei.multimedia.audiokit
 
-import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.ui.video.VideoListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadVideoList(activity: VideoListActivity) {
-    // The query runs on IO. The result must be an ArrayList<MediaInfo>, or the cast throws. The
-    // adapter update runs back on the caller's context.
-    activity.videoList = withContext(Dispatchers.IO, VideoQueryJob(activity, "", null)) as ArrayList<MediaInfo>
-    activity.adapter!!.setList(activity.videoList)
+    // The query runs on IO; the adapter update runs back on the caller's context.
+    activity.videoList = withContext(Dispatchers.IO) { loadVideos(activity, "") }
+    activity.adapter.setList(activity.videoList)
 }

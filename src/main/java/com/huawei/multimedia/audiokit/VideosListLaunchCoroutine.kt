@@ -4,7 +4,7 @@ import com.solvalin.musiceditor.ui.list.fragment.VideosListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun VideosListFragment.launchVideosList() {
+internal suspend fun VideosListFragment.launchVideosList() {
     // Switches to Main because loading ends by updating the adapter.
     withContext(Dispatchers.Main) { loadVideosData() }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the decoded waveform bitmap on the division timeline once spectrum
  * loading finishes.
  */
-public final class WaveformLoader extends SuspendLambda implements Function2 {
+public final class WaveformLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioDivisionActivity activity;
 
     public WaveformLoader(AudioDivisionActivity audioDivisionActivity, Continuation continuation) {

@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayList;
+
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.person.AgreementActivity;
 
 /**
  * The screens' companion helpers, told apart by kind: 4 opens the audio player, 12 the agreement
- * page. The static f hands out the shared preview player, k opens the multi-select list.
+ * page; 9 starts the mix screen, others the merge screen. The static f hands out the shared preview
+ * player, k opens the multi-select list.
  */
 public final class fs0 {
     public final int kind;
@@ -27,6 +32,16 @@ public final class fs0 {
     public final void open(Context context, String type) {
         Intent intent = new Intent(context, kind == 4 ? AudioPlayActivity.class : AgreementActivity.class);
         intent.putExtra("INTENT_KER", type);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Kind 9 opens the mix screen, any other kind the merge screen, with the picked files under
+     * INTENT_AUDIO_PATH.
+     */
+    public final void start(Context context, ArrayList<MediaInfo> files) {
+        Intent intent = new Intent(context, kind == 9 ? AudioMixActivity.class : AudioMergeActivity.class);
+        intent.putParcelableArrayListExtra("INTENT_AUDIO_PATH", files);
         context.startActivity(intent);
     }
 

@@ -11,6 +11,7 @@ import com.solvalin.musiceditor.view.appView.ReNameDialog;
 import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -36,12 +37,12 @@ public final class k4 implements View.OnClickListener {
                 oo0.l(audioEditorActivity, "this$0");
                 // Cases 0 and 3–9 prefill a rename dialog with the current field value, each
                 // passing a different l4 index.
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 0)).showWithText(audioEditorActivity.album);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 0)).showWithText(audioEditorActivity.album);
                 return;
             case 1:
                 int i3 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new RateDialog(audioEditorActivity, "请选择采样率", audioEditorActivity.samplingRates, new l4(audioEditorActivity, 1)).show();
+                new RateDialog(audioEditorActivity, "请选择采样率", audioEditorActivity.samplingRates, new AudioEditorListener(audioEditorActivity, 1)).show();
                 return;
             case 2:
                 int i4 = AudioEditorActivity.defaultCode;
@@ -51,7 +52,7 @@ public final class k4 implements View.OnClickListener {
                 // Only mp3 sources continue. Any other extension shows a prompt and stops here
                 // without building a command.
                 if (!oo0.f(String.valueOf(lo0.u(str)), "mp3")) {
-                    new ConfirmDialog(audioEditorActivity, new m4(audioEditorActivity, 0)).showConfirm("温馨提示", "封面修改暂只支持MP3格式！\n跳转格式转换", "确定");
+                    new ConfirmDialog(audioEditorActivity, new ActionDispatcher(audioEditorActivity, 0)).showConfirm("温馨提示", "封面修改暂只支持MP3格式！\n跳转格式转换", "确定");
                     return;
                 }
                 String str2 = audioEditorActivity.audioPath;
@@ -60,9 +61,9 @@ public final class k4 implements View.OnClickListener {
                 oo0.i(str3);
                 lo0.u(str3);
                 audioEditorActivity.showLoading("正在修改中...1%");
-                // The value stored in comment becomes the final argument of the command built
+                // The value stored in outputPath becomes the final argument of the command built
                 // below.
-                audioEditorActivity.comment = String.valueOf(io0.g(audioEditorActivity, lo0.w(audioEditorActivity, ".mp3", "音频信息")));
+                audioEditorActivity.outputPath = String.valueOf(io0.g(audioEditorActivity, lo0.w(audioEditorActivity, ".mp3", "音频信息")));
                 MediaInfo mediaInfo = audioEditorActivity.audioInfo;
                 // With audioInfo null, valueOf is null, and this path throws before any command is
                 // built.
@@ -85,7 +86,7 @@ public final class k4 implements View.OnClickListener {
                 String obj8 = ((ActivityAudioEditorBinding) audioEditorActivity.getBinding()).textInputDisc.getText().toString();
                 String str5 = audioEditorActivity.bitRate;
                 String str6 = audioEditorActivity.samplingRate;
-                String str7 = audioEditorActivity.comment;
+                String str7 = audioEditorActivity.outputPath;
                 oo0.l(obj, "title");
                 oo0.l(obj7, "tracknumber");
                 oo0.l(obj8, "discnumber");
@@ -95,7 +96,7 @@ public final class k4 implements View.OnClickListener {
                 // The list is later joined with single spaces, so an input path containing a space
                 // gets extra handling before it is added.
                 if (fh0.Q(str2, " ")) {
-                    str2 = dh.j("\"", str2, '\"');
+                    str2 = "\"" + str2 + '\"';
                 }
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("-i");
@@ -103,8 +104,8 @@ public final class k4 implements View.OnClickListener {
                 // With a second input, streams are copied without re-encoding. "-map 0:0" and
                 // "-map 1:0" take the first stream of each input, and ID3v2.3 tags are written.
                 if (!fh0.b0(str4)) {
-                    wq.y(arrayList, "-i", str4, "-c", "copy");
-                    wq.y(arrayList, "-map", "0:0", "-map", "1:0");
+                    Collections.addAll(arrayList, "-i", str4, "-c", "copy");
+                    Collections.addAll(arrayList, "-map", "0:0", "-map", "1:0");
                     arrayList.add("-id3v2_version");
                     arrayList.add("3");
                 }
@@ -176,42 +177,42 @@ public final class k4 implements View.OnClickListener {
                 String sb2 = sb.toString();
                 oo0.k(sb2, "join(\" \", cmdList)");
                 // The audio duration is passed along with the joined command.
-                go0.l("", longValue, sb2, new p2(audioEditorActivity, 3));
+                go0.l("", longValue, sb2, new ActivityDispatcher(audioEditorActivity, 3));
                 return;
             case 3:
                 int i5 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 1)).showWithText(audioEditorActivity.artist);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 1)).showWithText(audioEditorActivity.artist);
                 return;
             case 4:
                 int i6 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 2)).showWithText(audioEditorActivity.composer);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 2)).showWithText(audioEditorActivity.composer);
                 return;
             case 5:
                 int i7 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 3)).showWithText(audioEditorActivity.disc);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 3)).showWithText(audioEditorActivity.disc);
                 return;
             case 6:
                 int i8 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 4)).showWithText(audioEditorActivity.title);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 4)).showWithText(audioEditorActivity.title);
                 return;
             case 7:
                 int i9 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 5)).showWithText(audioEditorActivity.genre);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 5)).showWithText(audioEditorActivity.genre);
                 return;
             case 8:
                 int i10 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 6)).showWithText(audioEditorActivity.track);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 6)).showWithText(audioEditorActivity.track);
                 return;
             case 9:
                 int i11 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new ReNameDialog(audioEditorActivity, new l4(audioEditorActivity, 7)).showWithText(audioEditorActivity.years);
+                new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 7)).showWithText(audioEditorActivity.years);
                 return;
             case 10:
                 int i12 = AudioEditorActivity.defaultCode;
@@ -225,7 +226,7 @@ public final class k4 implements View.OnClickListener {
             default:
                 int i13 = AudioEditorActivity.defaultCode;
                 oo0.l(audioEditorActivity, "this$0");
-                new RateDialog(audioEditorActivity, "请选择比特率", audioEditorActivity.bitRates, new l4(audioEditorActivity, 0)).show();
+                new RateDialog(audioEditorActivity, "请选择比特率", audioEditorActivity.bitRates, new AudioEditorListener(audioEditorActivity, 0)).show();
                 return;
         }
     }

@@ -6,15 +6,30 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
+import com.smp.soundtouchandroid.OnProgressChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Asks for read access to the device's videos before a video list loads.
+ * Asks for read access to the device's videos before a video list loads. An instance is also the
+ * pitch/tempo screen's player listener, which needs nothing from the player's reports (its own
+ * runnable polls the position).
  */
-public final class u1 {
-    private u1() {
+public final class u1 implements OnProgressChangedListener {
+    public u1() {
+    }
+
+    @Override
+    public void onProgressChanged(int track, double fraction, long positionMs) {
+    }
+
+    @Override
+    public void onTrackEnd(int track) {
+    }
+
+    @Override
+    public void onExceptionThrown(String message) {
     }
 
     /** Requests the video read permission and hands onResult whether it was granted. */

@@ -11,6 +11,7 @@ import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 import com.solvalin.musiceditor.ui.audio.AudioDivisionActivity;
 import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
+import com.solvalin.musiceditor.ui.audio.AudioNoiseActivity;
 import com.solvalin.musiceditor.ui.audio.AuditionActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
@@ -26,6 +27,7 @@ import com.solvalin.musiceditor.ui.list.AudioListActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
 import com.solvalin.musiceditor.ui.video.VideoAddAudioActivity;
+import com.solvalin.musiceditor.view.appView.ShowAuditionDialog;
 
 /**
  * Completion listener of the tool screens' players; kind selects the screen and target is that
@@ -135,6 +137,19 @@ public final class x6 implements MediaPlayer.OnCompletionListener {
                 }
                 if (activity.adapter != null) {
                     activity.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 8: {
+                AudioNoiseActivity activity = (AudioNoiseActivity) this.target;
+                playEnded(activity.getBinding().imPlay, activity.rotateAnimator);
+                return;
+            }
+            case 22: {
+                // The text preview's voice ended: its background music stops too.
+                ShowAuditionDialog dialog = (ShowAuditionDialog) this.target;
+                if (dialog.auditionPlayer != null && dialog.auditionPlayer.isPlaying()) {
+                    dialog.auditionPlayer.pause();
                 }
                 return;
             }

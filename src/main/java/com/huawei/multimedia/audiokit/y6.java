@@ -2,6 +2,11 @@ package com.huawei.multimedia.audiokit;
 
 import android.media.MediaPlayer;
 
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.databinding.ActivityAudioAccompanyBinding;
+import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
+import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
+import com.solvalin.musiceditor.ui.audio.AuditionActivity;
 import com.solvalin.musiceditor.ui.video.VideoAddAudioActivity;
 
 /**
@@ -25,6 +30,31 @@ public final class y6 implements MediaPlayer.OnPreparedListener {
                 VideoAddAudioActivity activity = (VideoAddAudioActivity) this.target;
                 activity.videoAudioPlayer = mediaPlayer;
                 mediaPlayer.setVolume(activity.videoVolume, activity.videoVolume);
+                return;
+            }
+            case 1: {
+                // The accompaniment screen's preview is ready (and already playing): the loading
+                // dialog closes and the button of the playing source shows pause.
+                AudioAccompanyActivity activity = (AudioAccompanyActivity) this.target;
+                ActivityAudioAccompanyBinding binding = activity.getBinding();
+                activity.dismissLoadingDialog();
+                int duration = mediaPlayer.getDuration();
+                binding.audioEditView.setDuration(duration);
+                binding.audioEditViewRen.setDuration(duration);
+                binding.audioEditViewBan.setDuration(duration);
+                binding.imPlay.setImageResource(activity.playMode == 1 ? R.drawable.pause_circle : R.drawable.play_circle_filled);
+                binding.viewRenPlay.setImageResource(activity.playMode == 2 ? R.drawable.pause_circle : R.drawable.play_circle_filled);
+                binding.viewBanPlay.setImageResource(activity.playMode == 3 ? R.drawable.pause_circle : R.drawable.play_circle_filled);
+                return;
+            }
+            case 2: {
+                // The audition screen's preview is ready: the selected row shows pause.
+                AuditionActivity activity = (AuditionActivity) this.target;
+                ActivityAuditionBinding binding = activity.getBinding();
+                activity.dismissLoadingDialog();
+                boolean top = Boolean.TRUE.equals(activity.isAccompanimentSelected);
+                binding.viewTopPlay.setImageResource(top ? R.drawable.pause_circle : R.drawable.play_circle_filled);
+                binding.viewBottomPlay.setImageResource(top ? R.drawable.play_circle_filled : R.drawable.pause_circle);
                 return;
             }
             default:

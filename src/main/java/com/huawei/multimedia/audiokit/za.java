@@ -17,6 +17,7 @@ import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
 import com.solvalin.musiceditor.ui.list.AudioListActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
+import com.solvalin.musiceditor.ui.list.QueryAudioMultiListActivity;
 import com.solvalin.musiceditor.view.appView.SecrecyDialogFragment;
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 import com.solvalin.musiceditor.ui.audio.AudioEditorActivity;
@@ -75,6 +76,8 @@ public final class za extends AbstractLambda implements Supplier2 {
                 return new HintDialog((AudioMultiListActivity) owner);
             case 27:
                 return new HintDialog((QueryAudioListActivity) owner);
+            case 28:
+                return new HintDialog((QueryAudioMultiListActivity) owner);
             case 5:
                 return new HintDialog((AudioAccompanyActivity) owner);
             case 9:

@@ -20,6 +20,9 @@ data class MediaInfo(
     var select: Boolean = false,
     var type: Int = 0
 ) : Parcelable {
+    /** How many times the full-disk search added this file to the picks (not parcelled). */
+    var selectNumber: Int = 0
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
  */
 public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdPartyBinding> {
     public static final int DEFAULT_FLAG;
-    public ExecutorService executor;
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
 
     static {
         DEFAULT_FLAG = 0;
@@ -36,8 +36,7 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
             showLoading("\u6587\u4ef6\u8bfb\u53d6\u4e2d...");
             ExecutorService service = executor;
             oo0.i(service);
-            // The executor is assigned only in initData, so that must run before initView. A
-            // single thread means file reads run one at a time, off the UI thread.
+            // A single thread means file reads run one at a time, off the UI thread.
             service.submit(new bj0(this, 0));
         }
     }
@@ -53,6 +52,5 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
 
     @Override
     public final void initData() {
-        executor = Executors.newSingleThreadExecutor();
     }
 }

@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.AdBannerBinder;
+import com.huawei.multimedia.audiokit.BannerAdHelper;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.r9;
 
 import java.util.WeakHashMap;
 
 /**
- * On resume the banner layout is passed to hy.a. On destroy it is removed from the weak map hy.a
- * before r9.a gets it.
+ * On resume the banner layout is passed to AdBannerBinder.hideAdBanner. On destroy it is removed from
+ * the weak map AdBannerBinder.bannerViews before BannerAdHelper.clearAd gets it.
  */
 public final class ListBannerHelper$bind$2 implements DefaultLifecycleObserver {
     public final FrameLayout layout;
@@ -25,16 +25,16 @@ public final class ListBannerHelper$bind$2 implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         oo0.l(owner, "owner");
-        WeakHashMap weakHashMap = hy.a;
+        WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout layout = this.layout;
         weakHashMap.remove(layout);
-        r9.a(layout);
+        BannerAdHelper.clearAd(layout);
     }
 
     @Override
     public final void onResume(LifecycleOwner owner) {
         oo0.l(owner, "owner");
-        WeakHashMap weakHashMap = hy.a;
-        hy.a(this.layout);
+        WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
+        AdBannerBinder.hideAdBanner(this.layout);
     }
 }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.KvStore;
-import com.huawei.multimedia.audiokit.dh;
+import com.huawei.multimedia.audiokit.CountUtils;
 import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.h2;
+import com.huawei.multimedia.audiokit.AccompanyClickListener;
+import com.huawei.multimedia.audiokit.ActivityMessageHandler;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.ko0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.y6;
 import com.huawei.multimedia.audiokit.z6;
@@ -43,7 +43,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
     public MediaInfo mediaInfo;
     public z6 audioPlayer;
     // 1 = original audio, 2 = vocals, 3 = accompaniment
-    public int playType;
+    public int playMode;
     public final SynchronizedLazy hintDialog;
     public String vocalsUrl;
     public String accompanimentUrl;
@@ -56,8 +56,8 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
      */
     public final ArrayList savePaths;
     public final ArrayList remoteUrls;
-    public final ko0 uiHandler;
-    public final pq0 playbackRunnable;
+    public final ActivityMessageHandler uiHandler;
+    public final PollingTaskRunnable playbackRunnable;
 
     static {
         DEFAULT_FLAG = 0;
@@ -73,8 +73,8 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         savePaths = new ArrayList<>();
         remoteUrls = new ArrayList<>();
         Looper mainLooper = Looper.getMainLooper();
-        uiHandler = new ko0(this, mainLooper, 1);
-        playbackRunnable = new pq0(this, 6);
+        uiHandler = new ActivityMessageHandler(this, mainLooper, 1);
+        playbackRunnable = new PollingTaskRunnable(this, 6);
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
 
     @Override
     public final void initListener() {
-        getBinding().imPlay.setOnClickListener(new h2(this, 0));
-        getBinding().viewRenPlay.setOnClickListener(new h2(this, 1));
-        getBinding().viewBanPlay.setOnClickListener(new h2(this, 2));
-        getBinding().viewSaveAll.setOnClickListener(new h2(this, 3));
-        getBinding().viewSaveBan.setOnClickListener(new h2(this, 4));
-        getBinding().viewSaveRen.setOnClickListener(new h2(this, 5));
-        getBinding().viewAudioAccopmpany.setOnClickListener(new h2(this, 6));
+        getBinding().imPlay.setOnClickListener(new AccompanyClickListener(this, 0));
+        getBinding().viewRenPlay.setOnClickListener(new AccompanyClickListener(this, 1));
+        getBinding().viewBanPlay.setOnClickListener(new AccompanyClickListener(this, 2));
+        getBinding().viewSaveAll.setOnClickListener(new AccompanyClickListener(this, 3));
+        getBinding().viewSaveBan.setOnClickListener(new AccompanyClickListener(this, 4));
+        getBinding().viewSaveRen.setOnClickListener(new AccompanyClickListener(this, 5));
+        getBinding().viewAudioAccopmpany.setOnClickListener(new AccompanyClickListener(this, 6));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
     @Override
     public final void initView() {
         Toolbar toolbar = getBinding().toolbar;
-        initToolbar(toolbar, "\u4f34\u594f\u63d0\u53d6");
+        setupToolbar(toolbar, "\u4f34\u594f\u63d0\u53d6");
         audioPlayer = fs0.f();
     }
 
@@ -132,18 +132,18 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
             @Override
             public final void onFailure(int code, String message) {
                 AudioAccompanyActivity activity = AudioAccompanyActivity.this;
-                activity.dismissLoading();
+                activity.dismissLoadingDialog();
                 ((HintDialog) activity.hintDialog.getValue()).showHint(message + "******" + code);
             }
 
             @Override
             public final void onSuccess(ApiResponse response) {
                 AudioAccompanyActivity activity = AudioAccompanyActivity.this;
-                activity.dismissLoading();
+                activity.dismissLoadingDialog();
                 MMKV kv = KvStore.mmkv;
                 // Reads the stored count under TIMES_AUDIO_ACCOMPANY, using 0 when there is no
                 // MMKV instance, and passes it with 1 under the same key.
-                dh.w(kv != null ? kv.b(0, "TIMES_AUDIO_ACCOMPANY") : 0, 1, "TIMES_AUDIO_ACCOMPANY");
+                CountUtils.recordCount(kv != null ? kv.b(0, "TIMES_AUDIO_ACCOMPANY") : 0, 1, "TIMES_AUDIO_ACCOMPANY");
                 String accompaniment = null;
                 AccompanyInfo data;
                 String vocals;
@@ -211,7 +211,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         showLoading("\u97f3\u9891\u51c6\u5907\u4e2d...");
         // 1 plays the original file, 2 plays vocalsUrl, and 3 plays accompanimentUrl. Any other
         // value sets no source but still attaches the listeners and schedules the runnable.
-        int type = playType;
+        int type = playMode;
         if (type != 1) {
             if (type != 2) {
                 if (type == 3) {
@@ -235,7 +235,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         oo0.i(preparedPlayer);
         preparedPlayer.setOnPreparedListener(new y6(this, 1));
         Handler handler = uiHandler;
-        pq0 runnable = playbackRunnable;
+        PollingTaskRunnable runnable = playbackRunnable;
         // Removing before posting keeps repeated taps from queuing the runnable twice. It runs 800
         // ms later on the main looper.
         handler.removeCallbacks(runnable);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.c7;
-import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -128,9 +128,9 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
     public final void initView() {
         Toolbar toolbar = getBinding().toolbar;
         initToolbar(toolbar, "\u97f3\u9891\u5012\u653e");
-        WeakHashMap weakHashMap = hy.a;
+        WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
-        hy.b(this, root, this);
+        AdBannerBinder.bindBanner(this, root, this);
         TextView audioName = getBinding().audioName;
         MediaInfo info = mediaInfo;
         oo0.i(info);

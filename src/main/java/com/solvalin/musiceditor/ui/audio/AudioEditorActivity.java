@@ -13,7 +13,6 @@ import android.provider.MediaStore;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.ja0;
 import com.huawei.multimedia.audiokit.k4;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -29,11 +28,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.Regex;
+
 public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudioEditorBinding> {
 
     public static final int defaultCode = 0;
 
     public String filePath;
+    /** The edited copy the command writes, in Music/MusicEditor. */
+    public String outputPath = "";
     public MediaInfo audioInfo;
     public String audioPath;
 
@@ -51,7 +54,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
     public String bitRate = "256";
     public String samplingRate = "16000";
 
-    public final SynchronizedLazy bindingDelegate = new SynchronizedLazy(new za(this, 9));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new za(this, 9));
 
     @Override
     public final void initListener() {
@@ -125,7 +128,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
                         // External storage ids have the form volume:path, e.g. primary:Music/a.jpg
                         // gives the external storage directory plus /Music/a.jpg, and
                         // ABCD-1234:x.jpg gives /storage/ABCD-1234/x.jpg.
-                        String[] split = (String[]) ((Collection) new ja0(":").a(docId)).toArray(new String[0]);
+                        String[] split = (String[]) new Regex(":").split(docId, 0).toArray(new String[0]);
                         String type = split[0];
                         if (oo0.f("primary", type)) {
                             filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + split[1];
@@ -144,30 +147,30 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
                             Uri contentUri = ContentUris.withAppendedId(
                                     Uri.parse("content://downloads/public_downloads"),
                                     Long.parseLong(docId));
-                            filePath = lo0.G(this, contentUri);
+                            filePath = io0.g(this, contentUri);
                         }
                     } else if (oo0.f("com.android.providers.media.documents", authority)) {
                         String docId = DocumentsContract.getDocumentId(uri);
                         // Media ids look like image:42, giving row 42 of the Images table; types
                         // other than image, video or audio leave filePath null.
-                        String[] split = (String[]) ((Collection) new ja0(":").a(docId)).toArray(new String[0]);
+                        String[] split = (String[]) new Regex(":").split(docId, 0).toArray(new String[0]);
                         String type = split[0];
                         Uri contentUri;
                         if (oo0.f("image", type)) {
                             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                            filePath = lo0.G(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            filePath = io0.g(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         } else if (oo0.f("video", type)) {
                             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                            filePath = lo0.G(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            filePath = io0.g(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         } else if (oo0.f("audio", type)) {
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                            filePath = lo0.G(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            filePath = io0.g(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         }
                     }
                 } else {
                     String scheme = uri.getScheme();
                     if (oo0.f("content", scheme)) {
-                        filePath = lo0.G(this, uri);
+                        filePath = io0.g(this, uri);
                     } else if (oo0.f("file", scheme)) {
                         filePath = uri.getPath();
                     }

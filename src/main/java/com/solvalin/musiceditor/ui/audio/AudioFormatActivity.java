@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.g5;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
@@ -144,7 +144,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
     @Override
     public final void initData() {
         setupToolbar(getBinding().toolbar, "音频格式转换");
-        hy.b(this, getBinding().bannerAdContainer.getRoot(), this);
+        AdBannerBinder.bindBanner(this, getBinding().bannerAdContainer.getRoot(), this);
         getBinding().audioName.setText(mInfo.getDisplayName());
         getBinding().audioSize.setText(Formatter.formatFileSize(this, mInfo.getSize()));
 

@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.AudioInsertPresenter
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.t5
 import com.huawei.multimedia.audiokit.CallbackDispatcher
-import com.huawei.multimedia.audiokit.CompletionListener
+import com.huawei.multimedia.audiokit.x6
 import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -111,7 +111,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
             // Speed and volume stay at 1, so playback runs at normal rate and full level.
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(speed)
             mediaPlayer!!.setVolume(volume, volume)
-            mediaPlayer!!.setOnCompletionListener(CompletionListener(this, 7))
+            mediaPlayer!!.setOnCompletionListener(x6(this, 7))
         } catch (e: Exception) {
             e.printStackTrace()
         }

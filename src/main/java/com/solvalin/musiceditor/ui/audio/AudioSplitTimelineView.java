@@ -413,7 +413,7 @@ public final class AudioSplitTimelineView extends View {
             canvas.drawRect(clipRect.left, bottomClip, clipRect.right, clipRect.bottom, dimPaint);
 
             float maxTextWidth = clipRect.width() - dpToPx(8f);
-            String textToDraw = clip.d;
+            String textToDraw = clip.name;
             // The label is shortened one character at a time until it fits with an ellipsis. If
             // less than 8dp is left after padding, no label is drawn.
             if (maxTextWidth > dpToPx(8f) && clipLabelPaint.measureText(textToDraw) > maxTextWidth) {

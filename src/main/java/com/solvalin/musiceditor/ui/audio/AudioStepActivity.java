@@ -14,7 +14,7 @@ import com.huawei.multimedia.audiokit.e8;
 import com.huawei.multimedia.audiokit.f8;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.hy;
+import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
@@ -124,11 +124,11 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         setupToolbar(toolbar, "音频变速");
         // banner
         // 绑定广告
-        WeakHashMap hashMap = hy.a;
+        WeakHashMap hashMap = AdBannerBinder.bannerViews;
         AudioStepActivity audioStepActivity = this;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
         oo0.k(root, "binding.bannerAdContainer.root");
-        hy.b(audioStepActivity, root, audioStepActivity);
+        AdBannerBinder.bindBanner(audioStepActivity, root, audioStepActivity);
         oo0.i(mediaInfo);
         getBinding().audioName.setText(mediaInfo.getDisplayName());
         oo0.i(mediaInfo);

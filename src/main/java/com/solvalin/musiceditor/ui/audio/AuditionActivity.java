@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.h9;
+import com.huawei.multimedia.audiokit.AuditionClickListener;
 import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.n9;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.y6;
 import com.huawei.multimedia.audiokit.z6;
@@ -47,7 +47,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
     public final ArrayList sourcePaths = new ArrayList<>();
     public static final int DEFAULT_CODE = 0;
     public final SynchronizedLazy playerStarter = new SynchronizedLazy(new za(this, 21));
-    public final pq0 progressUpdater = new pq0(this, 18);
+    public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 18);
 
     @Override
     public final void onDestroy() {
@@ -58,7 +58,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
         // Stops pending progress updates so none run after the activity is gone.
         playbackHandler.removeCallbacks(progressUpdater);
         // Also dismissed here so leaving mid-preparation does not leave the loading dialog up.
-        dismissLoading();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -120,11 +120,11 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
 
     @Override
     public final void initListener() {
-        getBinding().viewTopPlay.setOnClickListener(new h9(this, 0));
-        getBinding().viewBottomPlay.setOnClickListener(new h9(this, 1));
-        getBinding().viewSave.setOnClickListener(new h9(this, 2));
-        getBinding().viewTopSave.setOnClickListener(new h9(this, 3));
-        getBinding().viewBottomSave.setOnClickListener(new h9(this, 4));
+        getBinding().viewTopPlay.setOnClickListener(new AuditionClickListener(this, 0));
+        getBinding().viewBottomPlay.setOnClickListener(new AuditionClickListener(this, 1));
+        getBinding().viewSave.setOnClickListener(new AuditionClickListener(this, 2));
+        getBinding().viewTopSave.setOnClickListener(new AuditionClickListener(this, 3));
+        getBinding().viewBottomSave.setOnClickListener(new AuditionClickListener(this, 4));
     }
 
     public final void preparePlayback() {

@@ -7,11 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.multimedia.audiokit.AudioMultiListClickListener
+import com.huawei.multimedia.audiokit.AudioMultiListItemListener
+import com.huawei.multimedia.audiokit.AudioMultiListLoadJob
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.r6
-import com.huawei.multimedia.audiokit.s6
-import com.huawei.multimedia.audiokit.u6
+import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.x6
 import com.huawei.multimedia.audiokit.z6
 import com.huawei.multimedia.audiokit.za
@@ -29,20 +29,23 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
          * Set to the most recently created instance in onCreate so other code can reach the live
          * activity.
          */
+        @JvmField
         var instance: AudioMultiListActivity? = null
     }
 
-    private val hintDialog: HintDialog by lazy(za(this, 26))
+    private val hintDialog: HintDialog by lazy(za(this, 26) as () -> HintDialog)
 
-    lateinit var player: z6
+    lateinit var audioPlayer: z6
     lateinit var adapter: AudioMultiAdapter
-    var tempList = ArrayList<MediaInfo>()
-    val selectList = ArrayList<MediaInfo>()
+    @JvmField
+    var mediaList = ArrayList<MediaInfo>()
+    @JvmField
+    val selectedItems = ArrayList<MediaInfo>()
     /**
      * Adapter position of the row that is currently playing. -1 means nothing is playing, and
-     * stopPlay depends on this value.
+     * stopPlaying depends on this value.
      */
-    var index: Int = -1
+    var playingIndex: Int = -1
     lateinit var bottomDialog: BottomDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,46 +55,46 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
      * 监听事件
      */
     override fun initListener() {
-        binding.btSure.setOnClickListener(r6(this, 0))
-        binding.tvLook.setOnClickListener(r6(this, 1))
-        binding.viewScan.setOnClickListener(r6(this, 2))
-        binding.viewSort.setOnClickListener(r6(this, 3))
+        binding.btSure.setOnClickListener(AudioMultiListClickListener(this, 0))
+        binding.tvLook.setOnClickListener(AudioMultiListClickListener(this, 1))
+        binding.viewScan.setOnClickListener(AudioMultiListClickListener(this, 2))
+        binding.viewSort.setOnClickListener(AudioMultiListClickListener(this, 3))
     }
 
     /**
      * 初始化View
      */
     override fun initView() {
-        player = fs0.f()
-        player.setOnCompletionListener(x6(this, 18))
+        audioPlayer = fs0.f()
+        audioPlayer.setOnCompletionListener(x6(this, 18))
         intent.getParcelableExtra<MediaInfo>("MediaInfo")?.let { mediaInfo ->
             when (intent.getStringExtra("INTENT_KER")) {
                 "INTENT_AUDIO_MIX" -> {
                     // The preselected item from the intent is capped at 2 for mixing. If 2 are
                     // already selected it is rejected; with 1 selected it is added, making 2.
-                    if (selectList.size > 1) {
+                    if (selectedItems.size > 1) {
                         hintDialog.showHint("音频混合最多选择2个~~")
                         return
                     } else {
                         mediaInfo.isPlay = false
-                        selectList.add(mediaInfo)
+                        selectedItems.add(mediaInfo)
                         binding.viewLook.visibility = View.VISIBLE
-                        binding.tvNumber.text = "${selectList.size}"
+                        binding.tvNumber.text = "${selectedItems.size}"
                     }
                 }
 
                 "INTENT_AUDIO_MERGE" -> {
                     // The cap for merging is 10. If 10 are already selected the item is rejected;
                     // with 9 selected it is added, making 10.
-                    if (selectList.size > 9) {
+                    if (selectedItems.size > 9) {
                         hintDialog.showHint("音频拼接最多选择10个~~")
                         return
 
                     } else {
                         mediaInfo.isPlay = false
-                        selectList.add(mediaInfo)
+                        selectedItems.add(mediaInfo)
                         binding.viewLook.visibility = View.VISIBLE
-                        binding.tvNumber.text = "${selectList.size}"
+                        binding.tvNumber.text = "${selectedItems.size}"
                     }
                 }
             }
@@ -116,7 +119,7 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         }
 
         //加载banner广告
-        hy.b(this, binding.bannerAdContainer.root, this)
+        AdBannerBinder.bindBanner(this, binding.bannerAdContainer.root, this)
         binding.viewList.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.VERTICAL }
         (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -127,8 +130,8 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         adapter.addChildClickViewIds(
             R.id.avi, R.id.im_play, R.id.im_select
         )
-        adapter.setOnItemClickListener(s6(this))
-        adapter.setOnItemChildClickListener(s6(this))
+        adapter.setOnItemClickListener(AudioMultiListItemListener(this))
+        adapter.setOnItemChildClickListener(AudioMultiListItemListener(this))
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyView(R.layout.empty)
         //设置底部间距预留
@@ -138,13 +141,13 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         footView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         adapter.addFooterView(footView)
-        lifecycleScope.launch(block = u6(this, null))
+        lifecycleScope.launch(block = AudioMultiListLoadJob(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // stopPlay reads index and adapter, so it runs while both still hold the playing row.
-        stopPlay()
+        // stopPlaying reads playingIndex and adapter, so it runs while both still hold the playing row.
+        stopPlaying()
         z6.b()
     }
 
@@ -152,13 +155,13 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         return hintDialog
     }
 
-    fun stopPlay() {
-        // This clears the flag on the playing row and redraws only that row. Resetting index
-        // afterwards makes a second call do nothing.
-        if (index != -1) {
-            (adapter.data[index] as MediaInfo).isPlay = false
-            adapter.notifyItemChanged(index)
-            index = -1
+    fun stopPlaying() {
+        // This clears the flag on the playing row and redraws only that row. Resetting
+        // playingIndex afterwards makes a second call do nothing.
+        if (playingIndex != -1) {
+            (adapter.data[playingIndex] as MediaInfo).isPlay = false
+            adapter.notifyItemChanged(playingIndex)
+            playingIndex = -1
             z6.f()
         }
     }

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.huawei.multimedia.audiokit.hb;
-import com.huawei.multimedia.audiokit.ib;
-import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.ChannelSelectListener;
+import com.huawei.multimedia.audiokit.ReorderTouchCallback;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.ui.list.adapter.ChannelAdapter;
@@ -26,7 +25,7 @@ public class BottomDialog extends BottomSheetDialog {
     public final RecyclerView recyclerView;
     public ChannelAdapter channelAdapter;
 
-    public BottomDialog(BaseBindingActivity mActivity, ArrayList items, p2 listener) {
+    public BottomDialog(BaseBindingActivity mActivity, ArrayList items, ChannelSelectListener listener) {
         super(mActivity, R.style.BottomSheetDialog);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -40,7 +39,7 @@ public class BottomDialog extends BottomSheetDialog {
         show();
     }
 
-    private void initRecyclerView(ib listener){
+    private void initRecyclerView(ChannelSelectListener listener){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -58,8 +57,8 @@ public class BottomDialog extends BottomSheetDialog {
         initItemTouchHelper(listener);
     }
 
-    private void initItemTouchHelper(ib listener) {
-        ItemTouchHelper.Callback callback = new hb(BottomDialog.this, listener);
+    private void initItemTouchHelper(ChannelSelectListener listener) {
+        ItemTouchHelper.Callback callback = new ReorderTouchCallback(BottomDialog.this, listener);
         ItemTouchHelper helper = new ItemTouchHelper(callback);
         helper.attachToRecyclerView(recyclerView);
     }

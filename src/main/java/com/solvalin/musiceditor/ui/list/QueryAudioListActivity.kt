@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.p70
+import com.huawei.multimedia.audiokit.AdBannerBinder
+import com.huawei.multimedia.audiokit.QueryAudioClickListener
 import com.huawei.multimedia.audiokit.q70
 import com.huawei.multimedia.audiokit.s70
 import com.huawei.multimedia.audiokit.t70
@@ -28,26 +28,30 @@ import kotlinx.coroutines.withContext
 
 class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding>() {
 
-    val hintDialog: HintDialog by lazy(za(this, 27))
+    val hintDialog: HintDialog by lazy(za(this, 27) as () -> HintDialog)
     lateinit var adapter: AudioAdapter
     lateinit var player: z6
 
     //搜索结果
-    val result: ArrayList<MediaInfo> = ArrayList()
-    var isSearch = false
+    @JvmField
+    val results: ArrayList<MediaInfo> = ArrayList()
+    @JvmField
+    var searching = false
     /**
-     * Position of the playing row, or -1 when nothing is playing, as stopPlay expects.
+     * Position of the playing row, or -1 when nothing is playing, as stopPlaying expects.
      */
-    var index: Int = -1
+    @JvmField
+    var playingIndex: Int = -1
     /**
-     * The running search; show() cancels it.
+     * The running search; showSearchResult() cancels it.
      */
-    var job: Job? = null
+    @JvmField
+    var searchJob: Job? = null
 
 
     override fun onDestroy() {
         super.onDestroy()
-        stopPlay()
+        stopPlaying()
         z6.b()
     }
 
@@ -55,8 +59,8 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
      * 监听事件
      */
     override fun initListener() {
-        binding.viewConfirm.setOnClickListener(p70(this, 0))
-        binding.viewSort.setOnClickListener(p70(this, 1))
+        binding.viewConfirm.setOnClickListener(QueryAudioClickListener(this, 0))
+        binding.viewSort.setOnClickListener(QueryAudioClickListener(this, 1))
     }
 
 
@@ -74,7 +78,7 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
     override fun initData() {
         setupToolbar(binding.toolbar, "全盘搜索")
         //加载banner广告
-        hy.b(this, binding.bannerAdContainer.root, this)
+        AdBannerBinder.bindBanner(this, binding.bannerAdContainer.root, this)
 
         binding.viewRecyclerView.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.VERTICAL }
@@ -88,11 +92,11 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
         adapter.setEmptyView(R.layout.empty)
     }
 
-    fun stopPlay() {
-        if (index != -1) {
-            (adapter.data[index] as MediaInfo).isPlay = false
-            adapter.notifyItemChanged(index)
-            index = -1
+    fun stopPlaying() {
+        if (playingIndex != -1) {
+            (adapter.data[playingIndex] as MediaInfo).isPlay = false
+            adapter.notifyItemChanged(playingIndex)
+            playingIndex = -1
             z6.f()
         }
     }
@@ -158,7 +162,7 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
                         // info is non-null only if the metadata was read in full. It is stored in
                         // result before the main-thread update.
                         if (info != null) {
-                            result.add(info)
+                            results.add(info)
                             withContext(Dispatchers.Main, t70(this@QueryAudioListActivity, info, null))
                         }
                     }
@@ -167,12 +171,12 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
         }
     }
 
-    fun show() {
+    fun showSearchResult() {
         // Cancelling ends the walk at its next suspension point. The button is reset so the next
         // tap starts a new search.
-        job?.cancel()
-        binding.actionSearch.text = "一共搜索到${result.size}个音频"
-        isSearch = false
+        searchJob?.cancel()
+        binding.actionSearch.text = "一共搜索到${results.size}个音频"
+        searching = false
         binding.viewConfirm.text = "开始搜索"
     }
 
@@ -180,4 +184,8 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
         super.onCreate(savedInstanceState)
     }
 
+    companion object {
+        const val INITIAL_STATE = 0
+        const val initialValue = 0
+    }
 }

@@ -1,6 +1,5 @@
 package com.solvalin.musiceditor.ui.list
 
-import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
@@ -9,16 +8,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.multimedia.audiokit.AudioMultiListClickListener2
+import com.huawei.multimedia.audiokit.QueryAudioClickListener2
+import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.sg0
+import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.z6
+import com.huawei.multimedia.audiokit.za
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.ActivityAudioQmultiListBinding
 import com.solvalin.musiceditor.ui.list.adapter.AudioMultiAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
@@ -29,17 +32,26 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
         const val DEFAULT_VALUE = 0
     }
 
-    private var adapter: AudioMultiAdapter? = null
-    private lateinit var bottomDialog: BottomDialog
-    private var scanJob: sg0? = null
-    private var mediaPlayer: z6? = null
-    private var isRunning = false
-    private val mediaList = ArrayList<MediaInfo>()
-    private val selectedList = ArrayList<MediaInfo>()
+    @JvmField
+    var adapter: AudioMultiAdapter? = null
+    lateinit var bottomDialog: BottomDialog
+    @JvmField
+    var scanJob: Job? = null
+    @JvmField
+    var mediaPlayer: z6? = null
+    @JvmField
+    var isRunning = false
+    @JvmField
+    val mediaList = ArrayList<MediaInfo>()
+    @JvmField
+    val selectedList = ArrayList<MediaInfo>()
+    @JvmField
+    val lazyHolder = SynchronizedLazy(za(this, 28))
     /**
      * -1 means no row is marked as playing.
      */
-    private var playingPosition = -1
+    @JvmField
+    var playingPosition = -1
     /**
      * Empty when the starting intent has no "key" extra.
      */
@@ -53,22 +65,12 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
         super.onDestroy()
         resetPlaying()
         // resetPlaying uses mediaPlayer, so it has to run before this call.
-        mediaPlayer!!.b()
+        z6.b()
     }
 
     override fun initListener() {
-        binding.btSure.setOnClickListener {
-            val intent = Intent(this, QueryAudioListActivity::class.java)
-            intent.putParcelableArrayListExtra("list", selectedList)
-            startActivity(intent)
-        }
-        binding.tvLook.setOnClickListener {
-            val intent = Intent(this, QueryAudioListActivity::class.java)
-            intent.putParcelableArrayListExtra("list", selectedList)
-            startActivity(
-                intent
-            )
-        }
+        binding.btSure.setOnClickListener(QueryAudioClickListener2(this, 0))
+        binding.tvLook.setOnClickListener(QueryAudioClickListener2(this, 1))
     }
 
     override fun initView() {
@@ -81,7 +83,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
     override fun initData() {
         setupToolbar(binding.viewToolbar, "全盘搜索")
         val adContainer = binding.bannerAdContainer
-        hy.b(this, adContainer.root, this)
+        AdBannerBinder.bindBanner(this, adContainer.root, this)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.viewList.layoutManager = layoutManager
@@ -90,24 +92,9 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
         adapter = AudioMultiAdapter(this@QueryAudioMultiListActivity)
         binding.viewList.adapter = adapter
         adapter!!.addChildClickViewIds(R.id.im_select)
-        // Toggles the selection state of the item at the given position
-        val toggleSelect = { position: Int ->
-            val item = adapter!!.data[position]
-            item.isSelect = !item.isSelect
-            if (item.isSelect) {
-                selectedList.add(item)
-            } else {
-                selectedList.remove(item)
-            }
-            adapter!!.notifyItemChanged(position)
-        }
-        // Tapping the row and tapping im_select both toggle the same item.
-        adapter!!.setOnItemClickListener { _, _, position ->
-            toggleSelect(position)
-        }
-        adapter!!.setOnItemChildClickListener { _, _, position ->
-            toggleSelect(position)
-        }
+        // A row tap plays or stops its preview; a tap on im_select adds the file to the picks.
+        adapter!!.setOnItemClickListener(AudioMultiListClickListener2(this))
+        adapter!!.setOnItemChildClickListener(AudioMultiListClickListener2(this))
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter!!.setEmptyView(R.layout.empty)
         val footView = layoutInflater.inflate(R.layout.food, null).apply {
@@ -115,37 +102,9 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         adapter!!.addFooterView(footView)
-        binding.viewConfirm.setOnClickListener {
-            // A null tag (before the first click) counts as "not all selected"; the tag then
-            // toggles between 1 and DEFAULT_VALUE.
-            if (it.tag == null || it.tag == DEFAULT_VALUE) {
-                // 选择全部
-                selectedList.clear()
-                // Only items found so far are selected; files the scan adds later arrive
-                // unselected.
-                selectedList.addAll(mediaList)
-                mediaList.forEach { audio ->
-                    audio.isSelect = true
-                }
-                adapter!!.notifyDataSetChanged()
-                binding.viewConfirm.text = "全不选"
-                it.tag = 1
-            } else {
-                // 全不选
-                selectedList.clear()
-                mediaList.forEach { audio ->
-                    audio.isSelect = false
-                }
-                adapter!!.notifyDataSetChanged()
-                binding.viewConfirm.text = "全选"
-                it.tag = DEFAULT_VALUE
-            }
-        }
-
-        binding.viewSort.setOnClickListener {
-            bottomDialog = BottomDialog(this@QueryAudioMultiListActivity)
-            bottomDialog.show()
-        }
+        // The search button starts or stops the disk walk; the sort button sorts what was found.
+        binding.viewConfirm.setOnClickListener(QueryAudioClickListener2(this, 2))
+        binding.viewSort.setOnClickListener(QueryAudioClickListener2(this, 3))
     }
 
     /**
@@ -157,7 +116,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
             adapter!!.data[playingPosition].isPlay = false
             adapter!!.notifyItemChanged(playingPosition)
             playingPosition = -1
-            mediaPlayer!!.f()
+            z6.f()
         }
     }
 
@@ -169,7 +128,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
             // The view may only be touched on the main thread, so each visited entry costs one hop
             // to Main.
             withContext(Dispatchers.Main) {
-                binding.tvQueryPath.text = file.path
+                title = file.path
             }
             if (file.isDirectory) {
                 // Recursion depth equals directory depth.

@@ -11,13 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingConfig;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker;
-import com.huawei.multimedia.audiokit.cg0;
+import com.huawei.multimedia.audiokit.DialogFactory;
+import com.huawei.multimedia.audiokit.SpeechCallback;
+import com.huawei.multimedia.audiokit.SpeechClickListener;
+import com.huawei.multimedia.audiokit.SpeechDubbingCallback;
 import com.huawei.multimedia.audiokit.d9;
-import com.huawei.multimedia.audiokit.dh;
-import com.huawei.multimedia.audiokit.fg0;
-import com.huawei.multimedia.audiokit.gg0;
 import com.huawei.multimedia.audiokit.gy;
-import com.huawei.multimedia.audiokit.ig0;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.jg0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -43,7 +42,7 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public final SynchronizedLazy tipDialogLazy;
 
-    public List speakers;
+    public List<HAEAiDubbingSpeaker> speakers;
 
     public HAEAiDubbingEngine dubbingEngine;
 
@@ -51,7 +50,7 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public int dubbingMode;
 
-    public List speakerList;
+    public List<String> speakerList;
 
     public MediaPlayer mediaPlayer;
 
@@ -61,7 +60,7 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public int selectedType;
 
-    public List languageDescriptions;
+    public List<String> languageDescriptions;
 
     public List languages;
 
@@ -85,7 +84,7 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public String selectedSpeaker;
 
-    public final fg0 dubbingCallback;
+    public final SpeechDubbingCallback dubbingCallback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -93,8 +92,8 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     public SpeechActivity() {
         this.maxTextLength = 480;
-        this.hintDialogLazy = new SynchronizedLazy(new ig0(this, 1));
-        this.tipDialogLazy = new SynchronizedLazy(new ig0(this, 0));
+        this.hintDialogLazy = new SynchronizedLazy(new DialogFactory(this, 1));
+        this.tipDialogLazy = new SynchronizedLazy(new DialogFactory(this, 0));
         this.selectedLanguage = "";
         // Stays -1 until initView parses the first speaker's name.
         this.selectedType = -1;
@@ -106,9 +105,9 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
         this.styleIndex = 3;
         this.pcmExtension = ".pcm";
         this.wavExtension = ".wav";
-        this.dubbingDir = dh.n(new StringBuilder("musiceditor"), File.separator, "aiDubbing");
+        this.dubbingDir = "musiceditor" + File.separator + "aiDubbing";
         this.selectedSpeaker = "";
-        this.dubbingCallback = new fg0(this);
+        this.dubbingCallback = new SpeechDubbingCallback(this);
     }
 
     /**
@@ -122,7 +121,7 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
                     ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getPath() + "/MusicEditor"
                     : activity.getCacheDir().getPath();
 
-            new File(dh.q(basePath).append(File.separator).append(activity.dubbingDir).toString());
+            new File(new StringBuilder(basePath).append(File.separator).append(activity.dubbingDir).toString()).mkdirs();
             return basePath + File.separator + filePrefix + extension;
         }
 
@@ -146,20 +145,20 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
 
     @Override
     public final void initListener() {
-        ((ActivitySpeechBinding) this.getBinding()).viewTextTemplate.setOnClickListener(new cg0(this, 0));//模板
-        ((ActivitySpeechBinding) this.getBinding()).viewClear.setOnClickListener(new cg0(this, 1));//清空
-        ((ActivitySpeechBinding) this.getBinding()).viewAudition.setOnClickListener(new cg0(this, 2));//试听
-        ((ActivitySpeechBinding) this.getBinding()).viewSave.setOnClickListener(new cg0(this, 3));//保存
+        ((ActivitySpeechBinding) this.getBinding()).viewTextTemplate.setOnClickListener(new SpeechClickListener(this, 0));//模板
+        ((ActivitySpeechBinding) this.getBinding()).viewClear.setOnClickListener(new SpeechClickListener(this, 1));//清空
+        ((ActivitySpeechBinding) this.getBinding()).viewAudition.setOnClickListener(new SpeechClickListener(this, 2));//试听
+        ((ActivitySpeechBinding) this.getBinding()).viewSave.setOnClickListener(new SpeechClickListener(this, 3));//保存
         ((ActivitySpeechBinding) this.getBinding()).viewContent.addTextChangedListener(new d9(this, 2));
-        ((ActivitySpeechBinding) this.getBinding()).viewSelectLan.setOnClickListener(new cg0(this, 4));
-        ((ActivitySpeechBinding) this.getBinding()).viewSelectStyle.setOnClickListener(new cg0(this, 5));
+        ((ActivitySpeechBinding) this.getBinding()).viewSelectLan.setOnClickListener(new SpeechClickListener(this, 4));
+        ((ActivitySpeechBinding) this.getBinding()).viewSelectStyle.setOnClickListener(new SpeechClickListener(this, 5));
         ((ActivitySpeechBinding) this.getBinding()).speedSeek.setOnSeekBarChangeListener(new jg0(this, 1));
         ((ActivitySpeechBinding) this.getBinding()).volumeSeek.setOnSeekBarChangeListener(new jg0(this, 2));
         ((ActivitySpeechBinding) this.getBinding()).BgSeek.setOnSeekBarChangeListener(new jg0(this, 0));
-        ((ActivitySpeechBinding) this.getBinding()).imDeldetAudio.setOnClickListener(new cg0(this, 6));
-        ((ActivitySpeechBinding) this.getBinding()).imStartAdd.setOnClickListener(new cg0(this, 7));
-        ((ActivitySpeechBinding) this.getBinding()).imStartReduce.setOnClickListener(new cg0(this, 8));
-        ((ActivitySpeechBinding) this.getBinding()).viewAddAudio.setOnClickListener(new cg0(this, 9));
+        ((ActivitySpeechBinding) this.getBinding()).imDeldetAudio.setOnClickListener(new SpeechClickListener(this, 6));
+        ((ActivitySpeechBinding) this.getBinding()).imStartAdd.setOnClickListener(new SpeechClickListener(this, 7));
+        ((ActivitySpeechBinding) this.getBinding()).imStartReduce.setOnClickListener(new SpeechClickListener(this, 8));
+        ((ActivitySpeechBinding) this.getBinding()).viewAddAudio.setOnClickListener(new SpeechClickListener(this, 9));
     }
 
     @Override
@@ -188,9 +187,9 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
         viewTextStyle.setText(speaker.getSpeakerDesc());
         LiveDataBus.StickyLiveData textData = LiveDataBusCache.getChannel("INTENT_TEXT");
         // Sticky observers also receive a value posted before this screen opened.
-        textData.observeSticky(this, new gy(9, new gg0(this, 0)));
+        textData.observeSticky(this, new gy(9, new SpeechCallback(this, 0)));
         LiveDataBus.StickyLiveData audioData = LiveDataBusCache.getChannel("INTENT_AUDIO");
-        audioData.observeSticky(this, new gy(9, new gg0(this, 1)));
+        audioData.observeSticky(this, new gy(9, new SpeechCallback(this, 1)));
     }
 
     public final HAEAiDubbingConfig createConfig() {

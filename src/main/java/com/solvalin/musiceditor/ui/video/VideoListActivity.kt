@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.ja
+import com.huawei.multimedia.audiokit.AdBannerBinder
+import com.huawei.multimedia.audiokit.CallbackDispatcher
+import com.huawei.multimedia.audiokit.ClickDispatcher
+import com.huawei.multimedia.audiokit.ClickDispatcher2
+import com.huawei.multimedia.audiokit.LazyIntentSupplier
 import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.u1
-import com.huawei.multimedia.audiokit.ul0
-import com.huawei.multimedia.audiokit.vi
-import com.huawei.multimedia.audiokit.vj0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -20,9 +20,12 @@ import com.solvalin.musiceditor.ui.list.adapter.VideoAdapter
 
 class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
 
-    val pickModeLazy = SynchronizedLazy(ul0(this, 0))
-    val selectionLazy = SynchronizedLazy(ul0(this, 1))
+    @JvmField
+    val pickModeLazy = SynchronizedLazy(LazyIntentSupplier(this, 0))
+    @JvmField
+    val selectionLazy = SynchronizedLazy(LazyIntentSupplier(this, 1))
     lateinit var adapter: VideoAdapter
+    @JvmField
     var videoList: ArrayList<MediaInfo> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +39,7 @@ class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
     override fun initData() {
         setupToolbar(binding.toolbar, "视频选择")
 
-        hy.b(this, binding.bannerAdContainer.root, this)
+        AdBannerBinder.bindBanner(this, binding.bannerAdContainer.root, this)
 
         // The hint and confirm button appear only in pick mode; otherwise they keep their
         // visibility from the layout.
@@ -53,19 +56,19 @@ class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
         adapter = VideoAdapter(this)
         // Uses the same flag as the confirm button, so the item selection UI and the button appear
         // together.
-        adapter.isSelectMode = pickModeLazy.value as Boolean
+        adapter.selectMode = pickModeLazy.value as Boolean
         binding.viewList.adapter = adapter
-        adapter.setOnItemClickListener(vj0(this, 14))
+        adapter.setOnItemClickListener(ClickDispatcher2(this, 14))
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyView(R.layout.empty)
 
         // This call comes after the lateinit adapter is assigned, so anything reached through it
         // can use the adapter.
-        u1.m(this, vi(this, 7))
+        u1.m(this, CallbackDispatcher(this, 7))
     }
 
     override fun initListener() {
-        binding.btSure.setOnClickListener(ja(this, 16))
+        binding.btSure.setOnClickListener(ClickDispatcher(this, 16))
     }
 
     companion object {

@@ -17,17 +17,16 @@ import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.pf0;
-import com.huawei.multimedia.audiokit.r80;
-import com.huawei.multimedia.audiokit.u1;
-import com.huawei.multimedia.audiokit.wq;
+import com.huawei.multimedia.audiokit.FileCallbackTask;
+import com.huawei.multimedia.audiokit.ListUtils;
+import com.huawei.multimedia.audiokit.StringCallback;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityVideoPlayBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.io.File;
 
-public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements ActionHandler, r80 {
+public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements ActionHandler, StringCallback {
     public static final int DEFAULT_INT = 0;
     public String videoPath;
     public final SynchronizedLazy deleteDialog = new SynchronizedLazy(new dm0(this, 0));
@@ -39,7 +38,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
      * "a.mov" gives "clip.mov". The MIME type is always video/mp4.
      */
     @Override
-    public final void c(String str) {
+    public final void onResult(String str) {
         String str2 = this.videoPath;
         oo0.i(str2);
         String fileExtension = lo0.u(str2);
@@ -55,7 +54,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
             contentValues.put("relative_path", "DCIM/MusicEditor");
         } else {
             lo0.f("/storage/emulated/0/DCIM/MusicEditor");
-            contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), wq.j("/MusicEditor/", concat)).getAbsolutePath());
+            contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ListUtils.concatStrings("/MusicEditor/", concat)).getAbsolutePath());
         }
         String valueOf = String.valueOf(io0.g(this, getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)));
         // The old path is used for cleanup before videoPath is switched. Later delete, share or
@@ -66,7 +65,8 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         oo0.i(str4);
         lo0.L(this, str4);
         this.videoPath = valueOf;
-        new pf0(this, valueOf, new u1(9));
+        new FileCallbackTask(this, valueOf, () -> {
+        });
         ((HintDialog) this.renameDialog.getValue()).showHint("重命名成功！");
         // The list screen is told to reload so it shows the new name.
         LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST").postStickyValue("REFRESH_VIDEO_LIST");

@@ -8,12 +8,11 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.multimedia.audiokit.f9;
+import com.huawei.multimedia.audiokit.AudioInfoCompletionListener;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
+import com.huawei.multimedia.audiokit.MediaActionListener;
 import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.ja;
-import com.huawei.multimedia.audiokit.l5;
 import com.huawei.multimedia.audiokit.m5;
-import com.huawei.multimedia.audiokit.n5;
 import com.huawei.multimedia.audiokit.t9;
 import com.huawei.multimedia.audiokit.z6;
 import com.solvalin.musiceditor.R;
@@ -27,14 +26,15 @@ import com.solvalin.musiceditor.databinding.DialogAudioInfoBinding;
  */
 @SuppressLint("UseCompatLoadingForDrawables")
 public final class AudioInfoDialog extends BaseBindingDialog<DialogAudioInfoBinding> {
-    public final n5 listener;
+    public static final int defaultValue = 0;
+    public final MediaActionListener listener;
     public final z6 player;
     
     
     /**
      * audio must not be null, because its path and display name are read right away.
      */
-    public AudioInfoDialog(@NonNull Context context, MediaInfo audio, f9 mOnDiaLogClickListener) {
+    public AudioInfoDialog(@NonNull Context context, MediaInfo audio, MediaActionListener mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         this.listener = mOnDiaLogClickListener;
         // Not cancelable, so the dialog stays open until one of its own buttons or an explicit
@@ -63,11 +63,11 @@ public final class AudioInfoDialog extends BaseBindingDialog<DialogAudioInfoBind
             window.setLayout(-1, -2);
         }
         player = fs0.f();
-        player.setOnCompletionListener(new l5(this, context));
+        player.setOnCompletionListener(new AudioInfoCompletionListener(this, context));
         z6.a(audio.getPath());
         
         binding.viewName.setText(audio.getDisplayName());
-        binding.viewClose.setOnClickListener(new ja(this, 18));
+        binding.viewClose.setOnClickListener(new ClickDispatcher(this, 18));
         // The last argument runs 7 to 14 here, then 0 to 6 below. Each value from 0 to 14 is used
         // exactly once.
         binding.viewShare.setOnClickListener(new m5(this, audio, 7));

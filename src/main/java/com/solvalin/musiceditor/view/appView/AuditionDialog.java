@@ -2,8 +2,8 @@ package com.solvalin.musiceditor.view.appView;
 
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.fg0;
-import com.huawei.multimedia.audiokit.o9;
+import com.huawei.multimedia.audiokit.AuditionDialogClickListener;
+import com.huawei.multimedia.audiokit.SpeechDubbingCallback;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogAuditionBinding;
@@ -14,10 +14,11 @@ import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
  * open.
  */
 public final class AuditionDialog extends BaseBindingDialog<DialogAuditionBinding> {
-    public final fg0 listener;
+    public static final int defaultValue = 0;
+    public final SpeechDubbingCallback listener;
     
     
-    public AuditionDialog(SpeechActivity context, fg0 mOnDiaLogClickListener) {
+    public AuditionDialog(SpeechActivity context, SpeechDubbingCallback mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         this.listener = mOnDiaLogClickListener;
         setCancelable(false);
@@ -28,7 +29,7 @@ public final class AuditionDialog extends BaseBindingDialog<DialogAuditionBindin
             window.setLayout(-1, -2);
         }
         
-        binding.viewConfirm.setOnClickListener(new o9(this, 0));
-        binding.viewClose.setOnClickListener(new o9(this, 1));
+        binding.viewConfirm.setOnClickListener(new AuditionDialogClickListener(this, 0));
+        binding.viewClose.setOnClickListener(new AuditionDialogClickListener(this, 1));
     }
 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.multimedia.audiokit.p2
+import com.huawei.multimedia.audiokit.FormatClickListener
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.base.BaseBindingDialog
@@ -13,13 +13,13 @@ import com.solvalin.musiceditor.ui.list.adapter.AverageGapItemDecoration
 import com.solvalin.musiceditor.ui.list.adapter.FormatAdapter
 
 /**
- * Bottom sheet listing strings in a three-column grid. A tap passes the view id, item, position
- * and this dialog to listener, and the dialog stays open.
+ * Bottom sheet listing strings in a three-column grid. A tap passes the item to listener and
+ * closes the dialog.
  */
-class FormatDialog(activity: BaseBindingActivity,
+class FormatDialog(activity: BaseBindingActivity<*>,
                    name: String,
                    mList: List<String>,
-                   listener: p2) : BaseBindingDialog<DialogRateBinding>(activity,
+                   listener: FormatClickListener) : BaseBindingDialog<DialogRateBinding>(activity,
     R.style.dialog_bottom_full) {
     init {
         setCancelable(true)
@@ -39,7 +39,8 @@ class FormatDialog(activity: BaseBindingActivity,
             // mList[position] reads the constructor list, so the adapter must keep showing that
             // same list.
             adapter.setOnItemClickListener { _, view, position ->
-                listener.onProgress(view.id,mList[position], position, this@FormatDialog)
+                listener.onFormatClick(mList[position])
+                dismiss()
             }
         }
         binding.viewClose.setOnClickListener {

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.z40;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -15,6 +15,8 @@ import com.solvalin.musiceditor.databinding.DialogOperateBinding;
  * gets only the dialog.
  */
 public final class OperateDialog extends BaseBindingDialog<DialogOperateBinding> {
+    public static final int defaultValue = 0;
+
     public OperateDialog(FragmentActivity mContext) {
         super(mContext, R.style.DialogTheme);
         setCancelable(true);
@@ -27,6 +29,6 @@ public final class OperateDialog extends BaseBindingDialog<DialogOperateBinding>
         binding.viewMerge.setOnClickListener(new z40(mContext, this, 0));
         binding.viewMix.setOnClickListener(new z40(mContext, this, 1));
         binding.viewFormat.setOnClickListener(new z40(mContext, this, 2));
-        binding.viewCut.setOnClickListener(new ja(this, 24));
+        binding.viewCut.setOnClickListener(new ClickDispatcher(this, 24));
     }
 }

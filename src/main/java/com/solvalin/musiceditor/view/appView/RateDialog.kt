@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.huawei.multimedia.audiokit.p80
+import com.huawei.multimedia.audiokit.ProgressListener
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingDialog
 import com.solvalin.musiceditor.databinding.DialogRateBinding
@@ -19,7 +19,7 @@ class RateDialog(
     mContext: Context,
     name: String,
     mList: List<Int>,
-    listener: p80) : BaseBindingDialog<DialogRateBinding>(mContext, R.style.dialog_bottom_full) {
+    listener: ProgressListener) : BaseBindingDialog<DialogRateBinding>(mContext, R.style.dialog_bottom_full) {
 
     init {
         setCancelable(true)
@@ -35,14 +35,15 @@ class RateDialog(
             // cast requires a SimpleItemAnimator.
             viewRecyclerView.addItemDecoration(AverageGapItemDecoration())
             (viewRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            // Int items are shown through RateAdapter. A tap sends listener the view id, that Int,
-            // the position and this dialog, and leaves dismissal to listener.
+            // Int items are shown through RateAdapter. A tap sends listener that Int and closes the
+            // dialog.
             val adapter = RateAdapter(mContext)
             // This same mList is indexed on click, so it must match what the adapter shows.
             adapter.setList(mList)
             viewRecyclerView.adapter = adapter
-            adapter.setOnItemClickListener { _, view, position ->
-                    listener.onProgress(view.id,mList[position], position, this@RateDialog)
+            adapter.setOnItemClickListener { _, _, position ->
+                    listener.onProgress2(mList[position])
+                    dismiss()
                 }
 
         }

@@ -3,17 +3,18 @@ package com.solvalin.musiceditor.view.appView;
 import android.content.Context;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.q80;
-import com.huawei.multimedia.audiokit.r80;
+import com.huawei.multimedia.audiokit.RenameDialogClickListener;
+import com.huawei.multimedia.audiokit.StringCallback;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogRenameBinding;
 
 public final class ReNameDialog extends BaseBindingDialog<DialogRenameBinding> {
-    public final r80 listener;
+    public static final int defaultValue = 0;
+    public final StringCallback listener;
     
     
-    public ReNameDialog(Context context, r80 mOnDiaLogClickListener) {
+    public ReNameDialog(Context context, StringCallback mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         this.listener = mOnDiaLogClickListener;
         setCancelable(true);
@@ -23,8 +24,8 @@ public final class ReNameDialog extends BaseBindingDialog<DialogRenameBinding> {
             window.setLayout(-1, -2);
         }
         
-        binding.viewConfirm.setOnClickListener(new q80(this, 0));
-        binding.viewClose.setOnClickListener(new q80(this, 1));
+        binding.viewConfirm.setOnClickListener(new RenameDialogClickListener(this, 0));
+        binding.viewClose.setOnClickListener(new RenameDialogClickListener(this, 1));
     }
     
     

@@ -5,9 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.m4;
-import com.huawei.multimedia.audiokit.ud0;
-import com.huawei.multimedia.audiokit.vd0;
+import com.huawei.multimedia.audiokit.ClickHandler;
+import com.huawei.multimedia.audiokit.SortOptionClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogSelectBinding;
@@ -16,10 +15,11 @@ import com.solvalin.musiceditor.databinding.DialogSelectBinding;
  * Bottom sort chooser by time, size or name, each ascending or descending.
  */
 public final class SelectFilesDialog extends BaseBindingDialog<DialogSelectBinding> {
-    public final vd0 listener;
+    public static final int defaultValue = 0;
+    public final ClickHandler listener;
     
     
-    public SelectFilesDialog(Context context, m4 mOnDiaLogClickListener) {
+    public SelectFilesDialog(Context context, ClickHandler mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         this.listener = mOnDiaLogClickListener;
         setCancelable(true);
@@ -44,12 +44,12 @@ public final class SelectFilesDialog extends BaseBindingDialog<DialogSelectBindi
         
         // Indices come in pairs: time 0/1, size 2/3, name 4/5, with even for ascending and odd for
         // descending.
-        binding.viewTimeASC.setOnClickListener(new ud0(this, 0));
-        binding.viewTimeDESC.setOnClickListener(new ud0(this, 1));
-        binding.viewSizeASC.setOnClickListener(new ud0(this, 2));
-        binding.viewSizeDESC.setOnClickListener(new ud0(this, 3));
-        binding.viewNameASC.setOnClickListener(new ud0(this, 4));
-        binding.viewNameDESC.setOnClickListener(new ud0(this, 5));
+        binding.viewTimeASC.setOnClickListener(new SortOptionClickListener(this, 0));
+        binding.viewTimeDESC.setOnClickListener(new SortOptionClickListener(this, 1));
+        binding.viewSizeASC.setOnClickListener(new SortOptionClickListener(this, 2));
+        binding.viewSizeDESC.setOnClickListener(new SortOptionClickListener(this, 3));
+        binding.viewNameASC.setOnClickListener(new SortOptionClickListener(this, 4));
+        binding.viewNameDESC.setOnClickListener(new SortOptionClickListener(this, 5));
     }
     
     

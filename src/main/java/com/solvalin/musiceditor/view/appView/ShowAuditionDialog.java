@@ -8,7 +8,7 @@ import android.view.Window;
 import com.huawei.multimedia.audiokit.jf0;
 import com.huawei.multimedia.audiokit.kf0;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.xc;
+import com.huawei.multimedia.audiokit.ActionRunnable;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogAuditionBinding;
@@ -23,7 +23,7 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
     public MediaPlayer auditionPlayer;
     public Handler handler;
     public MediaPlayer audioPlayer;
-    public xc stopTask;
+    public ActionRunnable stopTask;
     public final kf0 callback;
 
     /**
@@ -85,7 +85,7 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
         if (currentHandler != null) {
             // Removing the stop task keeps it from firing after the players are gone. stopTask
             // itself is not cleared.
-            xc task = this.stopTask;
+            ActionRunnable task = this.stopTask;
             if (task != null) {
                 currentHandler.removeCallbacks(task);
             }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.KvStore;
+import com.huawei.multimedia.audiokit.TaskCallback;
+import com.huawei.multimedia.audiokit.VipDialogClickListener;
 import com.huawei.multimedia.audiokit.t9;
-import com.huawei.multimedia.audiokit.um0;
 import com.huawei.multimedia.audiokit.v9;
-import com.huawei.multimedia.audiokit.vm0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogVipBinding;
@@ -16,12 +16,12 @@ import com.tencent.mmkv.MMKV;
 public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
     public static final int defaultIndex = 0;
 
-    public VipDialogShow(Context context, String shareContent, String tvCategory, boolean showReview, vm0 videoTaskListener) {
+    public VipDialogShow(Context context, String shareContent, String tvCategory, boolean showReview, TaskCallback videoTaskListener) {
         // An empty message leaves the review, TV and share options governed by the stored flags.
         this(context, shareContent, tvCategory, showReview, videoTaskListener, "");
     }
 
-    public VipDialogShow(Context context, String shareContent, String tvCategory, boolean showReview, vm0 videoTaskListener, String message) {
+    public VipDialogShow(Context context, String shareContent, String tvCategory, boolean showReview, TaskCallback videoTaskListener, String message) {
         super(context, R.style.DialogTheme);
         setCancelable(true);
         Window window = getWindow();
@@ -75,7 +75,7 @@ public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
         }
         ((DialogVipBinding) binding).viewConfirm.setOnClickListener(new t9(10, context, this));
         ((DialogVipBinding) binding).viewTV.setOnClickListener(new t9(11, videoTaskListener, this));
-        ((DialogVipBinding) binding).viewReview.setOnClickListener(new um0(this, 0));
-        ((DialogVipBinding) binding).viewClose.setOnClickListener(new um0(this, 1));
+        ((DialogVipBinding) binding).viewReview.setOnClickListener(new VipDialogClickListener(this, 0));
+        ((DialogVipBinding) binding).viewClose.setOnClickListener(new VipDialogClickListener(this, 1));
     }
 }

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.pd0;
+import com.huawei.multimedia.audiokit.AgreementLinkSpan;
 import com.huawei.multimedia.audiokit.rs0;
 import com.huawei.multimedia.audiokit.ss0;
 import com.solvalin.musiceditor.R;
@@ -45,8 +45,8 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
             window4.setLayout(-1, -2);
         }
         SpannableString spannableString = new SpannableString("登录前请阅读并同意《用户协议》和《隐私政策》");
-        pd0 agreementLinkSpan = new pd0(activity, 3);
-        pd0 agreementLinkSpan2 = new pd0(activity, 2);
+        AgreementLinkSpan agreementLinkSpan = new AgreementLinkSpan(activity, 3);
+        AgreementLinkSpan agreementLinkSpan2 = new AgreementLinkSpan(activity, 2);
         // -1 is opaque white (0xFFFFFFFF), applied over the whole text.
         spannableString.setSpan(new ForegroundColorSpan(-1), 0, spannableString.length(), 0);
         // These offsets are tied to the exact text. 9 to 15 covers the first bracketed title and

@@ -14,6 +14,7 @@ import com.solvalin.musiceditor.databinding.DialogHintBinding;
  * @Description: 提示弹框
  */
 public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public HintDialog(FragmentActivity context) {
         super(context, R.style.DialogTheme);

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.multimedia.audiokit.w50;
-import com.huawei.multimedia.audiokit.x50;
+import com.huawei.multimedia.audiokit.PaywayClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogPaywayBinding;
@@ -19,6 +19,8 @@ import com.solvalin.musiceditor.databinding.DialogPaywayBinding;
  * @Description: 支付方式选择弹框
  */
 public final class PaywayDialog extends DialogFragment {
+
+    public static final int DEFAULT_CODE = 0;
 
     /**
      * Each call builds a new bottom dialog; its window and listeners are set up in its onCreate.
@@ -34,6 +36,8 @@ public final class PaywayDialog extends DialogFragment {
     }
 
     public final class PaywayBottomDialog extends BaseBindingDialog<DialogPaywayBinding> {
+
+        public static final int DEFAULT_VALUE = 0;
 
         @Override
         public final void onCreate(Bundle savedInstanceState) {
@@ -70,9 +74,9 @@ public final class PaywayDialog extends DialogFragment {
             // for viewAli and 1 for viewWechat.
             ViewBinding binding = this.binding;
             view = ((DialogPaywayBinding) binding).viewAli;
-            view.setOnClickListener(new x50(PaywayDialog.this, this, 0));
+            view.setOnClickListener(new PaywayClickListener(PaywayDialog.this, this, 0));
             view = ((DialogPaywayBinding) binding).viewWechat;
-            view.setOnClickListener(new x50(PaywayDialog.this, this, 1));
+            view.setOnClickListener(new PaywayClickListener(PaywayDialog.this, this, 1));
         }
 
         public PaywayBottomDialog(Context context) {

@@ -13,8 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.huawei.multimedia.audiokit.g4;
-import com.huawei.multimedia.audiokit.h4;
-import com.huawei.multimedia.audiokit.p5;
+import com.huawei.multimedia.audiokit.AudioActionCallback;
+import com.huawei.multimedia.audiokit.AudioInsertPresenter;
 import com.solvalin.musiceditor.R;
 
 /**
@@ -24,7 +24,7 @@ import com.solvalin.musiceditor.R;
 public class AudioEditView2 extends View {
     public float lastTouchX;
     public int duration = 3000 * 2000;
-    public h4 scrollListener;
+    public AudioActionCallback scrollListener;
     public int minInterval = 1000;
     public final int startColor, accentColor;
     public int viewWidth;
@@ -65,7 +65,7 @@ public class AudioEditView2 extends View {
         if (scrollListener != null) {
             int position = (int) ((cursorRect.left + cursorWidth / 2 - thumbWidth) * duration / pixelWidth);
             if (draggingCursor) {
-                MediaPlayer player = ((p5) scrollListener).a.mediaPlayer;
+                MediaPlayer player = ((AudioInsertPresenter) scrollListener).activity.mediaPlayer;
                 if (player != null) {
                     player.seekTo(position);
                 }
@@ -206,7 +206,7 @@ public class AudioEditView2 extends View {
         return endThumbRect.right;
     }
 
-    public void setOnScrollListener(h4 listener) {
+    public void setOnScrollListener(AudioActionCallback listener) {
         this.scrollListener = listener;
     }
 }

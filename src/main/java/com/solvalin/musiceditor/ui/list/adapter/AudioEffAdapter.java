@@ -1,13 +1,13 @@
 package com.solvalin.musiceditor.ui.list.adapter;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.cu;
-import com.huawei.multimedia.audiokit.l90;
-import com.huawei.multimedia.audiokit.u1;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.VoiceBean;
 import com.solvalin.musiceditor.databinding.ItemAudioeffBinding;
@@ -26,11 +26,11 @@ public final class AudioEffAdapter extends BaseBindingQuickAdapter<VoiceBean, It
         binding.txtIcon.setText(item.getName());
         ImageView imgIcon=binding.imgIcon;
         Integer resId=item.getId();
-        l90 imageLoader = u1.o(imgIcon.getContext());
-        cu irb = new cu(imgIcon.getContext());
-        irb.c = resId;
-        irb.b(imgIcon);
-        imageLoader.b(irb.a());
+        ImageLoader imageLoader = Coil.imageLoader(imgIcon.getContext());
+        ImageRequest.Builder irb = new ImageRequest.Builder(imgIcon.getContext());
+        irb.data(resId);
+        irb.target(imgIcon);
+        imageLoader.enqueue(irb.build());
        //选中
         if(item.getSelect()){
             binding.imgSelected.setVisibility(View.VISIBLE);

@@ -1,12 +1,12 @@
 package com.solvalin.musiceditor.ui.list.adapter;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.cu;
-import com.huawei.multimedia.audiokit.l90;
-import com.huawei.multimedia.audiokit.u1;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.VoiceBean;
 import com.solvalin.musiceditor.databinding.ItemAudiovipBinding;
@@ -25,11 +25,11 @@ public final class AudioVipdapter extends BaseBindingQuickAdapter<VoiceBean, Ite
         binding.txtIcon.setText(item.getName());
         ImageView imgIcon=binding.imgIcon;
         Integer resId=item.getId();
-        l90 imageLoader = u1.o(imgIcon.getContext());
-        cu irb = new cu(imgIcon.getContext());
-        irb.c = resId;
-        irb.b(imgIcon);
-        imageLoader.b(irb.a());
+        ImageLoader imageLoader = Coil.imageLoader(imgIcon.getContext());
+        ImageRequest.Builder irb = new ImageRequest.Builder(imgIcon.getContext());
+        irb.data(resId);
+        irb.target(imgIcon);
+        imageLoader.enqueue(irb.build());
 
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.multimedia.audiokit.cd;
 import com.huawei.multimedia.audiokit.dd;
-import com.huawei.multimedia.audiokit.ib;
+import com.huawei.multimedia.audiokit.ChannelSelectListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.bean.MediaInfo;
 
@@ -21,11 +21,11 @@ import java.util.List;
 public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
 
-    public final ib listener;
+    public final ChannelSelectListener listener;
 
     public List mediaList = new ArrayList();
 
-    public ChannelAdapter(final Context context, final ArrayList arrayList, final ib channelSelectListener) {
+    public ChannelAdapter(final Context context, final ArrayList arrayList, final ChannelSelectListener channelSelectListener) {
         this.context = context;
         // Keeps the caller's list itself, replacing the empty initial list, so later changes to it
         // show after a notify call.

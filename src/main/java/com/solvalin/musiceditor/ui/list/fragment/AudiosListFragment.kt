@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.a9
+import com.huawei.multimedia.audiokit.AdBannerBinder
+import com.huawei.multimedia.audiokit.ClickDispatcher
+import com.huawei.multimedia.audiokit.CoroutineLauncher
 import com.huawei.multimedia.audiokit.KvStore
-import com.huawei.multimedia.audiokit.c9
+import com.huawei.multimedia.audiokit.LaunchLoadAudiosCoroutine
 import com.huawei.multimedia.audiokit.d9
 import com.huawei.multimedia.audiokit.e9
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.ja
-import com.huawei.multimedia.audiokit.no0
+import com.huawei.multimedia.audiokit.LiveDataBusCache
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -54,26 +54,29 @@ import java.io.File
  */
 class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
 
+    @JvmField
     var audioAdapter: AudioListAdapter? = null
+    @JvmField
     var items = ArrayList<MediaInfo>()
 
     /**
      * Built on first use, so it needs the fragment to be attached to an activity at that moment.
      */
-    private val hintDialog by lazy {
+    val hintDialog by lazy {
         HintDialog(requireActivity())
     }
 
     companion object {
         const val NO_POSITION = 0
+        const val initGuard = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        no0.u(lifecycleScope, null, c9(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, LaunchLoadAudiosCoroutine(this), 3)
 
-        hy.c(this, binding.bannerAdContainer.root)
+        AdBannerBinder.bindBannerToFragment(this, binding.bannerAdContainer.root)
 
         binding.viewList.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -98,7 +101,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
 
         // Each edit of the search text triggers this watcher.
         binding.etSearch.addTextChangedListener(d9(this, 0))
-        binding.viewSort.setOnClickListener(ja(this, 10))
+        binding.viewSort.setOnClickListener(ClickDispatcher(this, 10))
     }
 
     /**

@@ -6,12 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.f20
-import com.huawei.multimedia.audiokit.h20
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.ja
-import com.huawei.multimedia.audiokit.no0
+import com.huawei.multimedia.audiokit.AdBannerBinder
+import com.huawei.multimedia.audiokit.ClickDispatcher
+import com.huawei.multimedia.audiokit.LiveDataBusCache
+import com.huawei.multimedia.audiokit.MediaListItemListener
+import com.huawei.multimedia.audiokit.launchMediaList
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -19,13 +18,16 @@ import com.solvalin.musiceditor.databinding.FragmentMediaListBinding
 import com.solvalin.musiceditor.ui.list.adapter.WorkAudioAdapter
 import com.solvalin.musiceditor.view.commonView.ConfirmDialog
 import com.solvalin.musiceditor.view.commonView.HintDialog
+import kotlinx.coroutines.launch
 
 /**
  * Lists the user's work files. A long press can lead to a batch selection mode for deletion.
  */
 class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
 
+    @JvmField
     var workAdapter: WorkAudioAdapter? = null
+    @JvmField
     var mediaList = ArrayList<MediaInfo>()
 
     // 批量删除相关属性
@@ -34,6 +36,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
      * Mirrors the select flag on the MediaInfo entries. exitSelectMode resets both the list and
      * the flags together.
      */
+    @JvmField
     val selectedItems = ArrayList<MediaInfo>() // 选中的音频项列表
 
     private val hintDialog by lazy {
@@ -41,12 +44,13 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
     }
 
     private val confirmDialog by lazy {
-        ConfirmDialog(requireActivity())
+        ConfirmDialog(requireActivity(), null)
     }
 
 
     companion object {
         const val NO_POSITION = 0
+        const val initGuard = 0
     }
 
     /**
@@ -64,7 +68,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
         // 加载媒体文件列表
         loadMediaList()
 
-        hy.c(this, binding.bannerAdContainer.root)
+        AdBannerBinder.bindBannerToFragment(this, binding.bannerAdContainer.root)
 
 
         binding.viewList.layoutManager = LinearLayoutManager(activity).apply {
@@ -76,25 +80,25 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
         binding.viewList.adapter = workAdapter
         workAdapter!!.apply {
             addChildClickViewIds(R.id.viewSet)
-            setOnItemClickListener(f20(this@MediaListFragment))
-            setOnItemLongClickListener(f20(this@MediaListFragment))
-            setOnItemChildClickListener(f20(this@MediaListFragment))
+            setOnItemClickListener(MediaListItemListener(this@MediaListFragment))
+            setOnItemLongClickListener(MediaListItemListener(this@MediaListFragment))
+            setOnItemChildClickListener(MediaListItemListener(this@MediaListFragment))
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             setEmptyView(R.layout.empty)
         }
 
         // 绑定按钮事件
-        binding.viewDelete.setOnClickListener(ja(this, 11))
+        binding.viewDelete.setOnClickListener(ClickDispatcher(this, 11))
 
-        // Reloads only when the posted value is true. The observer is tied to this fragment's
-        // lifecycle.
-        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").observeSticky(this) { success ->
-            if (success) loadMediaList()
+        // Reloads whenever a screen posts on the channel (they post "REFRESH_AUDIO_LIST"). The
+        // observer is tied to this fragment's lifecycle.
+        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").observeSticky(this) {
+            loadMediaList()
         }
     }
 
     fun loadMediaList() {
-        no0.u(lifecycleScope, null, h20(this, null), 3)
+        lifecycleScope.launch { launchMediaList() }
     }
 
     fun exitSelectMode() {

@@ -10,12 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.KvStore
+import com.huawei.multimedia.audiokit.LiveDataBusCache
+import com.huawei.multimedia.audiokit.ScanAudiosClickListener
+import com.huawei.multimedia.audiokit.ScanAudiosItemListener
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.hy
-import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.tc0
-import com.huawei.multimedia.audiokit.uc0
 import com.huawei.multimedia.audiokit.vc0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
@@ -49,13 +49,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>() {
+    @JvmField
     var audioAdapter: AudioListAdapter? = null
+    @JvmField
     var scanning = false
+    @JvmField
     var scanJob: Job? = null
+    @JvmField
     val scannedAudios = ArrayList<MediaInfo>()
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        hy.c(this, binding.bannerAdContainer.root)
+        AdBannerBinder.bindBannerToFragment(this, binding.bannerAdContainer.root)
         val linearLayoutManager = LinearLayoutManager(
             activity
         )
@@ -70,22 +74,22 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
         // that view. Without it, taps on it count as item clicks.
         audioAdapter!!.addChildClickViewIds(R.id.setMore)
         // Item clicks and child clicks go to the same tc0 type, each built around this fragment.
-        audioAdapter!!.setOnItemClickListener(tc0(this@ScanAudiosListFragment))
+        audioAdapter!!.setOnItemClickListener(ScanAudiosItemListener(this@ScanAudiosListFragment))
         audioAdapter!!.setOnItemChildClickListener(
-            tc0(
+            ScanAudiosItemListener(
                 this@ScanAudiosListFragment
             )
         )
         audioAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         audioAdapter!!.setEmptyView(R.layout.empty)
         binding.viewConfirm.setOnClickListener(
-            uc0(
+            ScanAudiosClickListener(
                 this@ScanAudiosListFragment,
                 0
             )
         )
         binding.viewSort.setOnClickListener(
-            uc0(
+            ScanAudiosClickListener(
                 this@ScanAudiosListFragment,
                 1
             )
@@ -96,7 +100,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
      * Lazy, so requireActivity runs on first use, once the fragment is attached, not at
      * construction.
      */
-    private val hintDialog by lazy { HintDialog(requireActivity()) }
+    val hintDialog by lazy { HintDialog(requireActivity()) }
 
     /**
      * Routes one audio to a screen or result by action string. SELECT, ADD and ADD_TEXT hand it
@@ -402,4 +406,8 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val initGuard = 0
+    }
 }

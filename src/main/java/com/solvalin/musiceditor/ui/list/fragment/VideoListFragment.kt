@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.gy
-import com.huawei.multimedia.audiokit.hy
+import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.u1
-import com.huawei.multimedia.audiokit.vj0
+import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.xl0
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
@@ -48,7 +48,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
 
     private fun initBannerAdView() : Unit {
         val container: FrameLayout = binding.bannerAdContainer.root
-        hy.c(this, container)
+        AdBannerBinder.bindBannerToFragment(this, container)
     }
 
     private fun initListView(): Unit {
@@ -72,7 +72,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
         val VIEW_SET: Int = R.id.viewSet
         adapter!!.addChildClickViewIds(VIEW_SET)
 
-        val dispatcher = vj0(this, 10)
+        val dispatcher = ClickDispatcher2(this, 10)
         adapter!!.setOnItemClickListener(dispatcher)
 
         val animationType: BaseQuickAdapter.AnimationType=BaseQuickAdapter.AnimationType.SlideInBottom

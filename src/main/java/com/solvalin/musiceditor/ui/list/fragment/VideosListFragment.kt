@@ -10,28 +10,30 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.d9
-import com.huawei.multimedia.audiokit.fa0
-import com.huawei.multimedia.audiokit.gm0
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.hy
+import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.i2
-import com.huawei.multimedia.audiokit.im0
 import com.huawei.multimedia.audiokit.io0
-import com.huawei.multimedia.audiokit.ja
+import com.huawei.multimedia.audiokit.ClickDispatcher
 import com.huawei.multimedia.audiokit.jm0
 import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.SynchronizedLazy
-import com.huawei.multimedia.audiokit.no0
+import com.huawei.multimedia.audiokit.VideosListItemListener
+import com.huawei.multimedia.audiokit.launchVideosList
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.FragmentAudioListBinding
 import com.solvalin.musiceditor.ui.list.adapter.VideoListAdapter
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
 
+    @JvmField
     var adapter: VideoListAdapter? = null
     
+    @JvmField
     val viewModelLazy = SynchronizedLazy(jm0(this, 0))
 
     init {
@@ -39,17 +41,18 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         SynchronizedLazy(jm0(this, 1))
     }
 
-    var mediaList = ArrayList<Any>()
+    @JvmField
+    var mediaList = ArrayList<MediaInfo>()
 
 
     /**
      * videoInfo must be non-null; a null value throws NullPointerException when duration is read.
      */
     fun extractAudio(videoInfo : MediaInfo?) : Unit {
-        val localObject = fa0<Any>()
+        val localObject = Ref.ObjectRef<Any>()
         val extarctStartedText = "正在操作中...1%"
 
-        localObject.a = ""
+        localObject.element = ""
         showLoading(extarctStartedText)
         val context = requireActivity()
         val audioUri = lo0.w(requireActivity(), ".mp3", "音频提取")
@@ -57,12 +60,12 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         val outputPath: Any? = io0.g(context, audioUri)
         // Kotlin's toString on a null path gives the text "null", so the holder always ends up
         // with a String.
-        localObject.a = outputPath.toString()
+        localObject.element = outputPath.toString()
         val duration: Long = videoInfo?.duration!!
         val videoPath = videoInfo!!.path
         // The holder's path is both the command's output target and what the i2 callback receives,
         // so it must be set before this point.
-        val convertCommand = lo0.p(videoPath, "mp3", localObject.a as String)
+        val convertCommand = lo0.p(videoPath, "mp3", localObject.element as String)
         go0.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, i2(this, localObject, 0))
     }
 
@@ -72,9 +75,9 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
     ) : Unit {
         super.onViewCreated(view, savedInstanceState)
         // launch im0 in the lifecycle scope
-        no0.u(lifecycleScope, null, im0(this, null), 3)
+        lifecycleScope.launch { launchVideosList() }
         val container: FrameLayout = binding.bannerAdContainer.root
-        hy.c(this, container)
+        AdBannerBinder.bindBannerToFragment(this, container)
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.setOrientation(RecyclerView.VERTICAL)
         binding.viewList.setLayoutManager(layoutManager)
@@ -93,15 +96,15 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         // Only registered child ids reach the child click listener; other taps on a row go to the
         // item click listener.
         adapter!!.addChildClickViewIds(extractAudio)
-        adapter!!.setOnItemClickListener(gm0(this))
-        adapter!!.setOnItemChildClickListener(gm0(this))
+        adapter!!.setOnItemClickListener(VideosListItemListener(this))
+        adapter!!.setOnItemChildClickListener(VideosListItemListener(this))
         val animationType: BaseQuickAdapter.AnimationType = BaseQuickAdapter.AnimationType.SlideInBottom
         adapter!!.setAnimationWithDefault(animationType)
         val empty: Int = R.layout.empty
         adapter!!.setEmptyView(empty)
 
         binding.etSearch.addTextChangedListener(d9(this, 1))
-        binding.viewSort.setOnClickListener(ja(this, 12))
+        binding.viewSort.setOnClickListener(ClickDispatcher(this, 12))
     }
 
 
