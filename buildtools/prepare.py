@@ -82,7 +82,8 @@ def android_resources():
                     f.write(z.read('classes.jar'))
                 with zipfile.ZipFile(jar) as cj:
                     for n in cj.namelist():
-                        if n.endswith('.class') or not n.endswith('/') and not n.startswith('META-INF/'):
+                        # Kotlin finds top-level functions (bundleOf ...) through META-INF/*.kotlin_module
+                        if n.endswith(('.class', '.kotlin_module')) or not n.endswith('/') and not n.startswith('META-INF/'):
                             cj.extract(n, classes)
                 os.remove(jar)
             manifest = z.read('AndroidManifest.xml').decode('utf-8')

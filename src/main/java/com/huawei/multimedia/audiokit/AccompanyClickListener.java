@@ -125,8 +125,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
             default: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
-                // The default value is non-blank, so userState is true unless a blank string is
-                // stored.
+                // True for every user but a VIP; VIPs are not limited.
                 boolean userState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // Shows the VIP dialog only when the first value is not below the second and

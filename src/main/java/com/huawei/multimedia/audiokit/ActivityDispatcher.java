@@ -240,7 +240,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                     MMKV mmkv = KvStore.mmkv;
                     CountUtils.recordCount(mmkv != null ? mmkv.b(0, "TIMES_AUDIO_MERGE_TV") : i2, 1, "TIMES_AUDIO_MERGE_TV");
                     AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
-                    Object needLoadTypeface6 = AudioMergeActivity.DEFAULT_SETTINGS;
+                    Object needLoadTypeface6 = AudioMergeActivity.Companion;
                     audioMergeActivity.startMerge();
                     return;
                 }
@@ -261,7 +261,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                     CountUtils.recordCount(mmkv != null ? mmkv.b(0, "TIMES_AUDIO_CHANGE_TV") : i2, 1, "TIMES_AUDIO_CHANGE_TV");
                     AudioSoundActivity audioSoundActivity = (AudioSoundActivity) activity;
                     int needLoadTypeface8 = AudioSoundActivity.defaultFlag;
-                    audioSoundActivity.changeSound();
+                    audioSoundActivity.changeTempo();
                     return;
                 }
                 return;
@@ -506,8 +506,8 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                 AudioCutActivity audioCutActivity = (AudioCutActivity) activity;
                 ((ActivityAudioCutBinding) audioCutActivity.getBinding()).viewTextFormat.setText(type);
                 // Cut and VideoExtract store a file suffix with a leading dot, so "mp3" becomes
-                // ".mp3". Code that reads formatSuffix expects the dot already there.
-                audioCutActivity.formatSuffix = ".".concat(type);
+                // ".mp3". Code that reads outputSuffix expects the dot already there.
+                audioCutActivity.outputSuffix = ".".concat(type);
                 return;
             case 2:
                 VideoExtractAudioActivity videoExtractAudioActivity = (VideoExtractAudioActivity) activity;

@@ -43,7 +43,7 @@ public final class AudioBlankClickListener implements View.OnClickListener {
             case 1: {
                 int flag = AudioBlankActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                TimeSelectListener timeSelectListener = new TimeSelectListener(activity);
+                TimeDialogListener timeSelectListener = new TimeDialogListener(activity);
                 BTimeSettingDialog bTimeSettingDialog = new BTimeSettingDialog(activity, timeSelectListener);
                 ArrayList hourList = bTimeSettingDialog.entryList;
                 for (int i = 0; i < 13; i++) {
@@ -95,13 +95,13 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                 int flag = AudioBlankActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.durationMillis - 0L <= 0L) {
-                    ((HintDialog) activity.viewModelLazy.getValue()).showHint("生成时长不能为0！");
+                    ((HintDialog) activity.showDialog.getValue()).showHint("生成时长不能为0！");
                     return;
                 }
                 activity.showLoading("正在操作中...1%");
                 CharSequence text = ((ActivityAudioBlankBinding) activity.getBinding()).viewContent.getText();
                 if (text != null && text.length() == 0) {
-                    activity.outputName = String.valueOf(ResultUtils.resolvePath(activity, MediaUtils2.insertAudioMedia(activity, "." + activity.audioFormat, "空白音")));
+                    activity.fileName = String.valueOf(io0.g(activity, lo0.w(activity, "." + activity.audioFormat, "空白音")));
                 } else {
                     String fileName = ((ActivityAudioBlankBinding) activity.getBinding()).viewContent.getText() + "." + activity.audioFormat;
                     Intrinsics.checkNotNullParameter(fileName, "sFormat");
@@ -116,15 +116,15 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                         if (!file.exists()) {
                             file.mkdirs();
                         }
-                        contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), ListUtils.concatPath("/MusicEditor/", displayName)).getAbsolutePath());
+                        contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), ListUtils.concatStrings("/MusicEditor/", displayName)).getAbsolutePath());
                     }
-                    activity.outputName = String.valueOf(ResultUtils.resolvePath(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues)));
+                    activity.fileName = String.valueOf(io0.g(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues)));
                 }
                 long duration = activity.durationMillis;
                 long totalTime = 1000 * duration;
                 String bitRate = activity.bitRate;
                 String samplingRate = activity.samplingRate;
-                String dstPath = activity.outputName;
+                String dstPath = activity.fileName;
                 Intrinsics.checkNotNullParameter(bitRate, "mBitRate");
                 Intrinsics.checkNotNullParameter(samplingRate, "mSamplingRate");
                 Intrinsics.checkNotNullParameter(dstPath, "dstPath");
@@ -154,7 +154,7 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                 }
                 String command = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(command, "join(\" \", cmdList)");
-                AudioTaskRunner.run("TIMES_AUDIO_BLANK", totalTime, command, new ActivityDispatcher(activity, 1));
+                go0.l("TIMES_AUDIO_BLANK", totalTime, command, new ActivityDispatcher(activity, 1));
                 return;
             }
         }

@@ -65,7 +65,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 audioBackActivity.showLoading("正在操作中...1%");
                 // The output entry is created first so its resolved path can be the command
                 // destination. The extension is a dot plus the format, for example ".mp3".
-                audioBackActivity.outputName = String.valueOf(ResultUtils.resolvePath(audioBackActivity, MediaUtils2.insertAudioMedia(audioBackActivity, "." + audioBackActivity.audioFormat, "倒放")));
+                audioBackActivity.outputPath = String.valueOf(io0.g(audioBackActivity, lo0.w(audioBackActivity, "." + audioBackActivity.audioFormat, "倒放")));
                 MediaInfo mediaInfo = audioBackActivity.mediaInfo;
                 Long valueOf = mediaInfo != null ? mediaInfo.getDuration() : null;
                 NullChecks.checkNotNull(valueOf);
@@ -73,11 +73,11 @@ public final class AudioClickListener implements View.OnClickListener {
                 MediaInfo mediaInfo2 = audioBackActivity.mediaInfo;
                 NullChecks.checkNotNull(mediaInfo2);
                 String srcPath = mediaInfo2.getPath();
-                String dstPath = audioBackActivity.outputName;
+                String dstPath = audioBackActivity.outputPath;
                 NullChecks.checkParameterNotNull(srcPath, "srcVideo");
                 NullChecks.checkParameterNotNull(dstPath, "dstPath");
                 // Quote the source path when it contains spaces
-                String input = StringHelper.contains(srcPath, " ") ? ConcatUtils.concat("\"", srcPath, '"') : srcPath;
+                String input = fh0.Q(srcPath, " ") ? "\"" + srcPath + '"' : srcPath;
                 ArrayList<String> cmdList = new ArrayList<>();
                 // Builds "-i <src> -af areverse -vn -preset superfast <dst>". The areverse filter
                 // plays the audio backwards and -vn drops any video stream.
@@ -102,7 +102,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 String command = builder.toString();
                 NullChecks.checkExpressionNotNull(command, "join(\" \", cmdList)");
                 // The media duration is passed to the executor together with the command.
-                CommandExecutor.execute("TIMES_AUDIO_BACK", duration, command, new ActivityDispatcher(audioBackActivity, 0));
+                go0.l("TIMES_AUDIO_BACK", duration, command, new ActivityDispatcher(audioBackActivity, 0));
                 return;
         }
     }

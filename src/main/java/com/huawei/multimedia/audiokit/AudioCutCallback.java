@@ -5,6 +5,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.solvalin.musiceditor.databinding.ActivityAudioCutBinding;
 import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Each method branches on mode. A method that tests only mode 0 sends every other mode down its
  * default branch.
@@ -20,16 +23,16 @@ public final class AudioCutCallback implements ProgressCallback, ProgressListene
         AudioCutActivity audioCutActivity = this.activity;
         switch (mode) {
             case 0: {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The task runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed first.
-                CoroutineKt.launchDefaultCoroutine(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), MainDispatcher.MAIN, new AudioCutFinishTask(audioCutActivity, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), Dispatchers.getMain(), new AudioCutCoverLoader(audioCutActivity, null), 2);
                 return;
             }
             default:
-                // Modes other than 0 show the result popup for the current audioInfo instead of
+                // Modes other than 0 have the cut file scanned and then open the player, instead of
                 // launching a task.
-                new ResultPopup(audioCutActivity, audioCutActivity.audioInfo, new ActivityDispatcher(audioCutActivity, 14));
+                new FileCallbackTask(audioCutActivity, audioCutActivity.outputPath, new ActivityDispatcher(audioCutActivity, 14));
                 return;
         }
     }
@@ -43,8 +46,8 @@ public final class AudioCutCallback implements ProgressCallback, ProgressListene
                 return;
             default: {
                 AudioCutActivity audioCutActivity = this.activity;
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                CoroutineKt.launchDefaultCoroutine(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), MainDispatcher.MAIN, new AudioCutProgressTask(audioCutActivity, progress, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), Dispatchers.getMain(), new AudioCutProgressTask(audioCutActivity, progress, null), 2);
                 return;
             }
         }
@@ -77,19 +80,19 @@ public final class AudioCutCallback implements ProgressCallback, ProgressListene
     }
 
     @Override
-    public final void launchScope() {
+    public final void onFail() {
         int mode = this.mode;
         AudioCutActivity audioCutActivity = this.activity;
         switch (mode) {
             case 0: {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                // Mode 0 starts the cut task; every other mode starts the fade task.
-                CoroutineKt.launchDefaultCoroutine(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), MainDispatcher.MAIN, new AudioCutStartTask(audioCutActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                // Mode 0 reports a failed waveform; every other mode a failed cut.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), Dispatchers.getMain(), new AudioCutStartTask(audioCutActivity, null), 2);
                 return;
             }
             default: {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-                CoroutineKt.launchDefaultCoroutine(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), MainDispatcher.MAIN, new AudioCutFadeStartTask(audioCutActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioCutActivity), Dispatchers.getMain(), new AudioCutFadeStartTask(audioCutActivity, null), 2);
                 return;
             }
         }

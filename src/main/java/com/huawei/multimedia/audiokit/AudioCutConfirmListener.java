@@ -26,19 +26,19 @@ public final class AudioCutConfirmListener implements StartCallback, TaskCallbac
 
     /**
      * Nothing happens on failure. On success, the stored TIMES_AUDIO_CUT_TV count (0 when
-     * KvStore.mmkv is null) goes to StringUtils.increment before the cut proceeds.
+     * KvStore.mmkv is null) goes up by one before the cut proceeds.
      */
     @Override
-    public void onCutResult(boolean success) {
+    public void onToggle(boolean success) {
         if (success) {
             int count = 0;
             if (KvStore.mmkv != null) {
                 count = KvStore.mmkv.b(0, "TIMES_AUDIO_CUT_TV");
             }
 
-            StringUtils.increment(count, 1, "TIMES_AUDIO_CUT_TV");
+            CountUtils.recordCount(count, 1, "TIMES_AUDIO_CUT_TV");
             int flag = AudioCutActivity.DEFAULT_FLAG;
-            this.activity.proceedWithCut(this.saveRequested);
+            this.activity.doCut(this.saveRequested);
         }
     }
 }

@@ -7,14 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that ends the waveform-loading state of an AudioCutActivity and shows its cover
  * image.
  */
-public final class AudioCutCoverLoader extends SuspendLambda implements Function2 {
+public final class AudioCutCoverLoader extends SuspendLambda implements BinaryFunction {
     public final AudioCutActivity activity;
 
     @Override
@@ -35,13 +34,13 @@ public final class AudioCutCoverLoader extends SuspendLambda implements Function
         audioCutActivity.waveformLoading = false;
         // Glide.with rejects a destroyed activity, so the image load is skipped in that case.
         if (!audioCutActivity.isDestroyed()) {
-            Glide.with(audioCutActivity).load(audioCutActivity.cover).into(((ActivityAudioCutBinding) audioCutActivity.getBinding()).viewIm);
+            Glide.with(audioCutActivity).load(audioCutActivity.tempPath).into(((ActivityAudioCutBinding) audioCutActivity.getBinding()).viewIm);
         }
         return Unit.INSTANCE;
     }
 
     public AudioCutCoverLoader(AudioCutActivity audioCutActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = audioCutActivity;
     }
 

@@ -36,18 +36,18 @@ public final class AudioCutSeekListener implements SeekBar.OnSeekBarChangeListen
                 decimalFormat.setRoundingMode(RoundingMode.FLOOR);
                 String strFormat = decimalFormat.format(Float.valueOf(s));
                 Intrinsics.checkExpressionValueIsNotNull(strFormat, "format.format(s)");
-                this.activity.speed = Float.parseFloat(strFormat);
+                this.activity.playbackSpeed = Float.parseFloat(strFormat);
                 String strFormat2 = decimalFormat.format(Float.valueOf(s));
                 Intrinsics.checkExpressionValueIsNotNull(strFormat2, "format.format(s)");
                 Float.parseFloat(strFormat2);
-                ((ActivityAudioCutBinding) this.activity.getBinding()).tvVoiceStep.setText("速度：" + this.activity.speed + "x");
+                ((ActivityAudioCutBinding) this.activity.getBinding()).tvVoiceStep.setText("速度：" + this.activity.playbackSpeed + "x");
                 this.activity.startPlayback();
                 break;
             default:
                 Intrinsics.checkParameterNotNull(seekBar, "seekBar");
                 // Volume is a fraction of 1, so progress 80 gives 0.8, while the label shows the
                 // raw 80%.
-                this.activity.volume = seekBar.getProgress() / 100.0f;
+                this.activity.playbackVolume = seekBar.getProgress() / 100.0f;
                 ((ActivityAudioCutBinding) this.activity.getBinding()).tvVoiceVolume.setText("音量：" + progress + '%');
                 this.activity.startPlayback();
                 break;

@@ -10,6 +10,8 @@ import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import com.tencent.mmkv.MMKV;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Click handler shared by two buttons of AudioEffectActivity. Action 0 runs the voice change; any
  * other value runs the save path.
@@ -29,7 +31,7 @@ public final class AudioEffectClickListener implements View.OnClickListener {
                 // A missing login state reads as the not-logged-in default, so the login prompt
                 // shows and nothing else runs.
                 if (NullChecks.areEqual(String.valueOf(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
-                    new ConfirmDialog(audioEffectActivity, new LoginPromptListener(audioEffectActivity, 1)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
+                    new ConfirmDialog(audioEffectActivity, new ActionDispatcher(audioEffectActivity, 1)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
                     return;
                 }
                 int voice = audioEffectActivity.selectedVoice;
@@ -40,7 +42,7 @@ public final class AudioEffectClickListener implements View.OnClickListener {
                 } else {
                     // The voice change runs on the IO dispatcher inside the activity's lifecycle
                     // scope.
-                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(audioEffectActivity), Dispatchers.IO, new VoiceChangeCoroutine(audioEffectActivity, null), 2);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioEffectActivity), Dispatchers.getIO(), new VoiceChangeCoroutine(audioEffectActivity, null), 2);
                     return;
                 }
             default:
@@ -64,7 +66,7 @@ public final class AudioEffectClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Saving starts on the main dispatcher within the lifecycle scope.
-                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(audioEffectActivity2), MainDispatcherHolder.dispatcher, new AudioEffectSaveTask(audioEffectActivity2, null), 2);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioEffectActivity2), Dispatchers.getMain(), new AudioEffectSaveTask(audioEffectActivity2, null), 2);
                     return;
                 }
         }

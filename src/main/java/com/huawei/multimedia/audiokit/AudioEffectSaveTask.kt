@@ -17,7 +17,9 @@ class AudioEffectSaveTask(private val activity: AudioEffectActivity) : suspend (
         activity.showLoading("音效保存中....")
         // Construction runs on Dispatchers.IO, off the caller's thread; the one result feeds both
         // FileCallbackTask and SwitchTask.
-        val switchTask = withContext(Dispatchers.IO, VoiceChangeCoroutine2(activity, null)) as String
+        @Suppress("UNCHECKED_CAST")
+        val block = VoiceChangeCoroutine2(activity, null) as suspend CoroutineScope.() -> Any?
+        val switchTask = withContext(Dispatchers.IO, block) as String
         FileCallbackTask(
             activity,
             switchTask, SwitchTask(activity, switchTask, 1)

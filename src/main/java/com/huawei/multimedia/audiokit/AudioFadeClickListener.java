@@ -70,7 +70,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(sourceInfo);
                 // The output entry is created first, named with the source file's extension, and
                 // its resolved path becomes outputName.
-                audioFadeActivity2.outputName = String.valueOf(ResultUtils.resolveOutputPath(audioFadeActivity2, MediaUtils2.insertAudioMedia(audioFadeActivity2, "." + MediaUtils2.getExtension(sourceInfo.getPath()), "淡入淡出")));
+                audioFadeActivity2.outputName = String.valueOf(io0.g(audioFadeActivity2, lo0.w(audioFadeActivity2, "." + lo0.u(sourceInfo.getPath()), "淡入淡出")));
                 MediaInfo mediaInfo = audioFadeActivity2.audioInfo;
                 Long duration = mediaInfo != null ? mediaInfo.getDuration() : null;
                 NullChecks.checkNotNull(duration);
@@ -88,8 +88,8 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(dstPath, "dstPath");
                 // The argument list is later joined with spaces into one string, so a source path
                 // containing a space is wrapped in double quotes.
-                if (StringUtils2.contains(srcPath, " ")) {
-                    srcPath = StringHelper.concat("\"", srcPath, '\"');
+                if (fh0.Q(srcPath, " ")) {
+                    srcPath = "\"" + srcPath + '"';
                 }
                 String format = String.format("afade=t=in:ss=0:d=%d,afade=t=out:st=%d:d=%d ", Arrays.copyOf(new Object[]{Integer.valueOf(fadeIn), Integer.valueOf(fadeOutStart), Integer.valueOf(fadeOut)}, 3));
                 NullChecks.checkExpressionNotNull(format, "format(format, *args)");
@@ -117,7 +117,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 }
                 String command = sb.toString();
                 NullChecks.checkExpressionNotNull(command, "join(\" \", cmdList)");
-                AudioTaskRunner.runCommand("TIMES_AUDIO_FADE", longValue, command, new ActivityDispatcher(audioFadeActivity2, 4));
+                go0.l("TIMES_AUDIO_FADE", longValue, command, new ActivityDispatcher(audioFadeActivity2, 4));
                 return;
         }
     }

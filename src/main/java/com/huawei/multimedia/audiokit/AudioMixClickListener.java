@@ -55,7 +55,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                             // Each start sets the duration and repeat settings again before
                             // starting the animator.
                             animator.setDuration(5000L);
-                            le0.B(animator);
+                            CommonUtils.setLinearInterpolator(animator);
                             // A repeat count of -1 is ValueAnimator.INFINITE, so the 5-second spin
                             // loops until it is paused.
                             animator.setRepeatCount(-1);
@@ -99,8 +99,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                         activity.rotateAnimator.pause();
                     }
                 }
-                // This is true whenever the stored state is non-blank, including the default
-                // USER_STATES_NOTLOGIN.
+                // True for every user but a VIP; VIPs mix without a limit.
                 boolean hasUserState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 // Without an MMKV instance, usage counts as 0 against a limit of 2, so the mix

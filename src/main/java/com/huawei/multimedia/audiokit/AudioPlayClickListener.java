@@ -1,5 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import android.animation.Animator;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -15,6 +18,7 @@ import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several buttons; the action passed to the constructor picks the branch
@@ -33,7 +37,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         // 0: play/pause, 1: delete confirmation, 2: share, 3: rename, otherwise: settings permission
         switch (action) {
             case 0:
-                ActivityTag activityTag = AudioPlayActivity.Companion;
+                fs0 activityTag = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 MediaPlayer mediaPlayer = audioPlayActivity.mediaPlayer;
                 if (mediaPlayer != null) {
@@ -65,12 +69,12 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ActivityTag activityTag2 = AudioPlayActivity.Companion;
+                fs0 activityTag2 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
-                ((ConfirmDialog) audioPlayActivity.firstDialog.getValue()).showConfirm("提示", "删除后不可再操作！", "确定");
+                ((ConfirmDialog) audioPlayActivity.firstDialog$delegate.getValue()).showConfirm("提示", "删除后不可再操作！", "确定");
                 return;
             case 2:
-                ActivityTag activityTag3 = AudioPlayActivity.Companion;
+                fs0 activityTag3 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(audioPlayActivity.getApplicationContext(), "com.solvalin.musiceditor.fileprovider", new File(audioPlayActivity.audioPath)));
@@ -78,7 +82,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 audioPlayActivity.startActivity(Intent.createChooser(intent, "分享到"));
                 return;
             case 3:
-                ActivityTag activityTag4 = AudioPlayActivity.Companion;
+                fs0 activityTag4 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 ((ActivityAudioPlayBinding) audioPlayActivity.getBinding()).imPlay.setImageDrawable(audioPlayActivity.getResources().getDrawable(R.mipmap.play_circle));
                 MediaPlayer mediaPlayer4 = audioPlayActivity.mediaPlayer;
@@ -89,11 +93,11 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 if (animator2 != null) {
                     animator2.pause();
                 }
-                ReNameDialog value = (ReNameDialog) audioPlayActivity.secondDialog.getValue();
+                ReNameDialog value = (ReNameDialog) audioPlayActivity.secondDialog$delegate.getValue();
                 String str = audioPlayActivity.audioPath;
                 Intrinsics.checkNotNullParameter(str, "pathandname");
-                int slashIndex = StringUtils.indexOf(str, "/", 6);
-                int dotIndex = StringUtils.indexOf(str, ".", 6);
+                int slashIndex = str.lastIndexOf("/");
+                int dotIndex = str.lastIndexOf(".");
                 // File name between the path separator and the extension
                 String substring;
                 // If either index is -1, the dialog opens with an empty name instead of failing on
@@ -107,16 +111,16 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 value.showWithText(substring);
                 return;
             default:
-                ActivityTag activityTag5 = AudioPlayActivity.Companion;
+                fs0 activityTag5 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 // WRITE_SETTINGS is requested through the permission helper with a rationale shown
                 // first; separate handlers cover the rationale and denial.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(audioPlayActivity, 3);
-                ServiceRunner serviceRunner = new ServiceRunner(audioPlayActivity);
-                PermissionRequest permissions = serviceRunner.permissions(ListConverter.toList(Arrays.copyOf(new String[]{"android.permission.WRITE_SETTINGS"}, 1)));
-                permissions.showRationale = true;
-                permissions.rationaleHandler = new ModeDispatcher(15);
-                permissions.deniedHandler = new ModeDispatcher(16);
+                PermissionMediator serviceRunner = PermissionX.init(audioPlayActivity);
+                PermissionBuilder permissions = serviceRunner.permissions(CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.WRITE_SETTINGS"}, 1)));
+                permissions.explainReasonBeforeRequest = true;
+                permissions.explainReasonCallback = new ModeDispatcher(15);
+                permissions.forwardToSettingsCallback = new ModeDispatcher(16);
                 permissions.request(new PermissionCallback(3, callbackDispatcher));
                 return;
         }

@@ -56,8 +56,8 @@ class CallbackDispatcher(internal val target: Any, private val caseIndex: Int) :
 
     fun onSearchChanged(s: String) {
         when (caseIndex) {
-            2 -> FrameLayoutHelper.update(target as FrameLayout)
-            else -> (target as MediaListFragment).refreshList()
+            2 -> AdBannerBinder.hideAdBanner(target as FrameLayout)
+            else -> (target as MediaListFragment).loadMediaList()
         }
     }
 
@@ -77,7 +77,7 @@ class CallbackDispatcher(internal val target: Any, private val caseIndex: Int) :
                 } else {
                     ""
                 }
-                AudioFileDialog.show(activity, path, name, ActivityCallback(activity, activity, 1))
+                AudioFileDialog.show(activity, path, name, RingtoneCallbackData(activity, activity, 1))
             }
             else -> if (enabled) {
                 val activity = target as VideoListActivity
@@ -116,7 +116,7 @@ class CallbackDispatcher(internal val target: Any, private val caseIndex: Int) :
             8 -> if (p === target) "(this Collection)" else p.toString()
             9 -> (target as () -> Any?).invoke()
             10 -> {
-                val pair = p as ValuePair
+                val pair = p as Pair<*, *>
                 (target as (Any?, Any?) -> Any?).invoke(pair.first, pair.second) as Boolean
             }
             11 -> (target as String) + (p as String)

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.huawei.hms.audioeditor.sdk.HAESceneFile;
 import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile;
@@ -63,6 +64,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener whose behaviour is chosen by {@code kind}; {@code target} is the owning screen, view holder or dialog.
@@ -90,9 +93,16 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Every branch returns, so no case falls through into the next.
         switch (this.kind) {
-            case 0:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) this.target, view);
+            case 0: {
+                // The load-more row: after a failure, or at the end when end clicks are enabled, a
+                // tap loads again.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) this.target;
+                if (module.getLoadMoreStatus() == LoadMoreStatus.Fail || module.getLoadMoreStatus() == LoadMoreStatus.Complete
+                        || (module.getEnableLoadMoreEndClick() && module.getLoadMoreStatus() == LoadMoreStatus.End)) {
+                    module.loadMoreToLoading();
+                }
                 return;
+            }
             case 1:
                 AudioExportRecyclerViewAdapter.ViewHolder.a((AudioExportRecyclerViewAdapter.ViewHolder) this.target, view);
                 return;
@@ -107,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
-                int baseDefaultFlag = BaseBindingActivity.DEFAULT_FLAG;
+                int baseDefaultFlag = BaseBindingActivity.DEFAULT_CODE;
                 baseBindingActivity.finish();
                 return;
             case 6:
@@ -138,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int effectDefaultPosition = AudioEffectHuaActivity.DEFAULT_POSITION;
                 // A missing USER_STATES value falls back to the not-logged-in marker, so a user
                 // with no stored state is sent to the login prompt.
-                if (Objects.equals(String.valueOf(PrefsHelper.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                if (Objects.equals(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                     new ConfirmDialog(audioEffectHuaActivity, new ActionDispatcher(audioEffectHuaActivity, 2)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
                     return;
                 }
@@ -245,13 +255,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sb.append(audioSpaceActivity.savedName);
                 // output name: the source file name without directory and extension
                 String baseName = "fileApi";
-                int slashIndex = StringExt.indexOf(audioSpaceActivity.audioPath, "/", 6);
+                int slashIndex = audioSpaceActivity.audioPath.lastIndexOf("/");
                 if (slashIndex > -1) {
                     baseName = audioSpaceActivity.audioPath.substring(slashIndex + 1);
                 }
                 // Worked example: "dir/song.mp3" gives "song". The saved path then becomes
                 // savedName followed directly by "song", with no separator after the time string.
-                int dotIndex = StringExt.indexOf(baseName, ".", 6);
+                int dotIndex = baseName.lastIndexOf(".");
                 if (dotIndex > -1) {
                     baseName = baseName.substring(0, dotIndex);
                 }
@@ -265,9 +275,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 AudiosListActivity audiosListActivity = (AudiosListActivity) this.target;
-                int audiosDefaultIndex = AudiosListActivity.DEFAULT_INDEX;
+                int audiosDefaultIndex = AudiosListActivity.INITIAL_INDEX;
                 // The issue screen is opened with an empty bundle.
-                ExtraPair[] issueExtras = new ExtraPair[0];
+                Pair[] issueExtras = new Pair[0];
                 Intent intent = new Intent(audiosListActivity, IssueActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(issueExtras, 0)));
                 audiosListActivity.startActivity(intent);
@@ -292,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int feedBackDefaultId = FeedBackActivity.DEFAULT_ID;
                 Editable text = ((ActivityFeedBackBinding) feedBackActivity.getBinding()).viewFeed.getText();
                 // Null text and blank text both show the hint, so no submission starts.
-                if (text == null || StringExt.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     ((HintDialog) feedBackActivity.submitHandler.getValue()).showHint("请输入您的建议！");
                     return;
                 }
@@ -315,7 +325,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 15:
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) this.target;
-                int cutDefaultInt = VideoCutTimeActivity.DEFAULT_INT;
+                int cutDefaultInt = VideoCutTimeActivity.DEFAULT_POSITION;
                 // The loading indicator is shown before the null checks below. If a check throws,
                 // the indicator has already been shown.
                 videoCutTimeActivity.showLoading("视频正在处理中...");
@@ -338,8 +348,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int endTime = videoCutTimeActivity.endTime;
                 // The arguments are later joined with spaces, so a source path containing a space
                 // is wrapped in double quotes to keep it as one argument.
-                if (StringExt.contains(srcVideo, " ")) {
-                    srcVideo = StringConcat.wrap("\"", srcVideo, '\"');
+                if (srcVideo.contains(" ")) {
+                    srcVideo = "\"" + srcVideo + '\"';
                 }
                 ArrayList cmdList = new ArrayList();
                 cmdList.add("-ss");
@@ -396,18 +406,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((HintDialog) videoListActivity.selectionLazy.getValue()).showHint("请选择视频");
                     return;
                 } else if (size != 1) {
-                    ExtraPair[] batchExtras = new ExtraPair[1];
+                    Pair[] batchExtras = new Pair[1];
                     // The batch screen receives a new ArrayList holding the selected items.
-                    batchExtras[0] = new ExtraPair("INTENT_VIDEO_LIST", new ArrayList(selectList));
+                    batchExtras[0] = new Pair("INTENT_VIDEO_LIST", new ArrayList(selectList));
                     Intent batchIntent = new Intent(videoListActivity, VideoExtractAudioBatchActivity.class);
                     batchIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(batchExtras, 1)));
                     videoListActivity.startActivity(batchIntent);
                     return;
                 } else {
-                    ExtraPair[] singleExtras = new ExtraPair[1];
+                    Pair[] singleExtras = new Pair[1];
                     // The single-file screen receives the selected MediaInfo object under the path
                     // key, not a path string.
-                    singleExtras[0] = new ExtraPair("INTENT_VIDEO_PATH", selectList.get(0));
+                    singleExtras[0] = new Pair("INTENT_VIDEO_PATH", selectList.get(0));
                     Intent singleIntent = new Intent(videoListActivity, VideoExtractAudioActivity.class);
                     singleIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(singleExtras, 1)));
                     videoListActivity.startActivity(singleIntent);
@@ -434,8 +444,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String noVoiceSrcVideo = sourceMediaInfo.getPath();
                 // The source path is quoted when it contains a space, so the space-joined command
                 // keeps it as one argument.
-                if (StringExt.contains(noVoiceSrcVideo, " ")) {
-                    noVoiceSrcVideo = StringConcat.wrap("\"", noVoiceSrcVideo, '\"');
+                if (noVoiceSrcVideo.contains(" ")) {
+                    noVoiceSrcVideo = "\"" + noVoiceSrcVideo + '\"';
                 }
                 ArrayList noVoiceCmdList = new ArrayList();
                 noVoiceCmdList.add("-i");
@@ -470,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The player must be non-null before anything is released. Otherwise
                 // requireNonNull throws and the dialog stays open.
                 Objects.requireNonNull(audioInfoDialog.player);
-                DialogUtils.release();
+                z6.b();
                 audioInfoDialog.dismiss();
                 return;
             case 19:

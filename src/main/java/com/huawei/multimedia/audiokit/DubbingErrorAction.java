@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reports a dubbing error on the speech screen: the loading dialog closes and the
  * failure hint shows.
  */
-public final class DubbingErrorAction extends SuspendLambda implements Function2 {
+public final class DubbingErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechActivity activity;
     public final HAEAiDubbingError error;
 

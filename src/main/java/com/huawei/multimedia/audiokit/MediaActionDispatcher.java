@@ -118,7 +118,7 @@ public final class MediaActionDispatcher implements MediaActionListener
             AudioMultiListActivity multiList = AudioMultiListActivity.instance;
             FragmentActivity activity = medialistfragment.requireActivity();
             NullChecks.checkExpressionNotNull(activity, "requireActivity()");
-          MixNavigator.start(activity, "INTENT_AUDIO_MIX", mediainfo);
+          fs0.k(activity, "INTENT_AUDIO_MIX", mediainfo);
         break;
         case "INTENT_AUDIO_ZIP":
           Context context4 = medialistfragment.requireActivity();
@@ -132,7 +132,7 @@ public final class MediaActionDispatcher implements MediaActionListener
             AudioMultiListActivity multiList2 = AudioMultiListActivity.instance;
             FragmentActivity activity2 = medialistfragment.requireActivity();
             NullChecks.checkExpressionNotNull(activity2, "requireActivity()");
-          MixNavigator.start(activity2, "INTENT_AUDIO_MERGE", mediainfo);
+          fs0.k(activity2, "INTENT_AUDIO_MERGE", mediainfo);
         break;
         case "INTENT_AUDIO_TRACK":
           Context context5 = medialistfragment.requireActivity();

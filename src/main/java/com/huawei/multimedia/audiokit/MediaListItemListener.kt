@@ -34,7 +34,7 @@ class MediaListItemListener(val fragment: MediaListFragment) : OnItemClickListen
             // Only this row is redrawn, so that its selection state shows.
             fragment.workAdapter!!.notifyItemChanged(position)
         } else {
-            AudioPlayActivity.open(fragment.requireActivity(), (fragment.mediaList[position] as MediaInfo).path)
+            AudioPlayActivity.ACTIVITY_TAG.open(fragment.requireActivity(), (fragment.mediaList[position] as MediaInfo).path)
         }
     }
 

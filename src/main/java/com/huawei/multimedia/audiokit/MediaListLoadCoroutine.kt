@@ -10,12 +10,11 @@ internal suspend fun MediaListFragment.loadMediaListData() {
     mediaList.clear()
     val context = requireContext()
     val musicPath =
-        StringUtils.concat(
-            StringBuilder().append(Environment.getExternalStorageDirectory().absolutePath)
-                .append('/'),
-            Environment.DIRECTORY_MUSIC,
-            "/MusicEditor"
-        )
+        StringBuilder().append(Environment.getExternalStorageDirectory().absolutePath)
+            .append('/')
+            .append(Environment.DIRECTORY_MUSIC)
+            .append("/MusicEditor")
+            .toString()
     // Storage is scanned on IO; the adapter is updated back on the caller's dispatcher.
     val songs = withContext(Dispatchers.IO) { loadMediaInfo(context, musicPath) }
     mediaList = songs

@@ -18,7 +18,7 @@ suspend fun QueryAudioListActivity.queryAudioListTask(scope: CoroutineScope, que
     searchDirectory(rootFile, queryId)
     // The result count reaches the UI on the main thread, and only after the whole scan has
     // finished.
-    withContext(Dispatchers.Main, QueryListUiUpdater(this@queryAudioListTask, null))
+    withContext(Dispatchers.Main) { QueryListUiUpdater(this@queryAudioListTask, null).invokeSuspend(Unit) }
 }
 
 /**

@@ -63,7 +63,7 @@ public final class RingtoneSaveTask implements Runnable {
             case 3:
                 // This replaces the shared static smsTypes, so the alternate list stays in effect
                 // for every later task in the process.
-                if (ResultUtils.usesAlternateSmsTypes()) {
+                if (RingtoneHelper.usesAlternateSmsTypes()) {
                     RingtoneHelper.smsTypes = new String[]{"TYPE_SMS_NOTIFI", "TYPE_NOTIFICATION2", "TYPE_NOTIFICATION_2",
                             "TYPE_NOTIFICATION_SIM2", "TYPE_MESSAGE", "TYPE_MESSAGE2", "TYPE_MESSAGE_2",
                             "TYPE_NOTIFICATION_2G"};
@@ -121,7 +121,7 @@ public final class RingtoneSaveTask implements Runnable {
                                 cv.put(MediaStore.MediaColumns.DATA, validPath);
                                 cv.put(MediaStore.MediaColumns.TITLE, this.name);
                                 cv.put(MediaStore.MediaColumns.SIZE, Long.valueOf(file.length()));
-                                cv.put(MediaStore.MediaColumns.MIME_TYPE, AudioTaskRunner.getMimeType(file));
+                                cv.put(MediaStore.MediaColumns.MIME_TYPE, RingtoneHelper.getMimeType(file));
                                 cv.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                                 cv.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                                 cv.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -155,14 +155,14 @@ public final class RingtoneSaveTask implements Runnable {
             Object activity = resultCustom.host;
             switch (type) {
                 case 0:
-                    Checks.checkParameter(path, "setPath");
-                    Checks.checkParameter(name, "setName");
+                    NullChecks.checkParameter(path, "setPath");
+                    NullChecks.checkParameter(name, "setName");
                     RingtoneBridge adv = (RingtoneBridge) activity;
                     adv.activity.runOnUiThread(new RingtoneUiTask(context, 0));
                     break;
                 default:
-                    Checks.checkParameter(path, "setPath");
-                    Checks.checkParameter(name, "setName");
+                    NullChecks.checkParameter(path, "setPath");
+                    NullChecks.checkParameter(name, "setName");
                     ((AudioPlayActivity) activity).runOnUiThread(new RingtoneUiTask(context, 5));
                     break;
             }
@@ -173,13 +173,13 @@ public final class RingtoneSaveTask implements Runnable {
             Object activity = resultCustom.host;
             switch (type) {
                 case 0:
-                    Checks.checkParameter(path, "setPath");
-                    Checks.checkParameter(name, "setName");
+                    NullChecks.checkParameter(path, "setPath");
+                    NullChecks.checkParameter(name, "setName");
                     ((RingtoneBridge) activity).activity.runOnUiThread(new RingtoneUiTask(context, 1));
                     break;
                 default:
-                    Checks.checkParameter(path, "setPath");
-                    Checks.checkParameter(name, "setName");
+                    NullChecks.checkParameter(path, "setPath");
+                    NullChecks.checkParameter(name, "setName");
                     ((AudioPlayActivity) activity).runOnUiThread(new RingtoneUiTask(context, 4));
                     break;
             }
@@ -187,12 +187,12 @@ public final class RingtoneSaveTask implements Runnable {
             int type = ((RingtoneCallbackData) this.callback).mode;
             switch (type) {
                 case 0:
-                    Checks.checkParameter(path, "setPath");
-                    Checks.checkParameter(name, "setName");
+                    NullChecks.checkParameter(path, "setPath");
+                    NullChecks.checkParameter(name, "setName");
                     break;
                 default:
-                    Checks.checkParameter(path, "setPath");
-                    Checks.checkParameter(name, "setName");
+                    NullChecks.checkParameter(path, "setPath");
+                    NullChecks.checkParameter(name, "setName");
                     break;
             }
         }

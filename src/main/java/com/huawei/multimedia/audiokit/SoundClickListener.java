@@ -75,8 +75,8 @@ public final class SoundClickListener implements View.OnClickListener {
                 if (usedTimes >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
                     limitReached = true;
                 }
-                // The VIP dialog appears only when a user state is stored and the limit is
-                // reached. Otherwise the tempo change runs.
+                // The VIP dialog appears only for a user who is not VIP once the limit is reached.
+                // Otherwise the tempo change runs.
                 if (hasUserState && limitReached) {
                     new VipDialogShow(audioSoundActivity, "TIMES_AUDIO_CHANGE", "TIMES_AUDIO_CHANGE_TV", false, new ActivityDispatcher(audioSoundActivity, 7)).show();
                     return;

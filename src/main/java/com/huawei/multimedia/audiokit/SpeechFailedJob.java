@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that ends a failed speech mix: the loading dialog closes and the failure hint shows.
  */
-public final class SpeechFailedJob extends SuspendLambda implements Function2 {
+public final class SpeechFailedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechActivity activity;
 
     public SpeechFailedJob(SpeechActivity activity, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that shows the speech mix's progress in the loading dialog.
  */
-public final class SpeechProgressJob extends SuspendLambda implements Function2 {
+public final class SpeechProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechActivity activity;
     public final int progress;
 

@@ -51,13 +51,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Callback shared by several screens; {@code caseId} selects the screen and the action taken.
  */
-public final class SwitchTask implements FinishListener, ConfirmListener {
+public final class SwitchTask implements FinishListener, ProgressCallback {
 
     public final int caseId;
     public final Object t;
@@ -76,7 +79,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
     }
 
     @Override
-    public void launchScreen() {
+    public void openPlayer() {
         switch (caseId) {
 
             case 0:
@@ -200,9 +203,9 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                                 .getStringExtra("INTENT_KER");
                 Intrinsics.checkNotNull(requiredMouldeName);
 
-                // For this case t1 is an ObserverHolder whose value is the chosen path string.
-                ObserverHolder holder = (ObserverHolder) t1;
-                String rawPath = (String) holder.value;
+                // For this case t1 is a Ref.ObjectRef whose element is the chosen path string.
+                Ref.ObjectRef holder = (Ref.ObjectRef) t1;
+                String rawPath = (String) holder.element;
                 String audioPath = rawPath.trim();
 
                 // File details use the trimmed path; the metadata is read from the path as given.
@@ -277,13 +280,13 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                     case "INTENT_AUDIO_MIX":
                         AudioMultiListActivity case3InputTextActivity = AudioMultiListActivity.instance;
                         FragmentActivity requireActivity3 = fragment7.requireActivity();
-                        AudioMultiListLauncher.launch(requireActivity3, "INTENT_AUDIO_MIX", mediaInfo);
+                        fs0.k(requireActivity3, "INTENT_AUDIO_MIX", mediaInfo);
                         return;
 
                     case "INTENT_AUDIO_MERGE":
                         AudioMultiListActivity case2Merge = AudioMultiListActivity.instance;
                         FragmentActivity requireActivity2 = fragment7.requireActivity();
-                        AudioMultiListLauncher.launch(requireActivity2, "INTENT_AUDIO_MERGE", mediaInfo);
+                        fs0.k(requireActivity2, "INTENT_AUDIO_MERGE", mediaInfo);
                         return;
 
                     case "INTENT_AUDIO_ZIP":
@@ -484,8 +487,8 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
                 activity8.dismissLoadingDialog();
                 MMKV mmkv8 = KvStore.mmkv;
                 // The stored count is read with a default of 0 (also used when KvStore.mmkv is
-                // null) and passed to saveTimes with 1 as a separate argument.
-                StringUtils.saveTimes(
+                // null) and passed to recordCount with 1 as a separate argument.
+                CountUtils.recordCount(
                         mmkv8 != null ? mmkv8.b(0, "TIMES_TEXT_AUDIO") : 0,
                         1,
                         "TIMES_TEXT_AUDIO"
@@ -528,7 +531,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
 
     /**
      * Starts a FileCallbackTask whose follow-up is another SwitchTask. onFinish case 0 leads to
-     * launchScreen case 7, case 2 to case 9, and the default to caseId 10, which launchScreen
+     * openPlayer case 7, case 2 to case 9, and the default to caseId 10, which openPlayer
      * handles in its default branch. Renumbering one side means renumbering the other.
      */
     @Override
@@ -537,11 +540,11 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
 
             case 0:
                 VideosListFragment fragment0 = (VideosListFragment) t;
-                // The ObserverHolder is passed on unchanged as t1 so that launchScreen case 7 can
-                // read the path from its value.
+                // The Ref.ObjectRef is passed on unchanged as t1 so that openPlayer case 7 can
+                // read the path from its element.
                 new FileCallbackTask(
                         fragment0.requireActivity(),
-                        (String) ((ObserverHolder) t1).value,
+                        (String) ((Ref.ObjectRef) t1).element,
                         new SwitchTask(fragment0, t1, 7)
                 );
                 return;
@@ -579,7 +582,7 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
      * Failure handling, keyed by the same caseIds as onFinish and onProgress.
      */
     @Override
-    public void dispatch() {
+    public void onFail() {
         switch (caseId) {
 
             case 0:
@@ -602,24 +605,24 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
             case 1:
                 SpeechActivity activity1 = (SpeechActivity) t;
                 LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(activity1);
-                BaseDispatcher dispatcher1 = DispatcherProvider.dispatcher;
+                CoroutineDispatcher dispatcher1 = Dispatchers.getMain();
                 // For the activity cases, failure handling is handed to a job launched with the
                 // activity's lifecycle scope instead of touching the UI from this callback.
-                CoroutineLauncher.launch(lifecycleScope1, LaunchContext.context, new SpeechFailedJob(activity1, null), 2);
+                CoroutineLauncher.launch(lifecycleScope1, Dispatchers.getMain(), new SpeechFailedJob(activity1, null), 2);
                 return;
 
             case 2:
                 VideoCutTimeActivity activity9Cuttime = (VideoCutTimeActivity) t;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(activity9Cuttime);
-                BaseDispatcher dispatcher2 = DispatcherProvider.dispatcher;
-                CoroutineLauncher.launch(lifecycleScope2, LaunchContext.context, new VideoCutFailedJob(activity9Cuttime, null), 2);
+                CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new VideoCutFailedJob(activity9Cuttime, null), 2);
                 return;
 
             default:
                 VideoNoVoiceActivity activity10Novoice = (VideoNoVoiceActivity) t;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(activity10Novoice);
-                BaseDispatcher dispatcher10 = DispatcherProvider.dispatcher;
-                CoroutineLauncher.launch(lifecycleScope10, LaunchContext.context, new NoVoiceFailedJob(activity10Novoice, null), 2);
+                CoroutineDispatcher dispatcher10 = Dispatchers.getMain();
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new NoVoiceFailedJob(activity10Novoice, null), 2);
                 return;
         }
     }
@@ -639,24 +642,24 @@ public final class SwitchTask implements FinishListener, ConfirmListener {
             case 1:
                 SpeechActivity activity1 = (SpeechActivity) t;
                 LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(activity1);
-                BaseDispatcher dispatcher1 = DispatcherProvider.dispatcher;
+                CoroutineDispatcher dispatcher1 = Dispatchers.getMain();
                 // Each progress call launches a separate job carrying that value, using the
                 // activity's lifecycle scope.
-                CoroutineLauncher.launch(lifecycleScope1, LaunchContext.context, new SpeechProgressJob(activity1, progress, null), 2);
+                CoroutineLauncher.launch(lifecycleScope1, Dispatchers.getMain(), new SpeechProgressJob(activity1, progress, null), 2);
                 return;
 
             case 2:
                 VideoCutTimeActivity activity9CutVideo = (VideoCutTimeActivity) t;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(activity9CutVideo);
-                BaseDispatcher dispatcher2 = DispatcherProvider.dispatcher;
-                CoroutineLauncher.launch(lifecycleScope2, LaunchContext.context, new VideoCutProgressTask(activity9CutVideo, progress, null), 2);
+                CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new VideoCutProgressTask(activity9CutVideo, progress, null), 2);
                 return;
 
             default:
                 VideoNoVoiceActivity activity10CutVoice = (VideoNoVoiceActivity) t;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(activity10CutVoice);
-                BaseDispatcher dispatcher10 = DispatcherProvider.dispatcher;
-                CoroutineLauncher.launch(lifecycleScope10, LaunchContext.context, new NoVoiceProgressJob(activity10CutVoice, progress, null), 2);
+                CoroutineDispatcher dispatcher10 = Dispatchers.getMain();
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new NoVoiceProgressJob(activity10CutVoice, progress, null), 2);
                 return;
         }
     }

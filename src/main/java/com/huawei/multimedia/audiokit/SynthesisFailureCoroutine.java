@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that hides the loading dialog and shows a synthesis-failure hint on the text-to-audio
  * activity.
  */
-public final class SynthesisFailureCoroutine extends SuspendLambda implements Function2 {
+public final class SynthesisFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TextToAudioActivity activity;
 
    public SynthesisFailureCoroutine(TextToAudioActivity activity, Continuation compId) {

@@ -32,7 +32,7 @@ public final class ZipClickListener implements View.OnClickListener {
         AudioZipActivity audioZipActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AudioZipActivity.DEFAULT_CODE4;
+                int i2 = AudioZipActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(audioZipActivity, "this$0");
                 MediaPlayer mediaPlayer = audioZipActivity.mediaPlayer;
                 // With no player yet, the click does nothing.
@@ -42,7 +42,7 @@ public final class ZipClickListener implements View.OnClickListener {
                         MediaPlayer mediaPlayer2 = audioZipActivity.mediaPlayer;
                         NullChecks.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
-                        Animator animator = audioZipActivity.rotationAnimator;
+                        Animator animator = audioZipActivity.audio_disk;
                         if (animator != null) {
                             animator.pause();
                         }
@@ -60,13 +60,13 @@ public final class ZipClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = AudioZipActivity.DEFAULT_CODE4;
+                int i3 = AudioZipActivity.DEFAULT_CODE;
                 NullChecks.checkNotNullParameter(audioZipActivity, "this$0");
                 audioZipActivity.showLoading("正在操作中...1%");
                 // An output media entry is created first; its path becomes trackTag and the
                 // command's destination.
-                audioZipActivity.trackTag = String.valueOf(ResultKt.getPathFromUri(audioZipActivity, MediaUtils2.insertAudioMedia(audioZipActivity, ".mp3", "音频压缩")));
-                MediaInfo mediaInfo = audioZipActivity.mediaInfo;
+                audioZipActivity.tag = String.valueOf(io0.g(audioZipActivity, lo0.w(audioZipActivity, ".mp3", "音频压缩")));
+                MediaInfo mediaInfo = audioZipActivity.musicInfo;
                 Long duration = null;
                 if (mediaInfo != null) {
                     duration = mediaInfo.getDuration();
@@ -75,16 +75,16 @@ public final class ZipClickListener implements View.OnClickListener {
                 // duration throws here.
                 NullChecks.checkNotNull(duration);
                 long longValue = duration.longValue();
-                MediaInfo mediaInfo2 = audioZipActivity.mediaInfo;
+                MediaInfo mediaInfo2 = audioZipActivity.musicInfo;
                 NullChecks.checkNotNull(mediaInfo2);
                 String path = mediaInfo2.getPath();
                 int i4 = audioZipActivity.playMode;
-                String str = audioZipActivity.trackTag;
+                String str = audioZipActivity.tag;
                 NullChecks.checkNotNullParameter(path, "srcVideo");
                 NullChecks.checkNotNullParameter(str, "dstPath");
                 // Quote the source path when it contains spaces
-                if (StringUtils2.contains(path, " ")) {
-                    path = TimesCounter.concat("\"", path, '\"');
+                if (fh0.Q(path, " ")) {
+                    path = "\"" + path + '"';
                 }
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("-i");
@@ -97,7 +97,7 @@ public final class ZipClickListener implements View.OnClickListener {
                 arrayList.add(sb.toString());
                 arrayList.add("-acodec");
                 // Output is MP3, resampled to 44100 Hz and mixed down to one channel.
-                CollectionHelper.addAll(arrayList, "mp3", "-ar", "44100", "-ac");
+                ListUtils.addAll(arrayList, "mp3", "-ar", "44100", "-ac");
                 arrayList.add("1");
                 arrayList.add("-preset");
                 arrayList.add("superfast");
@@ -119,7 +119,7 @@ public final class ZipClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(sb3, "join(\" \", cmdList)");
                 // The duration goes to the runner along with the command, and the result is
                 // delivered through the activity dispatcher.
-                AudioTaskRunner.execute("", longValue, sb3, new ActivityDispatcher(audioZipActivity, 10));
+                go0.l("", longValue, sb3, new ActivityDispatcher(audioZipActivity, 10));
                 return;
         }
     }

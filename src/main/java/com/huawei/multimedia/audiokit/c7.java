@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
@@ -12,7 +13,7 @@ import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
 
 /**
  * Position bar of the tool screens' players: letting go of the bar seeks the player there (the
- * bar counts milliseconds). kind selects the screen: 1 Back, 2 Format, 3 Noise, 4 Rate, 5 Track,
+ * bar counts milliseconds). kind selects the screen: 0 the audio player, 1 Back, 2 Format, 3 Noise, 4 Rate, 5 Track,
  * 6 Zip.
  */
 public final class c7 implements SeekBar.OnSeekBarChangeListener {
@@ -36,6 +37,9 @@ public final class c7 implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         MediaPlayer player;
         switch (kind) {
+            case 0:
+                player = ((AudioPlayActivity) target).mediaPlayer;
+                break;
             case 1:
                 player = ((AudioBackActivity) target).mediaPlayer;
                 break;

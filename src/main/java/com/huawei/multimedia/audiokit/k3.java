@@ -33,13 +33,13 @@ public final class k3 implements View.OnClickListener {
             case 0:
                 int i2 = AudioCutActivity.DEFAULT_FLAG;
                 oo0.l(audioCutActivity, "this$0");
-                // The chosen bitrate is delivered to q3 with index 0.
-                new RateDialog(audioCutActivity, "请选择比特率", audioCutActivity.bitRateOptions, new q3(audioCutActivity, 0)).show();
+                // The chosen bitrate is delivered to AudioCutCallback with index 0.
+                new RateDialog(audioCutActivity, "请选择比特率", audioCutActivity.bitRateOptions, new AudioCutCallback(audioCutActivity, 0)).show();
                 return;
             case 1:
                 int i3 = AudioCutActivity.DEFAULT_FLAG;
                 oo0.l(audioCutActivity, "this$0");
-                new FormatCutDialog(audioCutActivity, "请选择保存格式", new p2(audioCutActivity, 1)).show();
+                new FormatCutDialog(audioCutActivity, "请选择保存格式", new ActivityDispatcher(audioCutActivity, 1)).show();
                 return;
             case 2:
                 int i4 = AudioCutActivity.DEFAULT_FLAG;
@@ -145,9 +145,9 @@ public final class k3 implements View.OnClickListener {
             case 5:
                 int i7 = AudioCutActivity.DEFAULT_FLAG;
                 oo0.l(audioCutActivity, "this$0");
-                // Cases 5 and 6 open the same dialog from secondaryLazy and pass identical times;
+                // Cases 5 and 6 open the same dialog from the vipDialog lazy and pass identical times;
                 // only the final flag differs.
-                TimeSettingDialog timeSettingDialog = (TimeSettingDialog) audioCutActivity.secondaryLazy.getValue();
+                TimeSettingDialog timeSettingDialog = audioCutActivity.getVipDialog();
                 long j = audioCutActivity.startTime;
                 long j2 = audioCutActivity.endTime;
                 MediaInfo mediaInfo = audioCutActivity.mediaInfo;
@@ -157,7 +157,7 @@ public final class k3 implements View.OnClickListener {
             case 6:
                 int i8 = AudioCutActivity.DEFAULT_FLAG;
                 oo0.l(audioCutActivity, "this$0");
-                TimeSettingDialog timeSettingDialog2 = (TimeSettingDialog) audioCutActivity.secondaryLazy.getValue();
+                TimeSettingDialog timeSettingDialog2 = audioCutActivity.getVipDialog();
                 long j3 = audioCutActivity.startTime;
                 long j4 = audioCutActivity.endTime;
                 MediaInfo mediaInfo2 = audioCutActivity.mediaInfo;

@@ -182,10 +182,10 @@ class q70(val b: QueryAudioListActivity) : OnItemClickListener, OnItemChildClick
                 // is cleared and redrawn first, so at most one row shows as playing. Tapping the
                 // playing row again clears and re-sets it, and z6.a is called again.
                 if (b.playingIndex != -1) {
-                    (adapter.data[b.playingIndex] as MediaInfo).play = false
+                    (adapter.data[b.playingIndex] as MediaInfo).isPlay = false
                     adapter.notifyItemChanged(b.playingIndex)
                 }
-                (adapter.data[position] as MediaInfo).play = true
+                (adapter.data[position] as MediaInfo).isPlay = true
                 b.playingIndex = position
                 adapter.notifyItemChanged(position)
                 z6.a((adapter.data[b.playingIndex] as MediaInfo).path)
@@ -194,7 +194,7 @@ class q70(val b: QueryAudioListActivity) : OnItemClickListener, OnItemChildClick
             // Stops the current item by clearing its flag and redrawing it. playingIndex goes back
             // to -1 before z6.f is called.
             R.id.avi -> {
-                (adapter.data[b.playingIndex] as MediaInfo).play = false
+                (adapter.data[b.playingIndex] as MediaInfo).isPlay = false
                 adapter.notifyItemChanged(b.playingIndex)
                 b.playingIndex = -1
                 z6.f()

@@ -91,7 +91,7 @@ public final class v3 implements View.OnClickListener {
             }
             default: {
                 activity.pausePlayback();
-                boolean hasUserState = !StringUtils.isBlank(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+                boolean hasUserState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;
                 int usedTimes = mmkv != null ? mmkv.b(0, "TIMES_AUDIO_DIVISION") : 0;
                 int maxTimes = mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2;

@@ -14,7 +14,9 @@ import com.solvalin.musiceditor.ui.audio.AudioInsertActivity;
 import com.solvalin.musiceditor.ui.audio.AudioNoiseActivity;
 import com.solvalin.musiceditor.ui.audio.AuditionActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
+import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.audio.AudioBackActivity;
 import com.solvalin.musiceditor.ui.audio.AudioFadeActivity;
 import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
@@ -23,6 +25,7 @@ import com.solvalin.musiceditor.ui.audio.AudioStepActivity;
 import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
 import com.solvalin.musiceditor.ui.audio.AudioVoiceActivity;
 import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
+import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
 import com.solvalin.musiceditor.ui.list.AudioListActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
@@ -93,6 +96,20 @@ public final class x6 implements MediaPlayer.OnCompletionListener {
             case 13: {
                 AudioZipActivity activity = (AudioZipActivity) this.target;
                 playEnded(activity.getBinding().imPlay, activity.audio_disk);
+                return;
+            }
+            case 1: {
+                // The audio player reached the end: the play button comes back and the cover stops.
+                AudioPlayActivity activity = (AudioPlayActivity) this.target;
+                activity.getBinding().imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.play_circle));
+                if (activity.rotateAnimator != null) {
+                    activity.rotateAnimator.pause();
+                }
+                return;
+            }
+            case 16: {
+                AudioCutActivity activity = (AudioCutActivity) this.target;
+                activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
             case 17:

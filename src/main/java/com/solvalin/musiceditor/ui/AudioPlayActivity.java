@@ -16,23 +16,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.ActionHandler;
-import com.huawei.multimedia.audiokit.ActivityTag;
 import com.huawei.multimedia.audiokit.AudioPlayClickListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.CompletionListener;
 import com.huawei.multimedia.audiokit.DialogProvider;
 import com.huawei.multimedia.audiokit.FileCallbackTask;
 import com.huawei.multimedia.audiokit.Intrinsics;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ListUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
-import com.huawei.multimedia.audiokit.MultiCallbackHub;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.ResultUtils;
-import com.huawei.multimedia.audiokit.SeekBarChangeListener;
 import com.huawei.multimedia.audiokit.StringCallback;
-import com.huawei.multimedia.audiokit.StringUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
+import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.x6;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioPlayBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
@@ -62,7 +60,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
     public String audioPath = "";
 
     // 伴生对象
-    public static final ActivityTag ACTIVITY_TAG = new ActivityTag(4, 0);
+    public static final fs0 ACTIVITY_TAG = new fs0(4, 0);
 
     // 定义进度条更新任务
     public final PollingTaskRunnable progressRunnable = new PollingTaskRunnable(this, 5);
@@ -99,7 +97,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
 
         // 获取存储的音频文件路径
         Uri EXTERNAL_CONTENT_URI = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        String outputPath = String.valueOf(ResultUtils.resolvePath(this, EXTERNAL_CONTENT_URI));
+        String outputPath = String.valueOf(io0.g(this, EXTERNAL_CONTENT_URI));
         File sourceFile = new File(audioPath);
         File destinationFile = new File(outputPath);
 
@@ -110,7 +108,8 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
         audioPath = outputPath;
 
         // 以新路径创建文件回调任务，并显示新文件名
-        new FileCallbackTask(this, outputPath, new MultiCallbackHub(1));
+        new FileCallbackTask(this, outputPath, () -> {
+        });
         TextView textView = getBinding().audioName;
         textView.setText(MediaUtils2.getFileNameWithoutExtension(audioPath));
 
@@ -158,7 +157,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
     @Override
     public final void initListener() {
         getBinding().imPlay.setOnClickListener(new AudioPlayClickListener(this, 0));
-        getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 0));
+        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 0));
         getBinding().audioDeldet.setOnClickListener(new AudioPlayClickListener(this, 1));
         getBinding().audioShare.setOnClickListener(new AudioPlayClickListener(this, 2));
         getBinding().audioRename.setOnClickListener(new AudioPlayClickListener(this, 3));
@@ -185,8 +184,8 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
         TextView fileNameTextView = getBinding().audioName;
         String pathandname = audioPath;
         Intrinsics.checkNotNullParameter(pathandname, "pathandname");
-        int startIndex = StringUtils.indexOf(pathandname, "/", 6);
-        int endIndex = StringUtils.indexOf(pathandname, ".", 6);
+        int startIndex = pathandname.lastIndexOf("/");
+        int endIndex = pathandname.lastIndexOf(".");
 
         String str = "";
         // If either separator is not found, the shown name stays empty.
@@ -231,7 +230,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
             }
 
             // 设置音频播放完成监听器
-            mediaPlayer.setOnCompletionListener(new CompletionListener(this, 1));
+            mediaPlayer.setOnCompletionListener(new x6(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.od0;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.xc;
+import com.huawei.multimedia.audiokit.ActionRunnable;
 import com.huawei.multimedia.audiokit.SdkInitializer;
 import com.huawei.multimedia.audiokit.SplashActivityHolder;
 import com.huawei.multimedia.audiokit.SplashAdListener2;
@@ -39,7 +39,7 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
 
     public final void navigateAfterDelay(long delay) {
         // Runs on the main thread once delay milliseconds have passed.
-        getBinding().getRoot().postDelayed(new xc(this, 17), delay);
+        getBinding().getRoot().postDelayed(new ActionRunnable(this, 17), delay);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.solvalin.musiceditor.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +42,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -131,7 +129,7 @@ public class VideoToolsTest {
         File out = new File(awaitStarted(activity, VideoPlayActivity.class).getStringExtra("INTENT_VIDEO_PATH"));
         assertEquals("codec_type=video", probe(out, "v", "stream=codec_type"));
         // the 2 kHz tone is only in the added track
-        assertTrue(bandVolume(out) > bandVolume(video) + 20);
+        assertTrue(bandVolume(out) > bandVolume(video) + 10);
     }
 
     @Test

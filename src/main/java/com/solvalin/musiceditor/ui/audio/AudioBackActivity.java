@@ -15,12 +15,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
-import com.huawei.multimedia.audiokit.q2;
+import com.huawei.multimedia.audiokit.AudioClickListener;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
@@ -111,8 +111,8 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
 
     @Override
     public final void initListener() {
-        getBinding().imPlay.setOnClickListener(new q2(this, 0));
-        getBinding().btSave.setOnClickListener(new q2(this, 1));
+        getBinding().imPlay.setOnClickListener(new AudioClickListener(this, 0));
+        getBinding().btSave.setOnClickListener(new AudioClickListener(this, 1));
         getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 1));
     }
 
@@ -127,7 +127,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
     @Override
     public final void initView() {
         Toolbar toolbar = getBinding().toolbar;
-        initToolbar(toolbar, "\u97f3\u9891\u5012\u653e");
+        setupToolbar(toolbar, "\u97f3\u9891\u5012\u653e");
         WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
         AdBannerBinder.bindBanner(this, root, this);
@@ -201,7 +201,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             }
             ObjectAnimator interpolatedAnimator = rotateAnimator;
             if (interpolatedAnimator != null) {
-                le0.B(interpolatedAnimator);
+                CommonUtils.setLinearInterpolator(interpolatedAnimator);
             }
             ValueAnimator repeatCountAnimator = rotateAnimator;
             if (repeatCountAnimator != null) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.w2;
+import com.huawei.multimedia.audiokit.AudioBlankClickListener;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioBlankBinding;
@@ -50,18 +50,18 @@ public final class AudioBlankActivity extends BaseBindingActivity<ActivityAudioB
 
     @Override
     public final void initListener() {
-        getBinding().viewTextBitRate.setOnClickListener(new w2(this, 0));
-        getBinding().viewTime.setOnClickListener(new w2(this, 1));
-        getBinding().viewTextFormat.setOnClickListener(new w2(this, 2));
-        getBinding().viewTextVoice.setOnClickListener(new w2(this, 3));
-        getBinding().viewTextSamplingRate.setOnClickListener(new w2(this, 4));
-        getBinding().btSave.setOnClickListener(new w2(this, 5));
+        getBinding().viewTextBitRate.setOnClickListener(new AudioBlankClickListener(this, 0));
+        getBinding().viewTime.setOnClickListener(new AudioBlankClickListener(this, 1));
+        getBinding().viewTextFormat.setOnClickListener(new AudioBlankClickListener(this, 2));
+        getBinding().viewTextVoice.setOnClickListener(new AudioBlankClickListener(this, 3));
+        getBinding().viewTextSamplingRate.setOnClickListener(new AudioBlankClickListener(this, 4));
+        getBinding().btSave.setOnClickListener(new AudioBlankClickListener(this, 5));
     }
 
     @Override
     public final void initView() {
         Toolbar toolbar = getBinding().toolbar;
-        initToolbar(toolbar, "\u7a7a\u767d\u97f3");
+        setupToolbar(toolbar, "\u7a7a\u767d\u97f3");
         // Default output name is the current time stamp
         DateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // yyyyMMdd_HHmmss gives 15 characters using the device's default time zone. Names made

@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.format.Formatter;
 
-import com.huawei.multimedia.audiokit.b5;
+import com.huawei.multimedia.audiokit.AudioFadeClickListener;
 import com.huawei.multimedia.audiokit.c5;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.x6;
@@ -72,10 +72,10 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
     @Override
     public final void initListener() {
 
-        getBinding().imPlay.setOnClickListener(new b5(this, 0));
+        getBinding().imPlay.setOnClickListener(new AudioFadeClickListener(this, 0));
 
 
-        getBinding().btSave.setOnClickListener(new b5(this, 1));
+        getBinding().btSave.setOnClickListener(new AudioFadeClickListener(this, 1));
 
         getBinding().seekBar.setOnSeekBarChangeListener(new c5(this, 0));
 
@@ -128,7 +128,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
         if (mediaPlayer.isPlaying()) {
             if (rotateAnimator != null) {
                 rotateAnimator.setDuration(5000);
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
                 rotateAnimator.start();

@@ -15,11 +15,11 @@ import com.huawei.multimedia.audiokit.g5;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -186,7 +186,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
                 rotateAnimator.setDuration(5000L);
             }
             if (rotateAnimator != null) {
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
             }
             if (rotateAnimator != null) {
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -245,6 +245,6 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
                 .append(outputPath);
 
         go0.l("TIMES_AUDIO_FORMAT", duration, stringBuilder.toString(),
-                new p2(this, 5));
+                new ActivityDispatcher(this, 5));
     }
 }

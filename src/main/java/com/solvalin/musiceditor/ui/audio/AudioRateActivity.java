@@ -9,7 +9,7 @@ import android.text.format.Formatter;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.d7;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.pq0;
@@ -143,7 +143,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
                 rotateAnimator.setDuration(5000L);
             }
             if (rotateAnimator != null) {
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
             }
             if (rotateAnimator != null) {
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);

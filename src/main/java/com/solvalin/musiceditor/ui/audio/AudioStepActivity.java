@@ -9,18 +9,17 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.dh;
-import com.huawei.multimedia.audiokit.e8;
-import com.huawei.multimedia.audiokit.f8;
+import com.huawei.multimedia.audiokit.AudioStepControlListener;
+import com.huawei.multimedia.audiokit.StepSeekBarListener;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.v7;
 import com.huawei.multimedia.audiokit.x6;
@@ -102,12 +101,12 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
     @Override
     public final void initListener() {
         getBinding().rgStep.setOnCheckedChangeListener(new v7(this, 1));
-        getBinding().imPlay.setOnClickListener(new e8(this, INITIAL_VALUE));
-        getBinding().voiceAdd.setOnClickListener(new e8(this, 1));
-        getBinding().voiceSub.setOnClickListener(new e8(this, 2));
-        getBinding().btSave.setOnClickListener(new e8(this, 3));
-        getBinding().seekBar.setOnSeekBarChangeListener(new f8(this, INITIAL_VALUE));
-        getBinding().stepSeekBar.setOnSeekBarChangeListener(new f8(this, 1));
+        getBinding().imPlay.setOnClickListener(new AudioStepControlListener(this, INITIAL_VALUE));
+        getBinding().voiceAdd.setOnClickListener(new AudioStepControlListener(this, 1));
+        getBinding().voiceSub.setOnClickListener(new AudioStepControlListener(this, 2));
+        getBinding().btSave.setOnClickListener(new AudioStepControlListener(this, 3));
+        getBinding().seekBar.setOnSeekBarChangeListener(new StepSeekBarListener(this, INITIAL_VALUE));
+        getBinding().stepSeekBar.setOnSeekBarChangeListener(new StepSeekBarListener(this, 1));
     }
 
     @Override
@@ -178,7 +177,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
                 rotateAnimator.setDuration(5000L);
             }
             if (rotateAnimator!= null){
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
             }
             if (rotateAnimator!= null){
                 rotateAnimator.setRepeatCount(-1);
@@ -214,7 +213,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         oo0.l(dstPath, "dstPath");
         // A path containing a space is wrapped in double quotes, because the arguments are later
         // joined into one space-separated string.
-        srcVideo = fh0.Q(srcVideo, " ") ? dh.j("\"", srcVideo, '"') : srcVideo;
+        srcVideo = fh0.Q(srcVideo, " ") ? "\"" + srcVideo + '"' : srcVideo;
         String veTempo =  "atempo=" + speedR;
         ArrayList<String> cmdList = new ArrayList<>();
         cmdList.add("-i");
@@ -243,7 +242,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         }
         String cmd = builder.toString();
         oo0.k(cmd, "join(\" \", cmdList)");
-        go0.l("TIMES_AUDIO_STEP", durationValue, cmd, new p2(this, 7));
+        go0.l("TIMES_AUDIO_STEP", durationValue, cmd, new ActivityDispatcher(this, 7));
 
     }
 

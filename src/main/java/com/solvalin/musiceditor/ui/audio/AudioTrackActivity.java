@@ -8,7 +8,7 @@ import android.text.format.Formatter;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.c7;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.m8;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -163,7 +163,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
                 rotateAnimator.setDuration(5000L);
             }
             if (rotateAnimator!= null){
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
             }
             if (rotateAnimator!= null){
                 rotateAnimator.setRepeatCount(-1);

@@ -7,12 +7,12 @@ import android.text.format.Formatter;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.p8;
+import com.huawei.multimedia.audiokit.AudioVoiceClickListener;
 import com.huawei.multimedia.audiokit.pq0;
-import com.huawei.multimedia.audiokit.q8;
+import com.huawei.multimedia.audiokit.VoiceSeekListener;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
@@ -89,12 +89,12 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
 
     @Override
     public final void initListener() {
-        getBinding().imPlay.setOnClickListener(new p8(this, INITIAL_VALUE));
-        getBinding().btSave.setOnClickListener(new p8(this, 1));
-        getBinding().seekBar.setOnSeekBarChangeListener(new q8(this, INITIAL_VALUE));
-        getBinding().voiceSeekBar.setOnSeekBarChangeListener(new q8(this, 1));
-        getBinding().voiceAdd.setOnClickListener(new p8(this, 2));
-        getBinding().voiceSub.setOnClickListener(new p8(this, 3));
+        getBinding().imPlay.setOnClickListener(new AudioVoiceClickListener(this, INITIAL_VALUE));
+        getBinding().btSave.setOnClickListener(new AudioVoiceClickListener(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new VoiceSeekListener(this, INITIAL_VALUE));
+        getBinding().voiceSeekBar.setOnSeekBarChangeListener(new VoiceSeekListener(this, 1));
+        getBinding().voiceAdd.setOnClickListener(new AudioVoiceClickListener(this, 2));
+        getBinding().voiceSub.setOnClickListener(new AudioVoiceClickListener(this, 3));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
                 rotateAnimator.setDuration(5000L);
             }
             if (rotateAnimator!= null){
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
             }
             if (rotateAnimator!= null){
                 rotateAnimator.setRepeatCount(-1);

@@ -7,14 +7,14 @@ import android.os.Handler;
 import android.text.format.Formatter;
 
 import com.huawei.multimedia.audiokit.c7;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.pq0;
 import com.huawei.multimedia.audiokit.v7;
 import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.x8;
+import com.huawei.multimedia.audiokit.ZipClickListener;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -139,7 +139,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
                 audio_disk.setDuration(5000);
             }
             if (audio_disk != null) {
-                le0.B(audio_disk);
+                CommonUtils.setLinearInterpolator(audio_disk);
             }
             if (audio_disk != null) {
                 // -1 equals ValueAnimator.INFINITE, so the disk keeps turning.
@@ -156,9 +156,9 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
 
     @Override
     public final void initListener() {
-        getBinding().imPlay.setOnClickListener(new x8(this, 0));
+        getBinding().imPlay.setOnClickListener(new ZipClickListener(this, 0));
         getBinding().rgTrack.setOnCheckedChangeListener(new v7(this, 3));
-        getBinding().btSave.setOnClickListener(new x8(this, 1));
+        getBinding().btSave.setOnClickListener(new ZipClickListener(this, 1));
         getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 6));
     }
 

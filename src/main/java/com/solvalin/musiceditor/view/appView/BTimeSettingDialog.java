@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ja;
 import com.huawei.multimedia.audiokit.t9;
-import com.huawei.multimedia.audiokit.x2;
+import com.huawei.multimedia.audiokit.TimeDialogListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogTimeBinding;
@@ -21,6 +21,7 @@ import java.util.ArrayList;
  */
 @SuppressLint("SetTextI18n")
 public final class BTimeSettingDialog extends BaseBindingDialog<DialogTimeBinding> {
+    public static final int defaultValue = 0;
     /**
      * All three lists start empty, and this constructor never fills them.
      */
@@ -28,7 +29,7 @@ public final class BTimeSettingDialog extends BaseBindingDialog<DialogTimeBindin
     public final ArrayList valueList;
     public final ArrayList optionList;
     
-    public BTimeSettingDialog(AudioBlankActivity context, x2 dialogClickListener) {
+    public BTimeSettingDialog(AudioBlankActivity context, TimeDialogListener dialogClickListener) {
         super(context, R.style.DialogTheme);
         entryList = new ArrayList<>();
         valueList = new ArrayList<>();

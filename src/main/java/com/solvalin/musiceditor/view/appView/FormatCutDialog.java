@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ja;
-import com.huawei.multimedia.audiokit.p2;
+import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.vn;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -17,7 +17,8 @@ import com.solvalin.musiceditor.databinding.DialogFCutBinding;
  * than DialogTheme.
  */
 public final class FormatCutDialog extends BaseBindingDialog<DialogFCutBinding> {
-    public FormatCutDialog(BaseBindingActivity context, String name, p2 mOnDiaLogClickListener) {
+    public static final int defaultValue = 0;
+    public FormatCutDialog(BaseBindingActivity context, String name, ActivityDispatcher mOnDiaLogClickListener) {
         super(context, R.style.dialog_bottom_full);
         setCancelable(true);
         Window window = getWindow();

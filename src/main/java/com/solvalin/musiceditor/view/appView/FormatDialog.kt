@@ -47,4 +47,8 @@ class FormatDialog(activity: BaseBindingActivity<*>,
             dismiss()
                 }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -46,4 +46,8 @@ class LanguageDialog(activity: SpeechActivity,
             dismiss()
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -53,4 +53,8 @@ class RateDialog(
             dismiss()
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

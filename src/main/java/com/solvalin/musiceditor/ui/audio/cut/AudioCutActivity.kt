@@ -13,61 +13,83 @@ import com.huawei.multimedia.audiokit.fh0
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.io0
 import com.huawei.multimedia.audiokit.k3
-import com.huawei.multimedia.audiokit.ko0
-import com.huawei.multimedia.audiokit.l3
+import com.huawei.multimedia.audiokit.AudioCutCheckListener
 import com.huawei.multimedia.audiokit.lj0
 import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.m3
-import com.huawei.multimedia.audiokit.n3
+import com.huawei.multimedia.audiokit.AudioCutSeekListener
 import com.huawei.multimedia.audiokit.oo0
 import com.huawei.multimedia.audiokit.pq0
-import com.huawei.multimedia.audiokit.q3
-import com.huawei.multimedia.audiokit.r3
-import com.huawei.multimedia.audiokit.u3
+import com.huawei.multimedia.audiokit.ActivityMessageHandler
+import com.huawei.multimedia.audiokit.AudioCutCallback
+import com.huawei.multimedia.audiokit.CutDialogFactory
+import com.huawei.multimedia.audiokit.AudioCutConfirmListener
 import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.xc
+import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.ActivityAudioCutBinding
+import com.solvalin.musiceditor.view.appView.TimeSettingDialog
 import com.solvalin.musiceditor.view.appView.VipDialogShow
 import com.solvalin.musiceditor.view.commonView.HintDialog
 import java.io.File
 
 class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
 
+    @JvmField
     var mediaInfo: MediaInfo? = null
 
+    @JvmField
     var startTime: Long = 0
+    @JvmField
     var endTime: Long = 0
 
+    @JvmField
     var audioPath: String? = null
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
 
+    @JvmField
     var tempPath = ""
+    @JvmField
     var outputPath = ""
 
-    val hintDialog: HintDialog by lazy(r3(this, 0))
-    val vipDialog by lazy(r3(this, 1))
+    val hintDialog: HintDialog by lazy(CutDialogFactory(this, 0) as () -> HintDialog)
+    val vipDialog: TimeSettingDialog by lazy(CutDialogFactory(this, 1) as () -> TimeSettingDialog)
 
+    @JvmField
     var playbackSpeed = 1.0f
+    @JvmField
     var playbackVolume = 1.0f
 
+    @JvmField
     var outputSuffix = ".mp3"
+    @JvmField
     var maxFadeSeconds = 0
+    @JvmField
     var fadeInSeconds = 1
+    @JvmField
     var fadeOutSeconds = 1
+    @JvmField
     var bitRate: String = "256"
+    @JvmField
     var waveformLoading: Boolean = true
 
+    @JvmField
     val supportedFormats: List<String> = listOf("mp3", "aac", "m4a", "wav", "flac")
+    @JvmField
     val bitRateOptions: List<Int> = listOf(32, 96, 128, 160, 192, 224, 320)
+    @JvmField
     val voiceStepOptions: List<Int> = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
 
+    @JvmField
     val uiHandler = Handler()
-    val playbackHandler: ko0 =
-        ko0(this, Looper.getMainLooper(), 4)
-    val delayedStartRunnable: xc = xc(this, 23)
+    @JvmField
+    val playbackHandler = ActivityMessageHandler(this, Looper.getMainLooper(), 4)
+    @JvmField
+    val delayedStartRunnable: ActionRunnable = ActionRunnable(this, 23)
+    @JvmField
     val progressUpdater: pq0 =
         pq0(this, 20)
 
@@ -122,8 +144,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         binding.imPlay.setOnClickListener(k3(this, 2))
         binding.viewSetStartTime.setOnClickListener(k3(this, 3))
         binding.viewSetEndTime.setOnClickListener(k3(this, 4))
-        binding.viewRuSW.setOnCheckedChangeListener(l3(this, 0))
-        binding.viewChuiSW.setOnCheckedChangeListener(l3(this, 1))
+        binding.viewRuSW.setOnCheckedChangeListener(AudioCutCheckListener(this, 0))
+        binding.viewChuiSW.setOnCheckedChangeListener(AudioCutCheckListener(this, 1))
         binding.changeStartTime.setOnClickListener(k3(this, 5))
         binding.changeEndTime.setOnClickListener(k3(this, 6))
         binding.viewDelete.setOnClickListener(k3(this, 7))
@@ -157,8 +179,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         setupToolbar(toolbar, "音频裁剪")
         startPlayback()
         binding.audioEditView.setOnScrollListener(m3(this))
-        binding.sbVoiceStep.setOnSeekBarChangeListener(n3(this, 0))
-        binding.sbVolume.setOnSeekBarChangeListener(n3(this, 1))
+        binding.sbVoiceStep.setOnSeekBarChangeListener(AudioCutSeekListener(this, 0))
+        binding.sbVolume.setOnSeekBarChangeListener(AudioCutSeekListener(this, 1))
         uiHandler.postDelayed(delayedStartRunnable, 300)
     }
 
@@ -192,7 +214,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         }
 
         // The selection starts as the whole track, with endTime set to the full duration.
-        binding.audioEditView.duration = mediaPlayer!!.duration.toLong()
+        binding.audioEditView.duration = mediaPlayer!!.duration
         endTime = mediaPlayer!!.duration.toLong()
         mediaPlayer!!.duration
         updateTimeLabels()
@@ -303,7 +325,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         showLoading("正在转换中...1%")
         // mediaInfo.duration must be non-null here, otherwise this line throws before the command
         // runs.
-        go0.l("TIMES_AUDIO_CUT", mediaInfo?.duration!!, command, q3(this, 1))
+        go0.l("TIMES_AUDIO_CUT", mediaInfo?.duration!!, command, AudioCutCallback(this, 1))
     }
 
     fun checkVipAndCut(deleteSelection: Boolean) {
@@ -318,7 +340,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
                 "TIMES_AUDIO_CUT",
                 "TIMES_AUDIO_CUT_TV",
                 true,
-                u3(this, deleteSelection)
+                AudioCutConfirmListener(this, deleteSelection)
             )
             vipDialogShow.show()
         } else {

@@ -94,8 +94,8 @@ public class AudioEditView extends View {
             int endRight = (int) ((endCenter - thumbWidth) * duration / pixelWidth);
             long startTime = startLeft;
             AudioCutActivity activity = ((m3) scrollListener).a;
-            activity.cutEndTime = endRight;
-            activity.cutStartTime = startTime;
+            activity.endTime = endRight;
+            activity.startTime = startTime;
             // 游标到达右侧滑块时，回到起点并暂停播放
             if (cursorCenter == endCenter) {
                 MediaPlayer player = activity.mediaPlayer;
@@ -105,9 +105,9 @@ public class AudioEditView extends View {
                     ((ActivityAudioCutBinding) activity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 }
             }
-            // This runs after cutStartTime and cutEndTime are written, so the refresh sees the new
+            // This runs after startTime and endTime are written, so the refresh sees the new
             // range.
-            activity.refreshCutRange();
+            activity.updateTimeLabels();
             // Thumb drags set draggingCursor as well. Moving a thumb therefore also seeks to the
             // cursor, which updateCursor has just put at the range start.
             if (draggingCursor) {

@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.multimedia.audiokit.i4;
-import com.huawei.multimedia.audiokit.j4;
+import com.huawei.multimedia.audiokit.AudioEditViewTask;
+import com.huawei.multimedia.audiokit.f4;
 import com.solvalin.musiceditor.R;
 
 /**
@@ -53,7 +53,7 @@ public class AudioEditView3 extends View {
         cursorBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_cursor);
         cursorWidth = (int) getResources().getDimension(R.dimen.cursor_width);
 
-        postDelayed(new i4(this, 0), 100);
+        postDelayed(new AudioEditViewTask(this, 0), 100);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AudioEditView3 extends View {
         invalidate();
         // At the end position, the task built with argument 1 is queued after 20 ms.
         if (cursorX == endThumbRect.left) {
-            postDelayed(new i4(this, 1), 20);
+            postDelayed(new AudioEditViewTask(this, 1), 20);
         }
     }
 
@@ -190,7 +190,7 @@ public class AudioEditView3 extends View {
 
     public void setDuration(int duration) {
         this.duration = duration;
-        postDelayed(new i4(this, 0), 100);
+        postDelayed(new AudioEditViewTask(this, 0), 100);
     }
 
     public void setMinInterval(int minInterval) {
@@ -199,7 +199,7 @@ public class AudioEditView3 extends View {
         if (minInterval >= this.minInterval && minInterval <= this.duration) {
             this.minInterval = minInterval;
         }
-        postDelayed(new i4(this, 0), 100);
+        postDelayed(new AudioEditViewTask(this, 0), 100);
     }
 
     public float getLeftInterval() {
@@ -210,6 +210,6 @@ public class AudioEditView3 extends View {
         return endThumbRect.right;
     }
 
-    public void setOnScrollListener(j4 listener) {
+    public void setOnScrollListener(f4 listener) {
     }
 }

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Vibrator
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.io0
-import com.huawei.multimedia.audiokit.le0
+import com.huawei.multimedia.audiokit.CommonUtils
 import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.oo0
 import com.huawei.multimedia.audiokit.ActivityDispatcher
@@ -127,7 +127,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
         if (rotating) {
             //启动旋转动画
             rotationAnimator?.duration = 5000
-            rotationAnimator?.let { le0.B(it) }
+            rotationAnimator?.let { CommonUtils.setLinearInterpolator(it) }
             rotationAnimator?.repeatCount = ValueAnimator.INFINITE
             rotationAnimator?.repeatMode = ValueAnimator.INFINITE
             rotationAnimator?.start()

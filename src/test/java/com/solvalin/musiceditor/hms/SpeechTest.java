@@ -1,0 +1,115 @@
+package com.solvalin.musiceditor.hms;
+
+import static com.solvalin.musiceditor.hms.HmsTestSupport.awaitStarted;
+import static com.solvalin.musiceditor.hms.HmsTestSupport.duration;
+import static com.solvalin.musiceditor.hms.HmsTestSupport.latestHint;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+
+import com.huawei.multimedia.audiokit.KvStore;
+import com.solvalin.musiceditor.AppRule;
+import com.solvalin.musiceditor.bean.TextTemplate;
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
+import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
+import com.solvalin.musiceditor.ui.textToAudio.TextTemplateListActivity;
+import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
+import com.solvalin.musiceditor.video.MediaStoreFake;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * Text to speech on both screens: the dubbing engine's screen (SpeechActivity) and the speech
+ * server's screen (TextToAudioActivity, served by the local backend's /text2audio).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechTest {
+    private static final String TWO_SENTENCES = "今天天气很好。我们一起去公园散步吧。";
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Before
+    public void setUp() {
+        MediaStoreFake.install();
+        KvStore.putString("USER_STATES_LOGIN", "USER_STATES");
+    }
+
+    @Test
+    public void dubbingScreenSpeaksTwoSentencesToAWav() throws Exception {
+        SpeechActivity activity = Robolectric.buildActivity(SpeechActivity.class).setup().get();
+        activity.getBinding().viewContent.setText(TWO_SENTENCES);
+        activity.getBinding().viewSave.performClick();
+
+        File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
+        assertTrue(out.getName().endsWith(".wav"));
+        double seconds = duration(out);
+        assertTrue(String.valueOf(seconds), seconds > 1 && seconds < 30);
+        assertEquals(1, KvStore.mmkv.b(0, "TIMES_TEXT_AUDIO"));
+    }
+
+    @Test
+    public void dubbingScreenRefusesEmptyAndTooLongText() {
+        SpeechActivity activity = Robolectric.buildActivity(SpeechActivity.class).setup().get();
+        activity.getBinding().viewSave.performClick();
+        assertEquals("请输入转换的内容！", latestHint());
+
+        activity.getBinding().viewContent.setText(new String(new char[501]).replace('\0', '字'));
+        activity.getBinding().viewSave.performClick();
+        assertEquals("文字不能超过500字！", latestHint());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertEquals(0, musicEditorFiles());
+    }
+
+    @Test
+    public void serverScreenSpeaksTwoSentencesToAnMp3() throws Exception {
+        TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
+        activity.getBinding().viewContent.setText(TWO_SENTENCES);
+        activity.getBinding().viewSave.performClick();
+
+        File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
+        assertTrue(out.getName().endsWith(".mp3"));
+        double seconds = duration(out);
+        assertTrue(String.valueOf(seconds), seconds > 1 && seconds < 30);
+        assertEquals(1, KvStore.mmkv.b(0, "TIMES_TEXT_AUDIO"));
+    }
+
+    @Test
+    public void serverScreenRefusesEmptyText() {
+        TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
+        activity.getBinding().viewSave.performClick();
+
+        assertEquals("请输入转换的内容！", latestHint());
+        assertEquals("", activity.outputPath);
+        assertEquals(0, musicEditorFiles());
+    }
+
+    @Test
+    public void templatesComeFromTheAssets() {
+        TextTemplateListActivity activity = Robolectric.buildActivity(TextTemplateListActivity.class).setup().get();
+        assertTrue(activity.templates.size() > 0);
+        TextTemplate first = activity.templates.get(0);
+        assertTrue(first.getAd_content().length() > 0);
+
+        activity.getBinding().tabLayoutMain.getTabAt(5).select();
+        assertTrue(activity.adapter.getData().size() > 0);
+    }
+
+    private static int musicEditorFiles() {
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MusicEditor")
+                .listFiles(File::isFile);
+        return files == null ? 0 : files.length;
+    }
+}
