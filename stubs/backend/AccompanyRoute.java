@@ -41,10 +41,10 @@ final class AccompanyRoute {
      * of the side. A mono file gives a silent accompaniment.
      */
     Object answer(LocalBackend.Request request) {
-        if (request.body == null || request.body.length == 0) {
+        String name = request.form.get("file");
+        if (name == null || request.body == null || request.body.length == 0) {
             throw new LocalBackend.Failure(400, "no file uploaded");
         }
-        String name = request.form.getOrDefault("file", "audio");
         int dot = name.lastIndexOf('.');
         String baseName = dot > 0 ? name.substring(0, dot) : name;
         String id = UUID.randomUUID().toString();

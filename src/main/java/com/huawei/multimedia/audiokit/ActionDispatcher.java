@@ -486,11 +486,11 @@ public final class ActionDispatcher implements ActionHandler, ClickHandler {
                     // Each item is removed in three places: the file, the media store entry for
                     // its path, and the fragment's list. Skipping one leaves a stale entry in the
                     // others.
-                    MediaUtils.deleteFile(fragment.selectedItems.get(i).getPath());
+                    MediaUtils2.deleteFile(fragment.selectedItems.get(i).getPath());
                     // requireActivity throws IllegalStateException if the fragment is no longer
                     // attached.
                     FragmentActivity activity = fragment.requireActivity();
-                    MediaUtils.deleteAudioByPath(activity, fragment.selectedItems.get(i).getPath());
+                    MediaUtils2.deleteAudioByPath(activity, fragment.selectedItems.get(i).getPath());
                     fragment.mediaList.remove(fragment.selectedItems.get(i));
                 }
                 // The selection is cleared only after the loop, because the loop still indexes

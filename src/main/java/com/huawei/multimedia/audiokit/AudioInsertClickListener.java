@@ -180,7 +180,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 String str = audioInsertActivity.insertAudioPath;
                 // A null or empty insert path shows a prompt and stops.
                 if (((str == null || str.length() == 0) ? 1 : 0) != 0) {
-                    audioInsertActivity.getHintDialog().showMessage("请选择插入的音乐！");
+                    audioInsertActivity.getHintDialog().showHint("请选择插入的音乐！");
                     return;
                 }
                 // While autoPlay is set, the insert is refused with a wait message.
@@ -246,7 +246,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     go0.l("", totalDuration, join, new AudioInsertCallback(audioInsertActivity, 1));
                     return;
                 }
-                audioInsertActivity.getHintDialog().showMessage("频谱图获取中,请稍等...");
+                audioInsertActivity.getHintDialog().showHint("频谱图获取中,请稍等...");
                 return;
             default:
                 int i8 = AudioInsertActivity.INIT_MARKER;

@@ -40,7 +40,7 @@ public final class AudioInsertFailureHandler extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(object0);
         AudioInsertActivity audioInsertActivity = this.activity;
         audioInsertActivity.dismissLoadingDialog();
-        audioInsertActivity.getHintDialog().showMessage("操作失败,请稍后重试！");
+        audioInsertActivity.getHintDialog().showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;
     }
 }

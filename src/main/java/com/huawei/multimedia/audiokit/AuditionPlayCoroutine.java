@@ -41,8 +41,10 @@ public final class AuditionPlayCoroutine extends SuspendLambda implements Binary
         AuditionActivity auditionActivity = this.activity;
         auditionActivity.dismissLoadingDialog();
         // Both output paths get callback tasks before the player screen opens.
-        new FileCallbackTask(auditionActivity, auditionActivity.vocalsOutputPath, new MultiCallbackHub(7));
-        new FileCallbackTask(auditionActivity, auditionActivity.accompanimentOutputPath, new MultiCallbackHub(8));
+        new FileCallbackTask(auditionActivity, auditionActivity.vocalsOutputPath, () -> {
+        });
+        new FileCallbackTask(auditionActivity, auditionActivity.accompanimentOutputPath, () -> {
+        });
         // The player receives only the accompaniment path, under INTENT_KER.
         Pair[] tuples = {new Pair("INTENT_KER", auditionActivity.accompanimentOutputPath)};
         Intent intent = new Intent(auditionActivity, AudioPlayActivity.class);

@@ -361,14 +361,14 @@ class ClickDispatcher2(
                         (adapter.data[position] as MediaInfo).isPlay = false
                         adapter.notifyItemChanged(position)
                         activity.player!!
-                        DialogUtils.stopPlayback()
+                        z6.f()
                     }
                     R.id.im_delete -> {
                         val mediaInfo = adapter.data[position] as MediaInfo
                         // Playback is stopped only when the removed item was the one playing.
                         if (mediaInfo.isPlay) {
                             activity.player!!
-                            DialogUtils.stopPlayback()
+                            z6.f()
                         }
                         // The item is removed before the minimum is recomputed, so the deleted
                         // item's duration never counts.
@@ -406,13 +406,13 @@ class ClickDispatcher2(
                             }
                         }
                         val mediaInfo2 = adapter.data[position] as MediaInfo
-                        // The row is marked as playing even when DialogUtils.player is null and
+                        // The row is marked as playing even when z6.instance is null and
                         // nothing starts.
                         mediaInfo2.isPlay = true
                         adapter.notifyItemChanged(position)
                         activity.player!!
                         val url: String = (adapter.data[position] as MediaInfo).path
-                        val mediaPlayer: MediaPlayer? = DialogUtils.player
+                        val mediaPlayer: MediaPlayer? = z6.instance
                         if (mediaPlayer != null) {
                             // reset() returns the player to its idle state, which setDataSource
                             // requires. prepare() is synchronous, so it blocks the calling thread

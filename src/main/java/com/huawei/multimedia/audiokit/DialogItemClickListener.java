@@ -61,7 +61,7 @@ public final class DialogItemClickListener implements OnItemClickListener
                 // The format listener must be an ActivityDispatcher. Its types 0 and 1 expect an
                 // AudioBlankActivity, and any other type expects an AudioFormatActivity.
                 ActivityDispatcher activityDispatcher = (ActivityDispatcher) formatClickListener;
-                int i7 = activityDispatcher.type;
+                int i7 = activityDispatcher.kind;
                 BaseBindingActivity baseBindingActivity = activityDispatcher.activity;
                 switch (i7)
                 {
@@ -69,9 +69,9 @@ public final class DialogItemClickListener implements OnItemClickListener
                         NullChecks.checkNotNullParameter(format, "Format");
                         AudioBlankActivity audioBlankActivity = (AudioBlankActivity) baseBindingActivity;
                         audioBlankActivity.getBinding().viewTextFormat.setText(format);
-                        // Only type 0 keeps the choice in selectedFormat; the other types change a
+                        // Only type 0 keeps the choice in audioFormat; the other types change a
                         // label only.
-                        audioBlankActivity.selectedFormat = format;
+                        audioBlankActivity.audioFormat = format;
                         break;
                     case 1:
                         NullChecks.checkNotNullParameter(format, "Format");
@@ -102,20 +102,20 @@ public final class DialogItemClickListener implements OnItemClickListener
                     case 0:
                         NullChecks.checkNotNullParameter(str, "lan");
                         speechActivity.getBinding().viewTextLan.setText(str);
-                        // The language is read again from the activity's own languageList at the
+                        // The language is read again from the activity's own languages list at the
                         // clicked position, so that list must line up with the dialog's items.
                         speechActivity.languageIndex = i;
-                        List list2 = speechActivity.languageList;
+                        List list2 = speechActivity.languages;
                         NullChecks.checkNotNull(list2);
-                        speechActivity.language = (String) list2.get(speechActivity.languageIndex);
-                        HAEAiDubbingEngine hAEAiDubbingEngine = speechActivity.engine;
+                        speechActivity.selectedLanguage = (String) list2.get(speechActivity.languageIndex);
+                        HAEAiDubbingEngine hAEAiDubbingEngine = speechActivity.dubbingEngine;
                         NullChecks.checkNotNull(hAEAiDubbingEngine);
                         // speakerIndex is not reset when the speaker list changes, so it must
                         // still be in range for the new language's list, or get throws
                         // IndexOutOfBoundsException.
-                        speechActivity.speakerList = hAEAiDubbingEngine.getSpeaker(speechActivity.language);
+                        speechActivity.speakers = hAEAiDubbingEngine.getSpeaker(speechActivity.selectedLanguage);
                         TextView viewTextStyle = speechActivity.getBinding().viewTextStyle;
-                        List list3 = speechActivity.speakerList;
+                        List list3 = speechActivity.speakers;
                         NullChecks.checkNotNull(list3);
                         viewTextStyle.setText(((HAEAiDubbingSpeaker) list3.get(speechActivity.speakerIndex)).getSpeakerDesc());
                         break;
@@ -123,11 +123,11 @@ public final class DialogItemClickListener implements OnItemClickListener
                         NullChecks.checkNotNullParameter(str, "lan");
                         speechActivity.getBinding().viewTextStyle.setText(str);
                         speechActivity.speakerIndex = i;
-                        List list4 = speechActivity.speakerList;
+                        List list4 = speechActivity.speakers;
                         NullChecks.checkNotNull(list4);
                         // A speaker name must be a decimal integer, or parseInt throws
                         // NumberFormatException.
-                        speechActivity.speakerId = Integer.parseInt(((HAEAiDubbingSpeaker) list4.get(speechActivity.speakerIndex)).getName());
+                        speechActivity.selectedType = Integer.parseInt(((HAEAiDubbingSpeaker) list4.get(speechActivity.speakerIndex)).getName());
                         break;
                 }
                 languageDialog.dismiss();
@@ -142,7 +142,7 @@ public final class DialogItemClickListener implements OnItemClickListener
                 NullChecks.checkNotNullParameter(view, "view");
                 // Rate items must be Numbers; only intValue is passed on, so 1.5 arrives as 1.
                 Number number = (Number) list.get(i);
-                progressListener.onValueSelected(number.intValue());
+                progressListener.onProgress2(number.intValue());
                 rateDialog.dismiss();
                 return;
         }

@@ -112,7 +112,7 @@ public final class MediaActionDispatcher implements MediaActionListener
           intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
           context.startActivity(intent);
         break;
-        // MIX and MERGE go through MixNavigator with their own action name instead of building an
+        // MIX and MERGE go through fs0.k with their own action name instead of building an
         // Intent here.
         case "INTENT_AUDIO_MIX":
             AudioMultiListActivity multiList = AudioMultiListActivity.instance;
@@ -216,7 +216,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         // NullPointerException.
         case "INTENT_SHARE":
           Intent intent14 = new Intent(Intent.ACTION_SEND);
-          Uri uri = FileProvider.getUriForFile(medialistfragment.requireContext().getApplicationContext(), "com.example.musiceditor.fileprovider", new File(mediainfo.getPath()));
+          Uri uri = FileProvider.getUriForFile(medialistfragment.requireContext().getApplicationContext(), "com.solvalin.musiceditor.fileprovider", new File(mediainfo.getPath()));
           intent14.putExtra(Intent.EXTRA_STREAM, uri);
           // The wildcard type lets any app that accepts ACTION_SEND appear in the chooser.
           intent14.setType("*/*");

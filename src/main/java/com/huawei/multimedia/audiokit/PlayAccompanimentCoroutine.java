@@ -8,14 +8,14 @@ import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
-public final class PlayAccompanimentCoroutine extends SuspendLambda implements Function2 {
+public final class PlayAccompanimentCoroutine extends SuspendLambda implements BinaryFunction {
     public final AudioAccompanyActivity activity;
 
     public PlayAccompanimentCoroutine(AudioAccompanyActivity audioAccompanyActivity, Continuation continuation) {
@@ -42,11 +42,13 @@ public final class PlayAccompanimentCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         AudioAccompanyActivity audioAccompanyActivity = this.activity;
         audioAccompanyActivity.dismissLoadingDialog();
-        new PermissionChecker(audioAccompanyActivity, audioAccompanyActivity.vocalsFilePath, new DefaultValues(4));
-        new PermissionChecker(audioAccompanyActivity, audioAccompanyActivity.accompanimentFilePath, new DefaultValues(5));
+        new FileCallbackTask(audioAccompanyActivity, audioAccompanyActivity.vocalsSavePath, () -> {
+        });
+        new FileCallbackTask(audioAccompanyActivity, audioAccompanyActivity.accompanimentSavePath, () -> {
+        });
         // Only the accompaniment path is passed to the player, under the key "INTENT_KER"; the
         // vocals path is not passed.
-        Pair[] bundlePairArr = {new Pair("INTENT_KER", audioAccompanyActivity.accompanimentFilePath)};
+        Pair[] bundlePairArr = {new Pair("INTENT_KER", audioAccompanyActivity.accompanimentSavePath)};
         Intent intent = new Intent(audioAccompanyActivity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(bundlePairArr, 1)));
         audioAccompanyActivity.startActivity(intent);

@@ -1,12 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import android.animation.Animator;
-import android.content.ContentValues;
-import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Handler;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,15 +42,14 @@ import com.smp.soundtouchandroid.SoundStreamRunnable;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Runnable whose behaviour is chosen by taskType. target is cast to a different type in each
  * branch, so a taskType paired with the wrong kind of target throws ClassCastException when run.
  * Most branches repost this same instance, which forms a polling loop that stops only when the
- * callback is removed from its handler or when the branch's own stop condition is met.
+ * callback is removed from its handler or when the branch's own stop condition is met. (Types 0
+ * to 4 and 23, and the default, were library-internal tasks that the real libraries run
+ * themselves.)
  */
 public final class PollingTaskRunnable implements Runnable {
 
@@ -78,38 +72,38 @@ public final class PollingTaskRunnable implements Runnable {
             AuditionActivity audition = (AuditionActivity) target;
             Boolean isAccompanimentSelected = audition.isAccompanimentSelected;
             // The value is unboxed on the next line, so a null here must be stopped first.
-            CommonUtils.checkNotNull(isAccompanimentSelected);
+            NullChecks.checkNotNull(isAccompanimentSelected);
             if (isAccompanimentSelected) {
                 TextView viewTopStartTime = ((ActivityAuditionBinding) audition.getBinding()).viewTopStartTime;
-                CommonUtils.checkNotNull(audition.previewPlayer);
-                // The displayed values come from DialogUtils. previewPlayer is only required to be
-                // non-null.
-                viewTopStartTime.setText(CommonUtils.formatTime(DialogUtils.getCurrentPosition()));
+                NullChecks.checkNotNull(audition.previewPlayer);
+                // The displayed values come from the shared preview player (fs0.f()).
+                // previewPlayer is only required to be non-null.
+                viewTopStartTime.setText(NullChecks.formatTime(fs0.f().getCurrentPosition()));
                 TextView viewTopEndTime = ((ActivityAuditionBinding) audition.getBinding()).viewTopEndTime;
-                CommonUtils.checkNotNull(audition.previewPlayer);
-                viewTopEndTime.setText(CommonUtils.formatTime(DialogUtils.getDuration()));
+                NullChecks.checkNotNull(audition.previewPlayer);
+                viewTopEndTime.setText(NullChecks.formatTime(fs0.f().getDuration()));
                 ProgressBar viewTopSeek = ((ActivityAuditionBinding) audition.getBinding()).viewTopSeek;
-                CommonUtils.checkNotNull(audition.previewPlayer);
+                NullChecks.checkNotNull(audition.previewPlayer);
                 // The long-to-int casts are exact only up to 2,147,483,647 ms, which is about 24.8
                 // days.
-                viewTopSeek.setMax((int) DialogUtils.getDuration());
+                viewTopSeek.setMax((int) fs0.f().getDuration());
                 ProgressBar viewTopSeek1 = ((ActivityAuditionBinding) audition.getBinding()).viewTopSeek;
-                CommonUtils.checkNotNull(audition.previewPlayer);
-                viewTopSeek1.setProgress((int) DialogUtils.getCurrentPosition());
+                NullChecks.checkNotNull(audition.previewPlayer);
+                viewTopSeek1.setProgress((int) fs0.f().getCurrentPosition());
             } else {
                 AuditionActivity audition2 = (AuditionActivity) target;
                 TextView viewBottomStartTime = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomStartTime;
-                CommonUtils.checkNotNull(audition2.previewPlayer);
-                viewBottomStartTime.setText(CommonUtils.formatTime(DialogUtils.getCurrentPosition()));
+                NullChecks.checkNotNull(audition2.previewPlayer);
+                viewBottomStartTime.setText(NullChecks.formatTime(fs0.f().getCurrentPosition()));
                 TextView viewBottomEndTime = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomEndTime;
-                CommonUtils.checkNotNull(audition2.previewPlayer);
-                viewBottomEndTime.setText(CommonUtils.formatTime(DialogUtils.getDuration()));
+                NullChecks.checkNotNull(audition2.previewPlayer);
+                viewBottomEndTime.setText(NullChecks.formatTime(fs0.f().getDuration()));
                 ProgressBar viewBottomSeek = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomSeek;
-                CommonUtils.checkNotNull(audition2.previewPlayer);
-                viewBottomSeek.setMax((int) DialogUtils.getDuration());
+                NullChecks.checkNotNull(audition2.previewPlayer);
+                viewBottomSeek.setMax((int) fs0.f().getDuration());
                 ProgressBar viewBottomSeek1 = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomSeek;
-                CommonUtils.checkNotNull(audition2.previewPlayer);
-                viewBottomSeek1.setProgress((int) DialogUtils.getCurrentPosition());
+                NullChecks.checkNotNull(audition2.previewPlayer);
+                viewBottomSeek1.setProgress((int) fs0.f().getCurrentPosition());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,22 +123,22 @@ public final class PollingTaskRunnable implements Runnable {
             if (mixActivity.firstEnd - mixActivity.secondEnd >= 0.0) {
                 ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
                 MediaPlayer player = mixActivity.firstPlayer;
-                CommonUtils.checkNotNull(player);
+                NullChecks.checkNotNull(player);
                 viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.firstStart);
                 TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
                 MediaPlayer player1 = mixActivity.firstPlayer;
-                CommonUtils.checkNotNull(player1);
+                NullChecks.checkNotNull(player1);
                 int position = player1.getCurrentPosition() - (int) mixActivity.firstStart;
                 mixActivity.getClass();
                 viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
             } else {
                 ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
                 MediaPlayer player = mixActivity.secondPlayer;
-                CommonUtils.checkNotNull(player);
+                NullChecks.checkNotNull(player);
                 viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.secondStart);
                 TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
                 MediaPlayer player1 = mixActivity.secondPlayer;
-                CommonUtils.checkNotNull(player1);
+                NullChecks.checkNotNull(player1);
                 int position = player1.getCurrentPosition() - (int) mixActivity.secondStart;
                 mixActivity.getClass();
                 viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
@@ -160,7 +154,7 @@ public final class PollingTaskRunnable implements Runnable {
                     }
                     // startTime stays null when the player is null, and that case reaches
                     // checkNotNull before intValue() would unbox it.
-                    CommonUtils.checkNotNull(startTime);
+                    NullChecks.checkNotNull(startTime);
                     if (startTime.intValue() > mixActivity.secondDurationMs) {
                         MediaPlayer player1 = mixActivity.secondPlayer;
                         if (player1 != null) {
@@ -172,7 +166,7 @@ public final class PollingTaskRunnable implements Runnable {
                     if (player != null) {
                         startTime = player.getCurrentPosition();
                     }
-                    CommonUtils.checkNotNull(startTime);
+                    NullChecks.checkNotNull(startTime);
                     if (startTime.intValue() > mixActivity.firstDurationMs) {
                         MediaPlayer player1 = mixActivity.firstPlayer;
                         if (player1 != null) {
@@ -184,22 +178,22 @@ public final class PollingTaskRunnable implements Runnable {
         } else if (mixActivity.firstEnd - mixActivity.secondEnd >= 0.0) {
             ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
             MediaPlayer player = mixActivity.secondPlayer;
-            CommonUtils.checkNotNull(player);
+            NullChecks.checkNotNull(player);
             viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.secondStart);
             TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
             MediaPlayer player1 = mixActivity.secondPlayer;
-            CommonUtils.checkNotNull(player1);
+            NullChecks.checkNotNull(player1);
             int position = player1.getCurrentPosition() - (int) mixActivity.secondStart;
             mixActivity.getClass();
             viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
         } else {
             ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
             MediaPlayer player = mixActivity.firstPlayer;
-            CommonUtils.checkNotNull(player);
+            NullChecks.checkNotNull(player);
             viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.firstStart);
             TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
             MediaPlayer player1 = mixActivity.firstPlayer;
-            CommonUtils.checkNotNull(player1);
+            NullChecks.checkNotNull(player1);
             int position = player1.getCurrentPosition() - (int) mixActivity.firstStart;
             mixActivity.getClass();
             viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
@@ -234,185 +228,10 @@ public final class PollingTaskRunnable implements Runnable {
         mixActivity.handler.postDelayed(this, 1000L);
     }
 
-    // Sends the collected identifier counters to the content provider, then resets them.
-    private void reportIdentifierStats() {
-        // Nothing is sent while all twelve counters are zero.
-        if (IdentifierStats.oaidCount1 + IdentifierStats.oaidCount2 + IdentifierStats.oaidCount3 + IdentifierStats.oaidCount4
-                + IdentifierStats.vaidCount1 + IdentifierStats.vaidCount2 + IdentifierStats.vaidCount3 + IdentifierStats.vaidCount4
-                + IdentifierStats.aaidCount1 + IdentifierStats.aaidCount2 + IdentifierStats.aaidCount3 + IdentifierStats.aaidCount4 > 0) {
-            ContentValues[] valuesArray = new ContentValues[1];
-            ContentValues values = new ContentValues();
-            // Each identifier kind has four counters, and formatCounts merges them into a single
-            // column value.
-            values.put("oaid", IdentifierStats.formatCounts((IdentifierStats) this.target, IdentifierStats.oaidCount1, IdentifierStats.oaidCount2, IdentifierStats.oaidCount3, IdentifierStats.oaidCount4));
-            values.put("vaid", IdentifierStats.formatCounts((IdentifierStats) this.target, IdentifierStats.vaidCount1, IdentifierStats.vaidCount2, IdentifierStats.vaidCount3, IdentifierStats.vaidCount4));
-            values.put("aaid", IdentifierStats.formatCounts((IdentifierStats) this.target, IdentifierStats.aaidCount1, IdentifierStats.aaidCount2, IdentifierStats.aaidCount3, IdentifierStats.aaidCount4));
-            valuesArray[0] = values;
-            IdentifierClient identifierClient = IdentifierStats.identifierClient;
-            identifierClient.getClass();
-            Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
-            if (uri != null) {
-                // A failed insert is swallowed. The counters below are still reset, so counts from
-                // a failed send are not retried.
-                try {
-                    identifierClient.context.getContentResolver().bulkInsert(uri, valuesArray);
-                } catch (Exception e) {
-                }
-            }
-            // All twelve counters go back to zero, which makes the next report contain only what
-            // was counted after this one.
-            IdentifierStats.aaidCount2 = 0;
-            IdentifierStats.aaidCount1 = 0;
-            IdentifierStats.vaidCount2 = 0;
-            IdentifierStats.vaidCount1 = 0;
-            IdentifierStats.oaidCount2 = 0;
-            IdentifierStats.oaidCount1 = 0;
-            IdentifierStats.aaidCount4 = 0;
-            IdentifierStats.aaidCount3 = 0;
-            IdentifierStats.vaidCount4 = 0;
-            IdentifierStats.vaidCount3 = 0;
-            IdentifierStats.oaidCount4 = 0;
-            IdentifierStats.oaidCount3 = 0;
-        }
-    }
-
-    /**
-     * Removes each queued task. A task goes on to the latch step only when remove() returns true
-     * for this call, so a task taken by another thread in the meantime is skipped. The
-     * ConcurrentLinkedQueue iterator is weakly consistent, so removing entries during the loop
-     * does not throw ConcurrentModificationException.
-     */
-    private void drainPendingTasks() {
-        PendingTaskQueue queue = (PendingTaskQueue) this.target;
-        if (!queue.tasks.isEmpty()) {
-            long nanoTime = System.nanoTime();
-            for (QueuedTask task : (ConcurrentLinkedQueue<QueuedTask>) queue.tasks) {
-                task.getClass();
-                if (0L <= nanoTime) {
-                    if (queue.tasks.remove(task)) {
-                        OnceLatch latch = queue.latch;
-                        if (!latch.initialized) {
-                            synchronized (latch) {
-                            }
-                        }
-                    }
-                } else {
-                    return;
-                }
-            }
-        }
-    }
-
     @Override
     public final void run() {
         int value = this.taskType;
         switch (value) {
-            // Closes the held activity.
-            case 0:
-                ((ActivityHolder) this.target).activity.finish();
-                return;
-            case 1:
-                try {
-                    // An exception from execute is logged and not propagated.
-                    ServiceRunner.execute((ServiceRunner) this.target);
-                } catch (Exception e) {
-                    CrashLogger.logThrowable(e);
-                }
-                return;
-            case 2:
-                ((FlagHolder) this.target).flag = false;
-                return;
-            // Sends the analytics settings params as a UTF-8 JSON body. Every failure, including
-            // the checked UnsupportedEncodingException from getBytes, is swallowed.
-            case 3: {
-                Map map = AnalyticsCore.settings.getParams();
-                try {
-                    byte[] bytes = AudioTaskRunner.toJson(map).toString().getBytes("UTF-8");
-                    // A missing "aid" param is appended by string concatenation as the text
-                    // "null".
-                    String pp = "https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid="
-                            + map.get("aid");
-                    try {
-                        CoroutineScopeUtils.post(pp, bytes, true);
-                        return;
-                    } catch (Throwable th) {
-                        Context context = AnalyticsCore.context;
-                        th.getMessage();
-                        return;
-                    }
-                } catch (Throwable th2) {
-                    return;
-                }
-            }
-            // Works out network availability for the new client. A missing ConnectivityManager, no
-            // active network, an unavailable network, or any exception while checking all count as
-            // offline.
-            case 4: {
-                Object target = this.target;
-                boolean networkAvailable = true;
-                try {
-                    IdentifierClient identifierClient = new IdentifierClient((Context) target);
-                    Context context = (Context) target;
-                    try {
-                        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-                        ConnectivityManager systemService = (ConnectivityManager) context.getSystemService("connectivity");
-                        if (systemService != null) {
-                            NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
-                            if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
-                                networkAvailable = false;
-                            }
-                        } else {
-                            networkAvailable = false;
-                        }
-                    } catch (Exception e) {
-                        networkAvailable = false;
-                    }
-                    // On every path out of this block, one DeviceIdPoller is posted on the handler
-                    // from HandlerFactory, and posting failures are ignored.
-                    identifierClient.setNetworkAvailable(networkAvailable);
-                } catch (Throwable th) {
-                    try {
-                        Context context = AnalyticsCore.context;
-                    } catch (Throwable th2) {
-                        // On this path the poller is still posted before th2 is rethrown.
-                        Handler handler2 = HandlerFactory.getHandler();
-                        ArrayList<DeviceIdPoller> list2 = new ArrayList<>(3);
-                        list2.add(new DeviceIdPoller(handler2));
-                        list2.size();
-                        Context context2 = AnalyticsCore.context;
-                        for (DeviceIdPoller poller : list2) {
-                            try {
-                                poller.handler.post(poller);
-                            } catch (Throwable th3) {
-                            }
-                        }
-                        throw th2;
-                    }
-                    Handler handler3 = HandlerFactory.getHandler();
-                    ArrayList<DeviceIdPoller> list3 = new ArrayList<>(3);
-                    list3.add(new DeviceIdPoller(handler3));
-                    list3.size();
-                    for (DeviceIdPoller poller : list3) {
-                        try {
-                            poller.handler.post(poller);
-                        } catch (Throwable th2) {
-                        }
-                    }
-                    return;
-                }
-                Handler handler3 = HandlerFactory.getHandler();
-                ArrayList<DeviceIdPoller> list3 = new ArrayList<>(3);
-                list3.add(new DeviceIdPoller(handler3));
-                list3.size();
-                Context context2 = AnalyticsCore.context;
-                for (DeviceIdPoller poller : list3) {
-                    try {
-                        poller.handler.post(poller);
-                    } catch (Throwable th) {
-                    }
-                }
-                return;
-            }
             // Updates the current-time label, total-time label and seek bar, then reposts after
             // 1000 ms. A failure in the views is printed, and the repost outside the try keeps the
             // loop alive.
@@ -421,15 +240,15 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView = ((ActivityAudioPlayBinding) ((AudioPlayActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer = ((AudioPlayActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer);
-                    textView.setText(CommonUtils.formatDuration(mediaPlayer.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer);
+                    textView.setText(NullChecks.formatTime(mediaPlayer.getCurrentPosition()));
                     TextView textView2 = ((ActivityAudioPlayBinding) ((AudioPlayActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer2 = ((AudioPlayActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer2);
-                    textView2.setText(CommonUtils.formatDuration(mediaPlayer2.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer2);
+                    textView2.setText(NullChecks.formatTime(mediaPlayer2.getDuration()));
                     ProgressBar progressBar = ((ActivityAudioPlayBinding) ((AudioPlayActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer3 = ((AudioPlayActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer3);
+                    NullChecks.checkNotNull(mediaPlayer3);
                     // Progress is set in raw milliseconds, so the bar's max must be in the same
                     // units.
                     progressBar.setProgress(mediaPlayer3.getCurrentPosition());
@@ -439,7 +258,7 @@ public final class PollingTaskRunnable implements Runnable {
                 Handler handler4 = ((AudioPlayActivity) target).handler;
                 // The handler is checked outside the try, so a null handler is not absorbed by the
                 // catch above.
-                CommonUtils.checkNotNull(handler4);
+                NullChecks.checkNotNull(handler4);
                 handler4.postDelayed(this, 1000L);
                 return;
             }
@@ -447,11 +266,11 @@ public final class PollingTaskRunnable implements Runnable {
             // playing. When playback stops the loop ends and is not restarted here.
             case 6: {
                 AudioAccompanyActivity record = (AudioAccompanyActivity) this.target;
-                if (record.audioPlayer != null && DialogUtils.isPlaying()) {
+                if (record.audioPlayer != null && fs0.f().isPlaying()) {
                     Handler handler5 = record.uiHandler;
-                    CommonUtils.checkNotNull(record.audioPlayer);
+                    NullChecks.checkNotNull(record.audioPlayer);
                     // The position is cast to int to fit the message code.
-                    handler5.sendEmptyMessage((int) DialogUtils.getCurrentPosition());
+                    handler5.sendEmptyMessage((int) fs0.f().getCurrentPosition());
                     record.uiHandler.postDelayed(this, 20L);
                     return;
                 }
@@ -463,21 +282,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView3 = ((ActivityAudioBackBinding) ((AudioBackActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer4 = ((AudioBackActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer4);
-                    textView3.setText(CommonUtils.formatDuration(mediaPlayer4.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer4);
+                    textView3.setText(NullChecks.formatTime(mediaPlayer4.getCurrentPosition()));
                     TextView textView4 = ((ActivityAudioBackBinding) ((AudioBackActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer5 = ((AudioBackActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer5);
-                    textView4.setText(CommonUtils.formatDuration(mediaPlayer5.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer5);
+                    textView4.setText(NullChecks.formatTime(mediaPlayer5.getDuration()));
                     ProgressBar progressBar2 = ((ActivityAudioBackBinding) ((AudioBackActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer6 = ((AudioBackActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer6);
+                    NullChecks.checkNotNull(mediaPlayer6);
                     progressBar2.setProgress(mediaPlayer6.getCurrentPosition());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
                 Handler handler6 = ((AudioBackActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler6);
+                NullChecks.checkNotNull(handler6);
                 handler6.postDelayed(this, 1000L);
                 return;
             }
@@ -491,7 +310,7 @@ public final class PollingTaskRunnable implements Runnable {
                 // runnable again.
                 if (mediaPlayer7 != null && mediaPlayer7.isPlaying()) {
                     MediaPlayer mediaPlayer8 = record2.mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer8);
+                    NullChecks.checkNotNull(mediaPlayer8);
                     long position = mediaPlayer8.getCurrentPosition();
                     Long nextPosition = ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.snapTimeToClip(position);
                     // A null or negative next position means playback has run out. It is paused,
@@ -500,7 +319,7 @@ public final class PollingTaskRunnable implements Runnable {
                     if (nextPosition != null && nextPosition >= 0L) {
                         if (nextPosition.longValue() != position) {
                             MediaPlayer mediaPlayer10 = record2.mediaPlayer;
-                            CommonUtils.checkNotNull(mediaPlayer10);
+                            NullChecks.checkNotNull(mediaPlayer10);
                             mediaPlayer10.seekTo((int) nextPosition.longValue());
                             record2.playbackHandler.sendEmptyMessage((int) nextPosition.longValue());
                         } else {
@@ -524,21 +343,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView5 = ((ActivityAudioFadeBinding) ((AudioFadeActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer11 = ((AudioFadeActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer11);
-                    textView5.setText(CommonUtils.formatDuration(mediaPlayer11.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer11);
+                    textView5.setText(NullChecks.formatTime(mediaPlayer11.getCurrentPosition()));
                     TextView textView6 = ((ActivityAudioFadeBinding) ((AudioFadeActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer12 = ((AudioFadeActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer12);
-                    textView6.setText(CommonUtils.formatDuration(mediaPlayer12.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer12);
+                    textView6.setText(NullChecks.formatTime(mediaPlayer12.getDuration()));
                     ProgressBar progressBar3 = ((ActivityAudioFadeBinding) ((AudioFadeActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer13 = ((AudioFadeActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer13);
+                    NullChecks.checkNotNull(mediaPlayer13);
                     progressBar3.setProgress(mediaPlayer13.getCurrentPosition());
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
                 Handler handler7 = ((AudioFadeActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler7);
+                NullChecks.checkNotNull(handler7);
                 handler7.postDelayed(this, 1000L);
                 return;
             }
@@ -548,17 +367,17 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView7 = ((ActivityAudioFormatBinding) ((AudioFormatActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer14 = ((AudioFormatActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer14);
-                    textView7.setText(CommonUtils.formatDuration(mediaPlayer14.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer14);
+                    textView7.setText(NullChecks.formatTime(mediaPlayer14.getCurrentPosition()));
                     ProgressBar progressBar4 = ((ActivityAudioFormatBinding) ((AudioFormatActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer15 = ((AudioFormatActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer15);
+                    NullChecks.checkNotNull(mediaPlayer15);
                     progressBar4.setProgress(mediaPlayer15.getCurrentPosition());
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
                 Handler handler8 = ((AudioFormatActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler8);
+                NullChecks.checkNotNull(handler8);
                 handler8.postDelayed(this, 1000L);
                 return;
             }
@@ -568,7 +387,7 @@ public final class PollingTaskRunnable implements Runnable {
                 if (record3.mediaPlayer != null && record3.mediaPlayer.isPlaying()) {
                     Handler handler9 = record3.uiHandler;
                     MediaPlayer player = record3.mediaPlayer;
-                    CommonUtils.checkNotNull(player);
+                    NullChecks.checkNotNull(player);
                     handler9.sendEmptyMessage(player.getCurrentPosition());
                     record3.uiHandler.postDelayed(this, 20L);
                     return;
@@ -581,21 +400,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView8 = ((ActivityAudioNoiseBinding) ((AudioNoiseActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer16 = ((AudioNoiseActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer16);
-                    textView8.setText(CommonUtils.formatDuration(mediaPlayer16.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer16);
+                    textView8.setText(NullChecks.formatTime(mediaPlayer16.getCurrentPosition()));
                     TextView textView9 = ((ActivityAudioNoiseBinding) ((AudioNoiseActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer17 = ((AudioNoiseActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer17);
-                    textView9.setText(CommonUtils.formatDuration(mediaPlayer17.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer17);
+                    textView9.setText(NullChecks.formatTime(mediaPlayer17.getDuration()));
                     ProgressBar progressBar5 = ((ActivityAudioNoiseBinding) ((AudioNoiseActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer18 = ((AudioNoiseActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer18);
+                    NullChecks.checkNotNull(mediaPlayer18);
                     progressBar5.setProgress(mediaPlayer18.getCurrentPosition());
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }
                 Handler handler10 = ((AudioNoiseActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler10);
+                NullChecks.checkNotNull(handler10);
                 handler10.postDelayed(this, 1000L);
                 return;
             }
@@ -605,21 +424,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView10 = ((ActivityAudioRateBinding) ((AudioRateActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer19 = ((AudioRateActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer19);
-                    textView10.setText(CommonUtils.formatDuration(mediaPlayer19.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer19);
+                    textView10.setText(NullChecks.formatTime(mediaPlayer19.getCurrentPosition()));
                     TextView textView11 = ((ActivityAudioRateBinding) ((AudioRateActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer20 = ((AudioRateActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer20);
-                    textView11.setText(CommonUtils.formatDuration(mediaPlayer20.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer20);
+                    textView11.setText(NullChecks.formatTime(mediaPlayer20.getDuration()));
                     ProgressBar progressBar6 = ((ActivityAudioRateBinding) ((AudioRateActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer21 = ((AudioRateActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer21);
+                    NullChecks.checkNotNull(mediaPlayer21);
                     progressBar6.setProgress(mediaPlayer21.getCurrentPosition());
                 } catch (Exception e6) {
                     e6.printStackTrace();
                 }
                 Handler handler11 = ((AudioRateActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler11);
+                NullChecks.checkNotNull(handler11);
                 handler11.postDelayed(this, 1000L);
                 return;
             }
@@ -629,21 +448,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView12 = ((ActivityAudioStepBinding) ((AudioStepActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer22 = ((AudioStepActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer22);
-                    textView12.setText(CommonUtils.formatDuration(mediaPlayer22.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer22);
+                    textView12.setText(NullChecks.formatTime(mediaPlayer22.getCurrentPosition()));
                     TextView textView13 = ((ActivityAudioStepBinding) ((AudioStepActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer23 = ((AudioStepActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer23);
-                    textView13.setText(CommonUtils.formatDuration(mediaPlayer23.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer23);
+                    textView13.setText(NullChecks.formatTime(mediaPlayer23.getDuration()));
                     ProgressBar progressBar7 = ((ActivityAudioStepBinding) ((AudioStepActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer24 = ((AudioStepActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer24);
+                    NullChecks.checkNotNull(mediaPlayer24);
                     progressBar7.setProgress(mediaPlayer24.getCurrentPosition());
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
                 Handler handler12 = ((AudioStepActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler12);
+                NullChecks.checkNotNull(handler12);
                 handler12.postDelayed(this, 1000L);
                 return;
             }
@@ -653,21 +472,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView14 = ((ActivityAudioTrackBinding) ((AudioTrackActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer25 = ((AudioTrackActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer25);
-                    textView14.setText(CommonUtils.formatDuration(mediaPlayer25.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer25);
+                    textView14.setText(NullChecks.formatTime(mediaPlayer25.getCurrentPosition()));
                     TextView textView15 = ((ActivityAudioTrackBinding) ((AudioTrackActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer26 = ((AudioTrackActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer26);
-                    textView15.setText(CommonUtils.formatDuration(mediaPlayer26.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer26);
+                    textView15.setText(NullChecks.formatTime(mediaPlayer26.getDuration()));
                     ProgressBar progressBar8 = ((ActivityAudioTrackBinding) ((AudioTrackActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer27 = ((AudioTrackActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer27);
+                    NullChecks.checkNotNull(mediaPlayer27);
                     progressBar8.setProgress(mediaPlayer27.getCurrentPosition());
                 } catch (Exception e8) {
                     e8.printStackTrace();
                 }
                 Handler handler13 = ((AudioTrackActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler13);
+                NullChecks.checkNotNull(handler13);
                 handler13.postDelayed(this, 1000L);
                 return;
             }
@@ -677,21 +496,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView16 = ((ActivityAudioVoiceBinding) ((AudioVoiceActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer28 = ((AudioVoiceActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer28);
-                    textView16.setText(CommonUtils.formatDuration(mediaPlayer28.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer28);
+                    textView16.setText(NullChecks.formatTime(mediaPlayer28.getCurrentPosition()));
                     TextView textView17 = ((ActivityAudioVoiceBinding) ((AudioVoiceActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer29 = ((AudioVoiceActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer29);
-                    textView17.setText(CommonUtils.formatDuration(mediaPlayer29.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer29);
+                    textView17.setText(NullChecks.formatTime(mediaPlayer29.getDuration()));
                     ProgressBar progressBar9 = ((ActivityAudioVoiceBinding) ((AudioVoiceActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer30 = ((AudioVoiceActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer30);
+                    NullChecks.checkNotNull(mediaPlayer30);
                     progressBar9.setProgress(mediaPlayer30.getCurrentPosition());
                 } catch (Exception e9) {
                     e9.printStackTrace();
                 }
                 Handler handler14 = ((AudioVoiceActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler14);
+                NullChecks.checkNotNull(handler14);
                 handler14.postDelayed(this, 1000L);
                 return;
             }
@@ -701,21 +520,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView18 = ((ActivityAudioZipBinding) ((AudioZipActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer31 = ((AudioZipActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer31);
-                    textView18.setText(CommonUtils.formatDuration(mediaPlayer31.getCurrentPosition()));
+                    NullChecks.checkNotNull(mediaPlayer31);
+                    textView18.setText(NullChecks.formatTime(mediaPlayer31.getCurrentPosition()));
                     TextView textView19 = ((ActivityAudioZipBinding) ((AudioZipActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer32 = ((AudioZipActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer32);
-                    textView19.setText(CommonUtils.formatDuration(mediaPlayer32.getDuration()));
+                    NullChecks.checkNotNull(mediaPlayer32);
+                    textView19.setText(NullChecks.formatTime(mediaPlayer32.getDuration()));
                     ProgressBar progressBar10 = ((ActivityAudioZipBinding) ((AudioZipActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer33 = ((AudioZipActivity) target).mediaPlayer;
-                    CommonUtils.checkNotNull(mediaPlayer33);
+                    NullChecks.checkNotNull(mediaPlayer33);
                     progressBar10.setProgress(mediaPlayer33.getCurrentPosition());
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
                 Handler handler15 = ((AudioZipActivity) target).progressHandler;
-                CommonUtils.checkNotNull(handler15);
+                NullChecks.checkNotNull(handler15);
                 handler15.postDelayed(this, 1000L);
                 return;
             }
@@ -731,7 +550,7 @@ public final class PollingTaskRunnable implements Runnable {
                 if (record4.mediaPlayer != null && record4.mediaPlayer.isPlaying()) {
                     Handler handler16 = record4.playbackHandler;
                     MediaPlayer player2 = record4.mediaPlayer;
-                    CommonUtils.checkNotNull(player2);
+                    NullChecks.checkNotNull(player2);
                     handler16.sendEmptyMessage(player2.getCurrentPosition());
                     record4.playbackHandler.postDelayed(this, 20L);
                     return;
@@ -746,17 +565,17 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView20 = ((ActivityAudioSoundBinding) ((AudioSoundActivity) target).getBinding()).playingTime;
                     SoundStreamRunnable soundStreamRunnable = ((AudioSoundActivity) target).player;
-                    CommonUtils.checkNotNull(soundStreamRunnable);
+                    NullChecks.checkNotNull(soundStreamRunnable);
                     long playedDuration = soundStreamRunnable.getPlayedDuration();
                     long millisPerSecond = 1000;
-                    textView20.setText(CommonUtils.formatDuration(playedDuration / millisPerSecond));
+                    textView20.setText(NullChecks.formatTime(playedDuration / millisPerSecond));
                     TextView textView21 = ((ActivityAudioSoundBinding) ((AudioSoundActivity) target).getBinding()).totalTime;
                     SoundStreamRunnable soundStreamRunnable2 = ((AudioSoundActivity) target).player;
-                    CommonUtils.checkNotNull(soundStreamRunnable2);
-                    textView21.setText(CommonUtils.formatDuration(soundStreamRunnable2.getDuration() / millisPerSecond));
+                    NullChecks.checkNotNull(soundStreamRunnable2);
+                    textView21.setText(NullChecks.formatTime(soundStreamRunnable2.getDuration() / millisPerSecond));
                     ProgressBar progressBar11 = ((ActivityAudioSoundBinding) ((AudioSoundActivity) target).getBinding()).seekBar;
                     SoundStreamRunnable soundStreamRunnable3 = ((AudioSoundActivity) target).player;
-                    CommonUtils.checkNotNull(soundStreamRunnable3);
+                    NullChecks.checkNotNull(soundStreamRunnable3);
                     // The int cast wraps for values above 2,147,483,647.
                     progressBar11.setProgress((int) soundStreamRunnable3.getPlayedDuration());
                 } catch (Exception e11) {
@@ -780,13 +599,8 @@ public final class PollingTaskRunnable implements Runnable {
                 } catch (IllegalStateException e13) {
                     throw new RuntimeException("AudioRecord state has uninitialized state", e13);
                 }
-            case 23:
-                // Sends the identifier counters, but only if any are non-zero.
-                reportIdentifierStats();
-                return;
-            // Reached by any taskType outside 0 to 23.
             default:
-                drainPendingTasks();
+                throw new IllegalArgumentException("Unknown poller " + value);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class SpectrumLoadCoroutine extends SuspendLambda implements Functi
         int defaultValue = AudioInsertActivity.defaultValue;
         AudioInsertActivity audioInsertActivity = this.activity;
         // This body always reports the failure; nothing here retries the load.
-        audioInsertActivity.getHintDialog().showMessage("频谱图获取失败!");
+        audioInsertActivity.getHintDialog().showHint("频谱图获取失败!");
         // autoPlay is cleared after the message, so code reading it afterwards sees false.
         audioInsertActivity.autoPlay = false;
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class k3 implements View.OnClickListener {
                             oo0.i(mediaPlayer3);
                             mediaPlayer3.start();
                             Handler handler = audioCutActivity.playbackHandler;
-                            pq0 progressTask = audioCutActivity.progressUpdater;
+                            PollingTaskRunnable progressTask = audioCutActivity.progressUpdater;
                             // Removing before posting keeps one pending progress task even after
                             // repeated taps. The first update runs 20 ms after start.
                             handler.removeCallbacks(progressTask);

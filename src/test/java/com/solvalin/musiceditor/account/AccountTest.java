@@ -57,6 +57,8 @@ public class AccountTest {
     public void setUp() {
         // what the app does once the user has agreed to the privacy terms
         SdkInitializer.initSdks(ApplicationProvider.getApplicationContext());
+        // a new process has no QQ session (the SDK's instance outlives a test here)
+        BaseApplication.tencent.logout(ApplicationProvider.getApplicationContext());
     }
 
     /** Turns the main looper, moving the clock on, until done holds (the login steps wait 1 s). */

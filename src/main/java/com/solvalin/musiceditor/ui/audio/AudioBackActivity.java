@@ -19,7 +19,7 @@ import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.AudioClickListener;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -46,7 +46,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
     public String outputPath = "";
     public final SynchronizedLazy viewModel;
     public Handler progressHandler;
-    public final pq0 progressUpdater;
+    public final PollingTaskRunnable progressUpdater;
 
     static {
         DEFAULT_FLAG = 0;
@@ -57,7 +57,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
         viewModel = new SynchronizedLazy(initializer);
         // The no-argument Handler binds to the looper of the thread that constructs the activity.
         progressHandler = new Handler();
-        progressUpdater = new pq0(this, 7);
+        progressUpdater = new PollingTaskRunnable(this, 7);
     }
 
     @Override

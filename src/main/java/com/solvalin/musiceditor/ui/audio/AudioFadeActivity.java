@@ -10,7 +10,7 @@ import com.huawei.multimedia.audiokit.AudioFadeClickListener;
 import com.huawei.multimedia.audiokit.c5;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
@@ -152,7 +152,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
      * Created during construction on the main thread, so posted updates run on the UI thread.
      */
     public Handler progressHandler = new Handler();
-    public final pq0 progressUpdater = new pq0(this, 9);
+    public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 9);
 
     public static final int defaultCode = 0;
 

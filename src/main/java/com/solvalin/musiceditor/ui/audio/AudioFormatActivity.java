@@ -20,7 +20,7 @@ import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
@@ -59,7 +59,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
     public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 13));
 
     public Handler progressHandler = new Handler();
-    public final pq0 progressUpdater = new pq0(this, 10);
+    public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 10);
 
     public static final int INITIAL_VALUE = 0;
 

@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.v6;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -37,7 +37,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
      */
     public HAENoiseReductionFile noiseFile;
     public final SoundCallbackDispatcher noiseListener = new SoundCallbackDispatcher(this, 1);
-    public final pq0 progressUpdater = new pq0(this, 12);
+    public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 12);
     public static final int INITIAL_VALUE = 0;
 
     @Override

@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.d7;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
 import com.solvalin.musiceditor.R;
@@ -44,7 +44,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
     public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 15));
 
     public Handler progressHandler = new Handler();
-    public final pq0 progressUpdater = new pq0(this, 13);
+    public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 13);
 
     public static final int INITIAL_VALUE = 0;
 

@@ -20,7 +20,7 @@ import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.v7;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -51,7 +51,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
      * "atempo=1.5".
      */
     public float speed = 1f;// 速度
-    public final pq0 progressRunnable;
+    public final PollingTaskRunnable progressRunnable;
     public MediaInfo mediaInfo;
     public final SynchronizedLazy lazyCallback;
     public String outputPath = "";
@@ -64,7 +64,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         za callback = new za(this, 17);
         lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
-        progressRunnable = new pq0(this, 14);
+        progressRunnable = new PollingTaskRunnable(this, 14);
     }
     @Override
     public final void onDestroy() {

@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.m8;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.v7;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -36,7 +36,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
     public ObjectAnimator rotateAnimator;
     public Handler progressHandler;
 
-    public final pq0 progressRunnable;
+    public final PollingTaskRunnable progressRunnable;
 
     public MediaInfo mediaInfo;
 
@@ -55,7 +55,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
         za callback = new za(this, 18);
         lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
-        progressRunnable = new pq0(this, 15);
+        progressRunnable = new PollingTaskRunnable(this, 15);
     }
 
     public String outputPath = "";

@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.AudioVoiceClickListener;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.VoiceSeekListener;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.za;
@@ -38,7 +38,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
      * Defaults to 0 until voiceSeekBar or the add/sub buttons change it.
      */
     public int volumeLevel;
-    public final pq0 progressRunnable;
+    public final PollingTaskRunnable progressRunnable;
     public MediaInfo mediaInfo;
     public final SynchronizedLazy lazyCallback;
 
@@ -50,7 +50,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
         za callback = new za(this, 19);
         lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
-        progressRunnable = new pq0(this, 16);
+        progressRunnable = new PollingTaskRunnable(this, 16);
     }
     public String sourcePath = "";
 

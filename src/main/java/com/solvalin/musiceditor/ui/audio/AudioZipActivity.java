@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.pq0;
+import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.v7;
 import com.huawei.multimedia.audiokit.x6;
 import com.huawei.multimedia.audiokit.ZipClickListener;
@@ -42,7 +42,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
         progressHandler = new Handler();
     }
 
-    public final pq0 progressUpdater = new pq0(this, 17);
+    public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 17);
 
     @Override
     public final void onDestroy() {

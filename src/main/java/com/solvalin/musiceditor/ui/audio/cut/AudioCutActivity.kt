@@ -19,7 +19,7 @@ import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.m3
 import com.huawei.multimedia.audiokit.AudioCutSeekListener
 import com.huawei.multimedia.audiokit.oo0
-import com.huawei.multimedia.audiokit.pq0
+import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.AudioCutCallback
 import com.huawei.multimedia.audiokit.CutDialogFactory
@@ -90,8 +90,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
     @JvmField
     val delayedStartRunnable: ActionRunnable = ActionRunnable(this, 23)
     @JvmField
-    val progressUpdater: pq0 =
-        pq0(this, 20)
+    val progressUpdater: PollingTaskRunnable =
+        PollingTaskRunnable(this, 20)
 
     fun updateTimeLabels() {
         binding.tvSelectTime.text = oo0.u(endTime - startTime)

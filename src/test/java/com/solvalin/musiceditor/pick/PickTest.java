@@ -1,0 +1,362 @@
+package com.solvalin.musiceditor.pick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.multimedia.audiokit.CallbackDispatcher;
+import com.huawei.multimedia.audiokit.KvStore;
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
+import com.solvalin.musiceditor.R;
+import com.solvalin.musiceditor.bean.MediaInfo;
+import com.solvalin.musiceditor.databinding.DialogAudioInfoBinding;
+import com.solvalin.musiceditor.databinding.DialogRenameBinding;
+import com.solvalin.musiceditor.ui.AudioPlayActivity;
+import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
+import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
+import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
+import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
+import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
+import com.solvalin.musiceditor.ui.list.AudioListActivity;
+import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
+import com.solvalin.musiceditor.ui.list.AudiosListActivity;
+import com.solvalin.musiceditor.ui.list.QueryAudioMultiListActivity;
+import com.solvalin.musiceditor.ui.list.WorkListActivity;
+import com.solvalin.musiceditor.ui.list.fragment.AudiosListFragment;
+import com.solvalin.musiceditor.ui.list.fragment.MediaListFragment;
+import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
+import com.solvalin.musiceditor.ui.list.fragment.VideosListFragment;
+import com.solvalin.musiceditor.ui.video.VideoExtractAudioActivity;
+import com.solvalin.musiceditor.ui.video.VideoExtractAudioBatchActivity;
+import com.solvalin.musiceditor.ui.video.VideoListActivity;
+import com.solvalin.musiceditor.ui.video.VideoPlayActivity;
+import com.solvalin.musiceditor.view.appView.AudioInfoDialog;
+import com.solvalin.musiceditor.view.appView.ReNameDialog;
+import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The pickers, the works list and the result players, each started with the intent the app
+ * builds, on short tones and clips made with ffmpeg in the folders the app reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PickTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final File music = new File(Environment.getExternalStorageDirectory(), "Music");
+    private final File works = new File(music, "MusicEditor");
+
+    @Before
+    public void setUp() {
+        PickStore.install();
+        shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
+        // Every file the scanners open reports a one-second duration.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "picked-file");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("picked-file"), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+    }
+
+    @Test
+    public void audioTabHandsTheTappedFileToTheTool() throws Exception {
+        MediaInfo tone = tone(new File(music, "a.wav"));
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
+        AudiosListFragment tab = activity.audiosListFragment;
+        waitFor(() -> tab.audioAdapter != null && tab.audioAdapter.getData().size() == 1);
+        click(tab.audioAdapter, 0);
+        Intent next = awaitStarted(activity, AudioCutActivity.class);
+        assertEquals(tone.getPath(), ((MediaInfo) next.getParcelableExtra("INTENT_AUDIO_PATH")).getPath());
+    }
+
+    @Test
+    public void selectModePostsTheFileAndCloses() throws Exception {
+        MediaInfo tone = tone(new File(music, "b.wav"));
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_SELECT");
+        AudiosListFragment tab = activity.audiosListFragment;
+        waitFor(() -> tab.audioAdapter != null && tab.audioAdapter.getData().size() == 1);
+        click(tab.audioAdapter, 0);
+        assertEquals(tone.getPath(), ((MediaInfo) LiveDataBusCache.getChannel("INTENT_AUDIO").stickyValue).getPath());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void routingFollowsIntentKerAndTheLoginGate() throws Exception {
+        MediaInfo tone = tone(new File(music, "c.wav"));
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_ZIP");
+        AudiosListFragment tab = activity.audiosListFragment;
+        tab.handleAudioAction("INTENT_AUDIO_ZIP", tone);
+        awaitStarted(activity, AudioZipActivity.class);
+        tab.handleAudioAction("INTENT_AUDIO_FORMAT", tone);
+        assertEquals(AudioFormatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Track needs a login: a prompt instead of the tool, then the tool once logged in.
+        KvStore.putString("USER_STATES_NOTLOGIN", "USER_STATES");
+        tab.handleAudioAction("INTENT_AUDIO_TRACK", tone);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        KvStore.putString("USER_STATES_LOGIN", "USER_STATES");
+        tab.handleAudioAction("INTENT_AUDIO_TRACK", tone);
+        assertEquals(AudioTrackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // An action no branch knows returns the path as the screen's result.
+        tab.handleAudioAction("SOMETHING_ELSE", tone);
+        assertEquals(200, shadowOf(activity).getResultCode());
+        ArrayList<String> paths = shadowOf(activity).getResultIntent().getStringArrayListExtra("audio_path_list");
+        assertEquals(tone.getPath(), paths.get(0));
+    }
+
+    @Test
+    public void scanTabWalksStorageForMatchingFiles() throws Exception {
+        tone(new File(music, "walk/d.mp3"));
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
+        ScanAudiosListFragment tab = activity.scanAudiosListFragment;
+        waitFor(() -> tab.audioAdapter != null);
+        tab.getBinding().etSearch.setText(Environment.getExternalStorageDirectory().getPath());
+        tab.getBinding().viewConfirm.performClick();
+        waitFor(() -> tab.scannedAudios.size() == 1 && tab.audioAdapter.getData().size() == 1);
+        assertTrue(tab.scannedAudios.get(0).getPath().endsWith("walk/d.mp3"));
+    }
+
+    @Test
+    public void videoTabExtractsTheSoundtrack() throws Exception {
+        File clip = clip(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/v.mp4"));
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
+        VideosListFragment tab = activity.videosListFragment;
+        waitFor(() -> tab.adapter != null && tab.adapter.getData().size() == 1);
+        tab.extractAudio(tab.adapter.getData().get(0));
+        Intent player = awaitStarted(activity, AudioPlayActivity.class);
+        File out = new File(player.getStringExtra("INTENT_KER"));
+        assertTrue(out.getPath(), out.length() > 0);
+    }
+
+    @Test
+    public void quickActionsOpenTheMultiListWithTheFilePicked() throws Exception {
+        MediaInfo tone = tone(new File(music, "e.wav"));
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
+        AudiosListFragment tab = activity.audiosListFragment;
+        waitFor(() -> tab.audioAdapter != null && tab.audioAdapter.getData().size() == 1);
+        tab.audioAdapter.getOnItemChildClickListener().onItemChildClick(tab.audioAdapter, viewWithId(R.id.setMore), 0);
+        DialogAudioInfoBinding sheet = ((AudioInfoDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("e.wav", sheet.viewName.getText().toString());
+        sheet.viewAudioMerge.performClick();
+        Intent multi = awaitStarted(activity, AudioMultiListActivity.class);
+        assertEquals("INTENT_AUDIO_MERGE", multi.getStringExtra("INTENT_KER"));
+        assertEquals(tone.getPath(), ((MediaInfo) multi.getParcelableExtra("MediaInfo")).getPath());
+    }
+
+    @Test
+    public void mixTakesExactlyTwoAndMergeTwoToTen() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            tone(new File(music, "m" + i + ".wav"));
+        }
+        AudioMultiListActivity mix = start(AudioMultiListActivity.class, "INTENT_AUDIO_MIX");
+        waitFor(() -> mix.adapter.getData().size() == 11);
+        for (int i = 0; i < 3; i++) {
+            mix.adapter.getOnItemChildClickListener().onItemChildClick(mix.adapter, viewWithId(R.id.im_select), i);
+        }
+        assertEquals(2, mix.selectedItems.size());
+        mix.getBinding().btSure.performClick();
+        Intent mixing = awaitStarted(mix, AudioMixActivity.class);
+        assertEquals(2, mixing.getParcelableArrayListExtra("INTENT_AUDIO_PATH").size());
+
+        AudioMultiListActivity merge = start(AudioMultiListActivity.class, "INTENT_AUDIO_MERGE");
+        waitFor(() -> merge.adapter.getData().size() == 11);
+        merge.adapter.getOnItemChildClickListener().onItemChildClick(merge.adapter, viewWithId(R.id.im_select), 0);
+        merge.getBinding().btSure.performClick();
+        assertEquals("请选择2到10个音频进行拼接~~", ((HintDialog) ShadowDialog.getLatestDialog()).binding.viewMsg.getText().toString());
+        for (int i = 1; i < 11; i++) {
+            merge.adapter.getOnItemChildClickListener().onItemChildClick(merge.adapter, viewWithId(R.id.im_select), i);
+        }
+        assertEquals(10, merge.selectedItems.size());
+        merge.getBinding().btSure.performClick();
+        assertEquals(10, awaitStarted(merge, AudioMergeActivity.class).getParcelableArrayListExtra("INTENT_AUDIO_PATH").size());
+    }
+
+    @Test
+    public void fullDiskSearchAddsItsPicksToTheMultiList() throws Exception {
+        tone(new File(music, "deep/f.mp3"));
+        AudioMultiListActivity multi = start(AudioMultiListActivity.class, "INTENT_AUDIO_MERGE");
+        QueryAudioMultiListActivity search = start(QueryAudioMultiListActivity.class, "INTENT_AUDIO_MERGE");
+        search.getBinding().etSearch.setText("deep");
+        search.getBinding().viewConfirm.performClick();
+        waitFor(() -> search.adapter.getData().size() == 1);
+        search.adapter.getOnItemChildClickListener().onItemChildClick(search.adapter, viewWithId(R.id.im_select), 0);
+        search.getBinding().btSure.performClick();
+        assertEquals(1, multi.selectedItems.size());
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void worksListPlaysAndDeletesItsFiles() throws Exception {
+        MediaInfo tone = tone(new File(works, "w.wav"));
+        WorkListActivity activity = Robolectric.buildActivity(WorkListActivity.class).setup().get();
+        MediaListFragment tab = activity.mediaListFragment;
+        waitFor(() -> tab.workAdapter != null && tab.workAdapter.getData().size() == 1);
+        click(tab.workAdapter, 0);
+        assertEquals(tone.getPath(), awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
+        tab.workAdapter.getOnItemLongClickListener().onItemLongClick(tab.workAdapter, new View(context), 0);
+        click(tab.workAdapter, 0);
+        assertEquals(1, tab.selectedItems.size());
+        tab.getBinding().viewDelete.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.viewConfirm.performClick();
+        assertFalse(new File(tone.getPath()).exists());
+        assertEquals(0, tab.workAdapter.getData().size());
+    }
+
+    @Test
+    public void playerRenamesDeletesAndSetsTheRingtone() throws Exception {
+        MediaInfo tone = tone(new File(works, "p.wav"));
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class,
+                new Intent(context, AudioPlayActivity.class).putExtra("INTENT_KER", tone.getPath())).setup().get();
+        assertTrue(player.mediaPlayer.isPlaying());
+        player.getBinding().audioRename.performClick();
+        DialogRenameBinding rename = ((ReNameDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("p", rename.inputText.getText().toString());
+        rename.inputText.setText("renamed");
+        rename.viewConfirm.performClick();
+        assertTrue(new File(works, "renamed.wav").exists());
+        assertFalse(new File(tone.getPath()).exists());
+
+        // Ringtone: the permission answer opens the chooser; the first use sets the phone's ringtone.
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        new CallbackDispatcher(player, 3).invoke(true);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(chooser.getListView()).performItemClick(0);
+        waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE) != null);
+
+        player.getBinding().audioDeldet.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.viewConfirm.performClick();
+        assertFalse(new File(works, "renamed.wav").exists());
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void videoPlayerRenamesAndDeletes() throws Exception {
+        File clip = clip(new File(Environment.getExternalStorageDirectory(), "DCIM/MusicEditor/r.mp4"));
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(context, VideoPlayActivity.class).putExtra("INTENT_VIDEO_PATH", clip.getPath())).setup().get();
+        player.getBinding().viewReName.performClick();
+        DialogRenameBinding rename = ((ReNameDialog) ShadowDialog.getLatestDialog()).binding;
+        rename.inputText.setText("clip2");
+        rename.viewConfirm.performClick();
+        assertTrue(new File(clip.getParentFile(), "clip2.mp4").exists());
+        player.getBinding().viewDelete.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.viewConfirm.performClick();
+        assertFalse(new File(clip.getParentFile(), "clip2.mp4").exists());
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void videoPickerSendsOneOrSeveralToExtraction() throws Exception {
+        clip(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/x.mp4"));
+        clip(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/y.mp4"));
+        VideoListActivity picker = start(VideoListActivity.class, "INTENT_AUDIO_EXTRACT");
+        waitFor(() -> picker.videoList.size() == 2);
+        picker.getBinding().btSure.performClick();
+        assertEquals("请选择视频", ((HintDialog) ShadowDialog.getLatestDialog()).binding.viewMsg.getText().toString());
+        picker.videoList.get(0).setSelect(true);
+        picker.getBinding().btSure.performClick();
+        awaitStarted(picker, VideoExtractAudioActivity.class);
+        picker.videoList.get(1).setSelect(true);
+        picker.getBinding().btSure.performClick();
+        assertEquals(2, awaitStarted(picker, VideoExtractAudioBatchActivity.class).getParcelableArrayListExtra("INTENT_VIDEO_LIST").size());
+    }
+
+    @Test
+    public void legacyPickerRoutesLikeTheTabs() throws Exception {
+        MediaInfo tone = tone(new File(music, "g.wav"));
+        AudioListActivity activity = start(AudioListActivity.class, "INTENT_AUDIO_ZIP");
+        waitFor(() -> activity.getAudioAdapter().getData().size() == 1);
+        click(activity.getAudioAdapter(), 0);
+        assertEquals(tone.getPath(), ((MediaInfo) awaitStarted(activity, AudioZipActivity.class).getParcelableExtra("INTENT_AUDIO_PATH")).getPath());
+    }
+
+    private <T extends Activity> T start(Class<T> screen, String ker) {
+        return Robolectric.buildActivity(screen, new Intent(context, screen).putExtra("INTENT_KER", ker)).setup().get();
+    }
+
+    private View viewWithId(int id) {
+        View view = new View(context);
+        view.setId(id);
+        return view;
+    }
+
+    private void click(BaseQuickAdapter<?, ?> adapter, int position) {
+        adapter.getOnItemClickListener().onItemClick(adapter, new View(context), position);
+    }
+
+    /** A one-second 440 Hz tone at file, known to the media store and the players. */
+    private MediaInfo tone(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=1", file.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PickStore.add(file, 1000, false);
+        return new MediaInfo(0L, file.getPath(), null, 0L, file.length(), 1000L, file.getName(), false, false, 0);
+    }
+
+    /** A one-second test picture with a tone, known to the media store. */
+    private File clip(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:duration=1", "-f", "lavfi",
+                "-i", "sine=frequency=440:duration=1", "-shortest", file.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PickStore.add(file, 1000, true);
+        return file;
+    }
+
+    private static void run(String... command) throws Exception {
+        java.lang.Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes());
+        assertEquals(output, 0, process.waitFor());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static Intent awaitStarted(Activity activity, Class<?> target) throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(target.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
