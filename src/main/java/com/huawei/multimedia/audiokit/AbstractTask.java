@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Base for tasks. toString yields the simple class name, an at sign, then this object's identity
  * hash.
@@ -11,7 +13,7 @@ public abstract class AbstractTask {
     public final String toString() {
         StringBuilder builder = new StringBuilder(getClass().getSimpleName());
         builder.append("@");
-        builder.append(CoroutineScopeUtils.identityHash(this));
+        builder.append(DebugStringsKt.getHexAddress(this));
         return builder.toString();
     }
 }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Shared callback for many editor screens; {@code kind} selects which activity and action each callback handles.
  */
-public final class ActivityDispatcher implements StartCallback, TaskCallback, FinishListener, ProgressCallback, ProgressListener, FormatClickListener {
+public final class ActivityDispatcher implements StartCallback, TaskCallback, FinishListener, ProgressCallback, ProgressListener, FormatClickListener, ChannelSelectListener {
     /**
      * The screen every callback acts on. Each case casts it to the activity class its kind
      * expects, so pairing an instance with the wrong class throws ClassCastException only when

@@ -22,6 +22,6 @@ public final class AdSdkStartListener implements GDTAdSdk.OnStartListener {
 
     @Override
     public final void onStartSuccess() {
-        AppInitializer.init(context);
+        AppInitializer.initialize(context);
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.AbstractList;
 
 public class ArrayIterator implements Iterator, Marker {
     public final int kind;
@@ -10,7 +11,7 @@ public class ArrayIterator implements Iterator, Marker {
 
     public int index;
 
-    public ArrayIterator(IndexedCollection collection) {
+    public ArrayIterator(AbstractList collection) {
         this.kind = 0;
         this.source = collection;
     }
@@ -26,7 +27,7 @@ public class ArrayIterator implements Iterator, Marker {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                if (this.index >= ((IndexedCollection) this.source).getSize()) {
+                if (this.index >= ((AbstractList) this.source).getSize()) {
                     z = false;
                 }
                 return z;
@@ -50,7 +51,7 @@ public class ArrayIterator implements Iterator, Marker {
                 }
                 int i2 = this.index;
                 this.index = i2 + 1;
-                return ((IndexedCollection) obj2).get(i2);
+                return ((AbstractList) obj2).get(i2);
             default:
                 try {
                     Object[] objArr = (Object[]) obj2;

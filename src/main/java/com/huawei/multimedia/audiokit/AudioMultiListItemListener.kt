@@ -85,7 +85,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                 if (inputKey != null) {
                     when (inputKey) {
                         "INTENT_AUDIO_MIX" -> if (activity.selectedItems.size > 1) {
-                            activity.getHintDialog().showHint("音频混合最多选择2个~~")
+                            activity.hintDialog.showHint("音频混合最多选择2个~~")
                         } else {
                             val mediaInfo = activity.adapter!!.data[position] as MediaInfo
                             mediaInfo.isPlay = false
@@ -95,7 +95,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                         }
 
                         "INTENT_AUDIO_MERGE" -> if (activity.selectedItems.size > 9) {
-                            activity.getHintDialog().showHint("音频拼接最多选择10个~~")
+                            activity.hintDialog.showHint("音频拼接最多选择10个~~")
                         } else {
                             val mediaInfo = activity.adapter!!.data[position] as MediaInfo
                             mediaInfo.isPlay = false

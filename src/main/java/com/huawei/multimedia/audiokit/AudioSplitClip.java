@@ -40,7 +40,9 @@ public final class AudioSplitClip {
         sb.append(", endMs=");
         sb.append(this.endMs);
         sb.append(", name=");
-        return StringHelper.appendAndFinish(sb, this.name, ')');
+        sb.append(this.name);
+        sb.append(')');
+        return sb.toString();
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import okio.ByteString;
+
 public abstract class Base642
 {
     /**
@@ -10,7 +12,7 @@ public abstract class Base642
     static
     {
         ByteString byteString = ByteString.EMPTY;
-        BASE64 = ByteStringFactory.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        ByteStringFactory.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        BASE64 = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -1,8 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.Continuation;
+
 public interface BlockExecutor {
     /**
      * Implementations receive the continuation argument and may return any Object.
      */
-    Object execute(ag continuation);
+    Object execute(Continuation continuation);
 }

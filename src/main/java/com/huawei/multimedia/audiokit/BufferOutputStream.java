@@ -1,14 +1,15 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.OutputStream;
+import okio.Buffer;
 
 /**
- * OutputStream view that writes every byte straight into a Buffer2.
+ * OutputStream view that writes every byte straight into an okio Buffer.
  */
 public final class BufferOutputStream extends OutputStream {
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 
-    public BufferOutputStream(Buffer2 buffer2) {
+    public BufferOutputStream(Buffer buffer2) {
         this.buffer = buffer2;
     }
 

@@ -1,18 +1,22 @@
 package com.huawei.multimedia.audiokit;
 
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Each write method returns a BufferedByteSink, so calls can be chained.
  */
-public interface BufferedByteSink extends ByteSink, WritableByteChannel {
-    Buffer2 buffer();
+public interface BufferedByteSink extends Sink, WritableByteChannel {
+    Buffer buffer();
 
-    long writeAllFrom(DataSource dataSource);
+    long writeAllFrom(Source dataSource);
 
     BufferedByteSink writeByte(int i);
 
-    BufferedByteSink writeByteString(ImmutableBytes immutableBytes);
+    BufferedByteSink writeByteString(ByteString immutableBytes);
 
     BufferedByteSink writeDecimalLong(long j);
 

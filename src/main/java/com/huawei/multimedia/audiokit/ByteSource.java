@@ -3,14 +3,19 @@ package com.huawei.multimedia.audiokit;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
 /**
  * Buffered byte reader that is also a ReadableByteChannel.
  */
-public interface ByteSource extends Flow, ReadableByteChannel {
+public interface ByteSource extends Source, ReadableByteChannel {
     boolean exhausted();
 
-    Buffer2 buffer2();
+    Buffer buffer2();
 
     boolean request(long j);
 
@@ -40,7 +45,7 @@ public interface ByteSource extends Flow, ReadableByteChannel {
 
     ByteString readByteStringOf(long j) throws EOFException;
 
-    SourceInputStream peek();
+    BufferedSource peek();
 
     ByteString readAllByteString();
 
@@ -50,7 +55,7 @@ public interface ByteSource extends Flow, ReadableByteChannel {
 
     String readUtf8Line() throws EOFException;
 
-    int select(OptionsSet optionsSet);
+    int select(Options optionsSet);
 
     byte[] readByteArray();
 

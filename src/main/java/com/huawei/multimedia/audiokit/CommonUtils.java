@@ -2,10 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -246,15 +243,6 @@ public abstract class CommonUtils {
         throw null;
     }
 
-    /**
-     * A non-null element always throws ClassCastException; null returns normally.
-     */
-    public static void throwIfNotNull(Element element) {
-        if (element != null) {
-            throw new ClassCastException();
-        }
-    }
-
     public static void setLinearInterpolator(ObjectAnimator objectAnimator) {
         objectAnimator.setInterpolator(new LinearInterpolator());
     }
@@ -303,14 +291,6 @@ public abstract class CommonUtils {
         return textView;
     }
 
-    public static boolean hasType(com.bytedance.sdk.component.adexpress.dynamic.cg.u uVar, String str) {
-        return TextUtils.equals(uVar.rb().getType(), str);
-    }
-
-    public static com.huawei.hms.network.file.a.j.b.h attachHeader(String str, String str2, com.huawei.hms.network.file.a.j.b.h headers) {
-        return headers.a(new com.huawei.hms.network.file.a.j.b.a(str, str2));
-    }
-
     /**
      * x is in radians. For example, x = π/2, amplitude 3 and offset 1 give 4.
      */
@@ -318,25 +298,8 @@ public abstract class CommonUtils {
         return (Math.sin(x) * amplitude) + offset;
     }
 
-    /**
-     * parseColor throws IllegalArgumentException on a string it cannot parse, so the fill color is
-     * set only when parsing succeeds.
-     */
-    public static int applyColor(String str, GradientDrawable gradientDrawable, Context context, float f) {
-        gradientDrawable.setColor(Color.parseColor(str));
-        return com.bytedance.sdk.openadsdk.core.nd.m.cg(context, f);
-    }
-
     public static boolean fileExists(String str) {
         return new File(str).exists();
-    }
-
-    public static SparseValues buildFromArray(SparseArray sparseArray) {
-        return new SparseValueBuilder(sparseArray).build();
-    }
-
-    public static ValueSet buildFromSparse(SparseArray sparseArray) {
-        return new ValueSetBuilder(sparseArray).build();
     }
 
     /**
@@ -345,18 +308,6 @@ public abstract class CommonUtils {
      */
     public static String classNameOf(Number number, String str) {
         return number.getClass().getName().concat(str);
-    }
-
-    /**
-     * A zero flag throws NullPointerException with a message built from the parameter name; any
-     * other value returns.
-     */
-    public static void throwParameterNullIfZero(int flag, String str) {
-        if (flag == 0) {
-            NullPointerException npe = new NullPointerException(Intrinsics.parameterNullMessage(str));
-            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), npe);
-            throw npe;
-        }
     }
 
     /**
@@ -427,12 +378,5 @@ public abstract class CommonUtils {
     public static void putStringPair(int value, SparseArray array, int valueKey, int textKey, String text) {
         array.put(valueKey, value);
         array.put(textKey, text);
-    }
-
-    /**
-     * The count 16 matches the 1–16 inputs of networkTypeName and toNetworkCode.
-     */
-    public static int[] _values() {
-        return StringUtils.ordinals(16);
     }
 }

@@ -1,10 +1,12 @@
 package com.huawei.multimedia.audiokit;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ConstantsHolder {
     /**
      * Created once, when ConstantsHolder is first loaded, and shared by all callers.
      */
-    public static final as0 defaultTags = as0.k(
+    public static final JsonReader.Options defaultTags = JsonReader.Options.of(
             "nm",
             "mm",
             "hd"

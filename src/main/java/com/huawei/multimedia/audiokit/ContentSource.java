@@ -1,12 +1,13 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Source of ContentItem instances, with a list and static flag.
  */
 public interface ContentSource {
-  ContentItem create();
+  BaseKeyframeAnimation create();
 
   List getItems();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 public final class ContextCallable implements Callable {
     public final Context appContext;
@@ -24,6 +25,6 @@ public final class ContextCallable implements Callable {
         if (context == null) {
             context = this.appContext;
         }
-        return ContextLoader.load(context, this.code, this.value);
+        return LottieCompositionFactory.fromRawResSync(context, this.code, this.value);
     }
 }

@@ -92,7 +92,7 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.l((AudioListActivity) obj11, "this$0");
                 Intrinsics.l((List) obj12, "$mSearchList");
                 // The adapter must already exist. The whole list is swapped, not merged.
-                BaseQuickAdapter baseQuickAdapter = ((AudioListActivity) obj11).adapter;
+                BaseQuickAdapter baseQuickAdapter = ((AudioListActivity) obj11).getAudioAdapter();
                 Intrinsics.i(baseQuickAdapter);
                 baseQuickAdapter.setNewInstance((List) obj12);
                 return;
@@ -148,14 +148,14 @@ public final class DispatchTask implements Runnable {
                 if (audioPath != null) {
                     // The audio player is built and prepared only once. Later runs reuse it with
                     // its first data source.
-                    if (dialog.audioPlayer == null) {
-                        MediaPlayer player = dialog.audioPlayer = new MediaPlayer();
+                    if (dialog.auditionPlayer == null) {
+                        MediaPlayer player = dialog.auditionPlayer = new MediaPlayer();
                         try {
                             player.reset();
-                            MediaPlayer sourcePlayer = dialog.audioPlayer;
+                            MediaPlayer sourcePlayer = dialog.auditionPlayer;
                             Intrinsics.i(sourcePlayer);
                             sourcePlayer.setDataSource(audioPath);
-                            MediaPlayer preparedPlayer = dialog.audioPlayer;
+                            MediaPlayer preparedPlayer = dialog.auditionPlayer;
                             Intrinsics.i(preparedPlayer);
                             preparedPlayer.prepare();
                         } catch (IOException e) {
@@ -163,27 +163,27 @@ public final class DispatchTask implements Runnable {
                             e.getMessage();
                         }
                         (dialog.handler = new Handler()).postDelayed(dialog.stopTask = new ActionRunnable(dialog, 26), delay);
-                        MediaPlayer listenedPlayer = dialog.audioPlayer;
+                        MediaPlayer listenedPlayer = dialog.auditionPlayer;
                         Intrinsics.i(listenedPlayer);
                         listenedPlayer.setOnCompletionListener(new x6(dialog, 22));
                     }
                     if (playMusic) {
                         // The music player is reused but reset every time, because MediaPlayer
                         // cannot take a new data source once prepared.
-                        if (dialog.auditionPlayer == null) {
-                            dialog.auditionPlayer = new MediaPlayer();
+                        if (dialog.audioPlayer == null) {
+                            dialog.audioPlayer = new MediaPlayer();
                         }
                         try {
-                            MediaPlayer resetPlayer = dialog.auditionPlayer;
+                            MediaPlayer resetPlayer = dialog.audioPlayer;
                             Intrinsics.i(resetPlayer);
                             resetPlayer.reset();
-                            MediaPlayer sourcePlayer = dialog.auditionPlayer;
+                            MediaPlayer sourcePlayer = dialog.audioPlayer;
                             Intrinsics.i(sourcePlayer);
                             sourcePlayer.setDataSource(musicPath);
-                            MediaPlayer preparedPlayer = dialog.auditionPlayer;
+                            MediaPlayer preparedPlayer = dialog.audioPlayer;
                             Intrinsics.i(preparedPlayer);
                             preparedPlayer.prepare();
-                            MediaPlayer volumePlayer = dialog.auditionPlayer;
+                            MediaPlayer volumePlayer = dialog.audioPlayer;
                             Intrinsics.i(volumePlayer);
                             // Float division turns 7 into 0.7 and 10 into 1.0. MediaPlayer volume
                             // runs from 0.0 to 1.0.
@@ -194,10 +194,10 @@ public final class DispatchTask implements Runnable {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        MediaPlayer startedPlayer = dialog.auditionPlayer;
+                        MediaPlayer startedPlayer = dialog.audioPlayer;
                         Intrinsics.i(startedPlayer);
                         startedPlayer.start();
-                        MediaPlayer loopingPlayer = dialog.auditionPlayer;
+                        MediaPlayer loopingPlayer = dialog.audioPlayer;
                         Intrinsics.i(loopingPlayer);
                         // Looping is set after start, so the music repeats until stopped.
                         loopingPlayer.setLooping(true);

@@ -1,6 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 // States: 0 = running, 1 = finished, 2 = interrupting, 3 = interrupted.
 public final class DisposeOnCancel implements Mapper {

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import okhttp3.Route;
 
 /**
  * Forward-only cursor. The index only grows and is never reset.
@@ -28,11 +29,11 @@ public final class ElementCursor
    * Past the end this throws NoSuchElementException rather than letting get fail with an index
    * error.
    */
-  public final CursorElement next()
+  public final Route next()
   {
     if(!hasNext())
       throw new NoSuchElementException();
-    CursorElement element = (CursorElement)((List)source).get(index);
+    Route element = (Route)((List)source).get(index);
     ++index;
     return element;
   }

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptySequence implements IterableSource, IndexedSequence {
       public static final EmptySequence INSTANCE = new EmptySequence();

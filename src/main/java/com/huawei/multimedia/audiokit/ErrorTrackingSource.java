@@ -1,9 +1,13 @@
 package com.huawei.multimedia.audiokit;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+
 /**
  * Read failures still propagate; the latest one is also kept in error.
  */
-public final class ErrorTrackingSource extends SourceWrapper {
+public final class ErrorTrackingSource extends ForwardingSource {
     public Exception error;
 
     public ErrorTrackingSource(ByteSource byteSource) {
@@ -11,7 +15,7 @@ public final class ErrorTrackingSource extends SourceWrapper {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) throws IOException {
         try {
             return super.read(buffer2, j);
         } catch (Exception e) {

@@ -1,17 +1,20 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope that always returns the context it was built with; toString shows that context.
  */
-public final class FixedContextScope implements TaskScope {
-    public final TaskContext context;
+public final class FixedContextScope implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public FixedContextScope(TaskContext context) {
+    public FixedContextScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final TaskContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,8 +1,11 @@
 package com.huawei.multimedia.audiokit;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
+
 /**
- * Turns a Frame into a decoded value and may throw DecodeException.
+ * Turns the value at a lottie JsonReader into a decoded value and may throw IOException.
  */
 public interface FrameDecoder {
-    Object decodeFrame(Frame frame, float f) throws DecodeException;
+    Object decodeFrame(JsonReader frame, float f) throws IOException;
 }

@@ -1,13 +1,17 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Single shared instance. getCoroutineContext always returns DispatchersObject.instance.
+ * Single shared instance. getCoroutineContext always returns EmptyCoroutineContext.INSTANCE.
  */
-public final class GlobalCoroutineScope implements pg {
+public final class GlobalCoroutineScope implements CoroutineScope {
     public static final GlobalCoroutineScope instance = new GlobalCoroutineScope();
 
     @Override
-    public final ig getCoroutineContext() {
-        return DispatchersObject.instance;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

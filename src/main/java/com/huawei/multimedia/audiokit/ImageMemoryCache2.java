@@ -10,7 +10,7 @@ import java.util.Map;
  * get reads the value stored for a key; set stores a bitmap with extras.
  */
 public interface ImageMemoryCache2 {
-    MemoryCacheValue get(MemoryCache.Key key);
+    BitmapWithExtras get(MemoryCache.Key key);
 
     void set(MemoryCache.Key key, Bitmap bitmap, Map extras);
 

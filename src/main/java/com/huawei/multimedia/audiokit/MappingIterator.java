@@ -14,7 +14,7 @@ public final class MappingIterator implements Iterator, Marker {
     public MappingIterator(TransformingSequence2 transformingSequence2) {
         this.sequence = transformingSequence2;
         // The source iterator is taken once, when this iterator is created.
-        this.iterator = transformingSequence2.source.iterator();
+        this.iterator = transformingSequence2.sequence.iterator();
     }
 
     @Override

@@ -14,81 +14,22 @@ import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity
 import java.io.Closeable
 import java.io.File
-import java.net.IDN
-import java.net.InetAddress
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
-import java.util.Arrays
 import java.util.Date
-import java.util.Locale
 import java.util.concurrent.ExecutorService
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okio.Buffer
 
 object MediaUtils2 {
 
     @JvmField
     var executor: ExecutorService? = null
-
-    /**
-     * decrypt3Des
-     *
-     * @param text 解密用key
-     * @param encryptedData 加密文本
-     * @param initializationVector 初始化向量
-     * @return 解密后的二进制
-     */
-    @JvmStatic
-    fun decrypt3Des(text: String?, encryptedData: ByteArray, initializationVector: String): ByteArray? {
-        return try {
-            // The key bytes use the platform default charset, and a key of unsupported length
-            // makes init throw. Every failure, including a null key, returns null, so callers
-            // can't tell a wrong key from corrupt data.
-            val secretKey = SecretKeySpec(text!!.toByteArray(), "DESede")
-            @SuppressLint("GetInstance") val cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-            val ivParameterSpec = IvParameterSpec(AudioTaskRunner.deriveIv( cipher,initializationVector))
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec)
-            // Input whose length is not a multiple of 8, or whose padding is wrong, throws and
-            // returns null.
-            cipher.doFinal(encryptedData)
-        } catch (e: Exception) {
-            null
-        }
-    }
-
-    /**
-     * encrypt3Des
-     *
-     * @param text 加密用key
-     * @param originalData 加密文本
-     * @param initializationVector 初始化向量
-     * @return 加密后的二进制
-     */
-    @JvmStatic
-    fun encrypt3Des(text: String?, originalData: ByteArray, initializationVector: String): ByteArray? {
-        return try {
-            val secretKey = SecretKeySpec(text!!.toByteArray(), "DESede")
-            @SuppressLint("GetInstance") val cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-            val ivParameterSpec = IvParameterSpec(AudioTaskRunner.deriveIv( cipher,initializationVector))
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec)
-            // PKCS5 padding rounds the output up to a multiple of 8 bytes. Example: 10 bytes in
-            // gives 16 out, and exactly 8 in gives 16.
-            cipher.doFinal(originalData)
-        } catch (e: Exception) {
-            null
-        }
-    }
 
     /** 关闭资源 **/
     @JvmStatic
@@ -105,7 +46,7 @@ object MediaUtils2 {
     @JvmStatic
     fun sha1Hex(s: String?): String? {
         try {
-            if (no0.i(s)) {
+            if (s.isNullOrEmpty()) {
                 return null
             }
             val digest = MessageDigest.getInstance("SHA-1")
@@ -520,7 +461,7 @@ object MediaUtils2 {
      */
     @JvmStatic
     @SuppressLint("ObsoleteSdkInt")
-    fun insertVideoMedia(activity: BaseBindingActivity, sFormat: String, sName: String): Uri? {
+    fun insertVideoMedia(activity: BaseBindingActivity<*>, sFormat: String, sName: String): Uri? {
         // 生成文件名和文件类型
         val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
         val date = Date(System.currentTimeMillis())
@@ -679,11 +620,6 @@ object MediaUtils2 {
         )
     }
 
-    @JvmField
-    val NONE: ks0 = ks0("NONE", 14)
-    @JvmField
-    val PENDING: ks0 = ks0("PENDING", 14)
-
     @JvmStatic
     fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
         // A single element is its own whole context, so removing its key leaves the empty context.
@@ -693,19 +629,6 @@ object MediaUtils2 {
     @JvmStatic
     fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
         return if (element.key != key) null else element
-    }
-
-    @JvmStatic
-    fun fuseStateFlow(flow: ug0, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): kn {
-        // These capacity and overflow pairs return the same flow instance. Every other pair goes
-        // through id.
-        if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
-            return flow
-        }
-        if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
-            return flow
-        }
-        return id(flow, context, capacity, onBufferOverflow)
     }
 
     /** Suspends until the producer's channel is closed, then runs [block]. */
@@ -726,246 +649,4 @@ object MediaUtils2 {
         }
     }
 
-    /** Index of the segment of [byteString] that holds byte [pos]. */
-    @JvmStatic
-    fun segmentIndex(byteString: td0, pos: Int): Int {
-        // Binary search for pos + 1 in the segment end offsets
-        val key = pos + 1
-        val directory = byteString.f
-        var low = 0
-        var high = byteString.e.size - 1
-        while (low <= high) {
-            // ushr keeps the midpoint correct even if low + high overflows Int.
-            val mid = (low + high) ushr 1
-            val midVal = directory[mid]
-            if (midVal < key) {
-                low = mid + 1
-            } else if (midVal > key) {
-                high = mid - 1
-            } else {
-                return mid
-            }
-        }
-        // Not found: the insertion point is the segment that holds pos
-        return low
-    }
-
-    @JvmStatic
-    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-        // Every handler gets the exception; a handler may itself throw
-        for (handler in mg.a) {
-            try {
-                handler.handleException(context, exception)
-            } catch (t: Throwable) {
-                // If a handler rethrew the same exception, it is reported unchanged. Otherwise the
-                // handler's failure is wrapped with the original attached as suppressed, so both
-                // stay visible.
-                val result = when (exception) {
-                    t -> exception
-                    else -> RuntimeException("Exception while trying to handle coroutine exception", t).also {
-                        it.addSuppressed(exception)
-                    }
-                }
-                val currentThread = Thread.currentThread()
-                // A failing handler is reported straight away, and the loop still offers the
-                // exception to the remaining handlers.
-                currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, result)
-            }
-        }
-        // addSuppressed can itself throw. Its failure is ignored so the final report below always
-        // runs.
-        try {
-            // Attach the context for diagnostics
-            exception.addSuppressed(li(context))
-        } catch (_: Throwable) {
-        }
-        val currentThread = Thread.currentThread()
-        // The exception always reaches the thread's uncaught handler, even when every handler
-        // above succeeded.
-        currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, exception)
-    }
-
-    @JvmStatic
-    fun parseIpv6(pos: Int, limit: Int, input: String): InetAddress? {
-        val address = ByteArray(16)
-        var b = 0
-        var compress = -1
-        var groupOffset = -1
-        var i = pos
-        while (i < limit) {
-            // Eight groups already fill all 16 bytes, so a ninth group can't be stored.
-            if (b == address.size) return null // Too many groups.
-
-            // Read a delimiter.
-            if (i + 2 <= limit && input.startsWith("::", i)) {
-                if (compress != -1) return null // Multiple '::' delimiters.
-                i += 2
-                b += 2
-                // compress is the byte offset just after the skipped pair. Everything read after
-                // "::" is shifted to the end of the array once parsing stops.
-                compress = b
-                if (i == limit) break
-            } else if (b != 0) {
-                if (input.startsWith(":", i)) {
-                    i++
-                } else if (input.startsWith(".", i)) {
-                    // IPv4-mapped suffix: decode dotted decimals over the last group read.
-                    val addressOffset = b - 2
-                    var b2 = addressOffset
-                    var ipv4Pos = groupOffset
-                    var decoded = false
-                    while (true) {
-                        if (ipv4Pos >= limit) {
-                            // Succeeds only when exactly four octets were written. "1.2.3" or
-                            // "1.2.3.4.5" returns null.
-                            decoded = b2 == addressOffset + 4
-                            break
-                        }
-                        if (b2 == address.size) break
-                        if (b2 != addressOffset) {
-                            if (input[ipv4Pos] != '.') break
-                            ipv4Pos++
-                        }
-                        var value = 0
-                        var groupEnd = ipv4Pos
-                        var valid = true
-                        while (groupEnd < limit) {
-                            val c = input[groupEnd]
-                            if (c < '0' || c > '9') break
-                            // Rejects octets such as "01". A single "0" is still accepted.
-                            if (value == 0 && ipv4Pos != groupEnd) { // Reject unnecessary leading '0's.
-                                valid = false
-                                break
-                            }
-                            value = value * 10 + (c - '0')
-                            if (value > 255) { // Value out of range.
-                                valid = false
-                                break
-                            }
-                            groupEnd++
-                        }
-                        if (!valid || groupEnd - ipv4Pos == 0) break // No digits.
-                        address[b2++] = value.toByte()
-                        ipv4Pos = groupEnd
-                    }
-                    if (!decoded) return null
-                    // Four octets were written from b - 2, so the cursor ends at b + 2. Nothing
-                    // may follow the dotted part.
-                    b += 2
-                    break
-                } else {
-                    return null
-                }
-            }
-
-            // Read a group, one to four hex digits.
-            groupOffset = i
-            var value = 0
-            while (i < limit) {
-                val hexDigit = rk0.q(input[i])
-                if (hexDigit == -1) break
-                value = (value shl 4) + hexDigit
-                i++
-            }
-            val groupLength = i - groupOffset
-            // A group of more than four hex digits is rejected even when its value would fit, so
-            // "00001" fails.
-            if (groupLength == 0 || groupLength > 4) return null // No hex digits or too many.
-            address[b++] = (value ushr 8 and 0xff).toByte()
-            address[b++] = (value and 0xff).toByte()
-        }
-        if (b != address.size) {
-            if (compress == -1) return null // Address didn't have '::'.
-            // Worked example for "1::2": group 1 sets b = 2, "::" sets b = 4 and compress = 4,
-            // group 2 sets b = 6. The two bytes after compress move to 14..15, and 4..13 are
-            // zeroed. Bytes 2..3 stay zero because "::" skipped them.
-            System.arraycopy(address, compress, address, address.size - (b - compress), b - compress)
-            Arrays.fill(address, compress, compress + (address.size - b), 0.toByte())
-        }
-        return InetAddress.getByAddress(address)
-    }
-
-    @JvmStatic
-    fun canonicalizeHost(host: String): String? {
-        // Any ':' sends the host down the IPv6 path. A "host:port" string therefore returns null
-        // unless it happens to parse as IPv6.
-        if (host.contains(":")) {
-            // IPv6 literal, optionally in brackets
-            val inetAddress = if (host.startsWith("[") && host.endsWith("]")
-            ) {
-                parseIpv6(1, host.length - 1, host)
-            } else {
-                parseIpv6(0, host.length, host)
-            }
-            if (inetAddress == null) return null
-            val address = inetAddress.address
-            if (address.size == 16) {
-                // Find the longest run of zero groups to compress as "::"
-                var longestRunOffset = -1
-                var longestRunLength = 0
-                var i = 0
-                while (i < address.size) {
-                    var runEnd = i
-                    // Scans zero bytes two at a time, so a run always covers whole 16-bit groups.
-                    while (runEnd < 16 && address[runEnd].toInt() == 0 && address[runEnd + 1].toInt() == 0) {
-                        runEnd += 2
-                    }
-                    val runLength = runEnd - i
-                    // At least 4 bytes (two zero groups) are needed, so a lone zero group is
-                    // written as "0" and not "::". The strict ">" keeps the first run when two
-                    // runs tie.
-                    if (runLength > longestRunLength && runLength >= 4) {
-                        longestRunOffset = i
-                        longestRunLength = runLength
-                    }
-                    // Jumps past the non-zero group that ended the run. That group can't start a
-                    // run.
-                    i = runEnd + 2
-                }
-
-                val buffer = Buffer()
-                i = 0
-                while (i < address.size) {
-                    // Writes only one ':' here, because the next group adds its own leading ':'.
-                    // Example: 2001:0db8:0:0:0:0:0:1 becomes "2001:db8::1". A run that reaches the
-                    // end needs the second ':' added explicitly.
-                    if (i == longestRunOffset) {
-                        buffer.writeByte(':'.code)
-                        i += longestRunLength
-                        if (i == 16) buffer.writeByte(':'.code)
-                    } else {
-                        if (i > 0) buffer.writeByte(':'.code)
-                        val group = (address[i].toInt() and 0xff) shl 8 or (address[i + 1].toInt() and 0xff)
-                        // Okio writes the group in hex without leading zeros, so 0x0db8 comes out
-                        // as "db8".
-                        buffer.writeHexadecimalUnsignedLong(group.toLong())
-                        i += 2
-                    }
-                }
-                return buffer.readUtf8()
-            }
-            if (address.size == 4) return inetAddress.hostAddress // An IPv4-mapped IPv6 address.
-            throw AssertionError("Invalid IPv6 address: '$host'")
-        }
-        try {
-            // Locale.US keeps the lowercasing independent of the device locale. IDN.toASCII throws
-            // IllegalArgumentException for invalid labels, which is caught below and returns null.
-            val result = IDN.toASCII(host).lowercase(Locale.US)
-            if (result.isEmpty()) return null
-
-            // Confirm that the IDN ToASCII result doesn't contain any illegal characters.
-            for (i in 0 until result.length) {
-                val c = result[i]
-                // Rejects control characters, anything outside ASCII, and URL delimiter
-                // characters.
-                if (c.code <= '\u001F'.code || c.code >= '\u007F'.code || " #%/:?@[\\]".indexOf(c) != -1
-                ) {
-                    return null
-                }
-            }
-            return result
-        } catch (_: IllegalArgumentException) {
-            return null
-        }
-    }
 }

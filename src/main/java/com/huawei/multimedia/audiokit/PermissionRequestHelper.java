@@ -1,15 +1,18 @@
 package com.huawei.multimedia.audiokit;
 
+import com.permissionx.guolindev.request.ChainTask;
+import com.permissionx.guolindev.request.PermissionBuilder;
+
 import java.util.List;
 
 public final class PermissionRequestHelper {
     public final PermissionBuilder permissionBuilder;
-    public final PermissionTask chainTask;
+    public final ChainTask chainTask;
 
     /**
      * Both branches store the same fields, so variant never changes the resulting state.
      */
-    public PermissionRequestHelper(PermissionBuilder pb, PermissionTask chainTask, int variant) {
+    public PermissionRequestHelper(PermissionBuilder pb, ChainTask chainTask, int variant) {
         if (variant != 1) {
             Intrinsics.checkNotNullParameter(pb, "pb");
             Intrinsics.checkNotNullParameter(chainTask, "chainTask");
@@ -27,13 +30,13 @@ public final class PermissionRequestHelper {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Fixed prompt to enable read/write permission in app settings, with Settings and Cancel
         // buttons. The flag passed here is false.
-        permissionBuilder.showDialog(chainTask, false, permissions, "您需要去应用程序设置当中手动开启读写权限", "手动设置", "取消");
+        permissionBuilder.showHandlePermissionDialog(chainTask, false, permissions, "您需要去应用程序设置当中手动开启读写权限", "手动设置", "取消");
     }
 
     public final void showRationaleDialog(List<String> permissions, String message) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The caller supplies the message. The flag passed here is true, unlike the
         // manual-settings dialog.
-        permissionBuilder.showDialog(chainTask, true, permissions, message, "去授权", "拒绝");
+        permissionBuilder.showHandlePermissionDialog(chainTask, true, permissions, message, "去授权", "拒绝");
     }
 }

@@ -95,7 +95,7 @@ public final class PersonMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 // No work is done here directly; what follows is left to requestStoragePermissions
                 // and the PersonActionLambda passed to it.
-                DefaultValues.requestStoragePermissions(personActivity, new PersonActionLambda(personActivity, 3));
+                MultiCallbackHub.requestStoragePermissions(personActivity, new PersonActionLambda(personActivity, 3));
                 return;
         }
     }

@@ -1,9 +1,12 @@
 package com.huawei.multimedia.audiokit;
 
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkFetcher;
+
 public abstract class RequestCounter {
     public static int requestCount;
-    public static volatile PrimaryCallback primaryCallback;
-    public static volatile LottieNetworkCache secondaryCallback;
+    public static volatile NetworkFetcher primaryCallback;
+    public static volatile NetworkCache secondaryCallback;
 
     /**
      * Clamps at zero, so extra decrements leave the count at zero.

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import java.lang.ref.WeakReference;
 
 /**
- * Reports the reward outcome to IncentiveAdManager.mIncentiveListener. That listener must be set
+ * Reports the reward outcome to RewardState.mIncentiveListener. That listener must be set
  * before a close or video error, or these callbacks throw.
  */
 public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
@@ -20,9 +20,9 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public void onAdClose() {
-        StartCallback callback = IncentiveAdManager.mIncentiveListener;
+        StartCallback callback = RewardState.mIncentiveListener;
         if (callback != null) {
-            callback.onResult(IncentiveAdManager.rewardArrived);
+            callback.onToggle(RewardState.rewarded);
         } else {
             NullChecks.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
@@ -41,7 +41,7 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
     public void onRewardArrived(boolean isRewardValid, int rewardigrewardType, Bundle extraInfo) {
         NullChecks.checkNotNullParameter(extraInfo, "extraInfo");
         // Read later by onAdClose.
-        IncentiveAdManager.rewardArrived = true;
+        RewardState.rewarded = true;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
@@ -60,9 +60,9 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public void onVideoError() {
-        StartCallback callback = IncentiveAdManager.mIncentiveListener;
+        StartCallback callback = RewardState.mIncentiveListener;
         if (callback != null) {
-            callback.onResult(false);
+            callback.onToggle(false);
         } else {
             NullChecks.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;

@@ -29,8 +29,8 @@ class TextToAudioConvertJob(
         builder.add("lan", "zh")
         builder.add("ctp", "1")
         val params = builder.build()
-        // The extension follows pauseLevel, the same field sent as "aue": 3 gives ".mp3" and every other
-        // value ".wav".
+        // The extension follows pauseLevel, the same field sent as "aue": 3 gives ".mp3" and every
+        // other value ".wav".
         activity.outputSuffix = if (activity.pauseLevel == 3) ".mp3" else ".wav"
         // Saving writes to a resolved output path kept in outputPath. Otherwise the download goes
         // to a temp path that the activity does not keep. The callback gets the same flag in both

@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
+import okhttp3.internal.Util;
+
 /**
  * Gives each thread its own instance, chosen by kind, so none is shared between threads.
  */
@@ -49,7 +51,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // rejects out-of-range fields.
                 DateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(ResourceConstants.TIME_ZONE);
+                simpleDateFormat.setTimeZone(Util.UTC);
                 return simpleDateFormat;
         }
     }

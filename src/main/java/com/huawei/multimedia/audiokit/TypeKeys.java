@@ -1,16 +1,18 @@
 package com.huawei.multimedia.audiokit;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class TypeKeys
 {
-  public static final ServiceRunner effectKeys;
-  public static final ServiceRunner typeValueKeys;
+  public static final JsonReader.Options effectKeys;
+  public static final JsonReader.Options typeValueKeys;
 
   /**
    * Both key sets are built once, when the class is first loaded.
    */
   static
   {
-    effectKeys = ServiceRunner.of("ef");
-    typeValueKeys = ServiceRunner.of("ty", "v");
+    effectKeys = JsonReader.Options.of("ef");
+    typeValueKeys = JsonReader.Options.of("ty", "v");
   }
 }

@@ -47,12 +47,12 @@ public final class d9 implements TextWatcher {
             BaseQuickAdapter adapter;
             if (kind == 0) {
                 AudiosListFragment fragment = (AudiosListFragment) activity;
-                all = fragment.getItems();
-                adapter = fragment.getAudioAdapter();
+                all = fragment.items;
+                adapter = fragment.audioAdapter;
             } else {
                 VideosListFragment fragment = (VideosListFragment) activity;
-                all = fragment.getMediaList();
-                adapter = fragment.getAdapter();
+                all = fragment.mediaList;
+                adapter = fragment.adapter;
             }
             List<MediaInfo> shown = new ArrayList<>();
             for (MediaInfo item : all) {

@@ -2,9 +2,11 @@ package com.huawei.multimedia.audiokit;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
- * Implementations expose a Path in addition to whatever sf requires.
+ * Implementations expose a Path in addition to whatever Content requires.
  */
-public interface k50 extends sf {
+public interface k50 extends Content {
     Path getPath();
 }

@@ -165,8 +165,8 @@ public final class x6 implements MediaPlayer.OnCompletionListener {
             case 22: {
                 // The text preview's voice ended: its background music stops too.
                 ShowAuditionDialog dialog = (ShowAuditionDialog) this.target;
-                if (dialog.auditionPlayer != null && dialog.auditionPlayer.isPlaying()) {
-                    dialog.auditionPlayer.pause();
+                if (dialog.audioPlayer != null && dialog.audioPlayer.isPlaying()) {
+                    dialog.audioPlayer.pause();
                 }
                 return;
             }

@@ -99,12 +99,12 @@ public class SpeechTest {
     @Test
     public void templatesComeFromTheAssets() {
         TextTemplateListActivity activity = Robolectric.buildActivity(TextTemplateListActivity.class).setup().get();
-        assertTrue(activity.templates.size() > 0);
-        TextTemplate first = activity.templates.get(0);
+        assertTrue(activity.getTemplates().size() > 0);
+        TextTemplate first = activity.getTemplates().get(0);
         assertTrue(first.getAd_content().length() > 0);
 
         activity.getBinding().tabLayoutMain.getTabAt(5).select();
-        assertTrue(activity.adapter.getData().size() > 0);
+        assertTrue(activity.getAdapter().getData().size() > 0);
     }
 
     private static int musicEditorFiles() {

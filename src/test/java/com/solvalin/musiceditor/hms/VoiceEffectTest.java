@@ -78,7 +78,7 @@ public class VoiceEffectTest {
     public void overTheFreeLimitAsksForVip() {
         KvStore.putInt(2, "TIMES_AUDIO_EFFECT");
         AudioEffectActivity activity = screen(input);
-        new ClickDispatcher2(activity, 7).onItemClick(activity.effectAdapter, activity.getBinding().getRoot(), 1);
+        new ClickDispatcher2(activity, 7).onItemClick(activity.getEffectAdapter(), activity.getBinding().getRoot(), 1);
         activity.getBinding().tvSave.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialogShow);
     }
@@ -86,7 +86,7 @@ public class VoiceEffectTest {
     @Test
     public void missingInputWritesNoAudio() throws Exception {
         AudioEffectActivity activity = screen(new File(tmp.getRoot(), "gone.wav"));
-        new ClickDispatcher2(activity, 7).onItemClick(activity.effectAdapter, activity.getBinding().getRoot(), 1);
+        new ClickDispatcher2(activity, 7).onItemClick(activity.getEffectAdapter(), activity.getBinding().getRoot(), 1);
         activity.getBinding().tvSave.performClick();
         awaitStarted(activity, AudioPlayActivity.class);
         assertFalse(new File(activity.outputPath).length() > 0);
@@ -99,7 +99,7 @@ public class VoiceEffectTest {
 
     /** Picks the preset as a tap on its tile does, saves, and returns the file the player opens. */
     private static File save(AudioEffectActivity activity, int preset) throws Exception {
-        new ClickDispatcher2(activity, 7).onItemClick(activity.effectAdapter, activity.getBinding().getRoot(), preset);
+        new ClickDispatcher2(activity, 7).onItemClick(activity.getEffectAdapter(), activity.getBinding().getRoot(), preset);
         activity.getBinding().tvSave.performClick();
         File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
         assertTrue(out.getName().endsWith(".mp3"));

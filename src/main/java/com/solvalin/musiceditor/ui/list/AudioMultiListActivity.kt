@@ -33,7 +33,7 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         var instance: AudioMultiListActivity? = null
     }
 
-    private val hintDialog: HintDialog by lazy(za(this, 26) as () -> HintDialog)
+    val hintDialog: HintDialog by lazy(za(this, 26) as () -> HintDialog)
 
     lateinit var audioPlayer: z6
     lateinit var adapter: AudioMultiAdapter
@@ -149,10 +149,6 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         // stopPlaying reads playingIndex and adapter, so it runs while both still hold the playing row.
         stopPlaying()
         z6.b()
-    }
-
-    fun getHintDialog(): HintDialog {
-        return hintDialog
     }
 
     fun stopPlaying() {

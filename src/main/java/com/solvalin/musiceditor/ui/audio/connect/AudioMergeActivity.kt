@@ -537,5 +537,9 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
         super.onCreate(savedInstanceState)
     }
 
-    companion object
+    companion object {
+        /** Opens this screen with the picked files (fs0.start: any kind but 9 is the merge screen). */
+        @JvmField
+        val DEFAULT_SETTINGS = fs0(10, 0)
+    }
 }
