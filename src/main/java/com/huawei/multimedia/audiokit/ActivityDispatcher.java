@@ -211,7 +211,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioEffectActivity);
                     // Effect is the only screen in this group started through a coroutine in its
                     // lifecycleScope instead of a direct method call.
-                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new AudioEffectSaveCoroutine(audioEffectActivity, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new AudioEffectSaveTask(audioEffectActivity, null), 2);
                     return;
                 }
                 return;

@@ -41,6 +41,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this._value != MultiCallbackHub.UNINITIALIZED;
+    }
+
+    @Override
     public final String toString() {
         // Checks the field directly so printing never triggers initialization.
         return this._value != MultiCallbackHub.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
