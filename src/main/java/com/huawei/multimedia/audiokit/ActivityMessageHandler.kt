@@ -42,12 +42,6 @@ class ActivityMessageHandler : Handler {
 
     override fun dispatchMessage(message: Message) {
         when (kind) {
-            // Kind 0 never reaches handleMessage. The message content is ignored, and nothing runs
-            // if the holder has no activity.
-            0 -> {
-                val holder = target as ActivityHandlerHolder
-                holder.activity?.runOnUiThread(UiRunnable(holder, 1))
-            }
             else -> super.dispatchMessage(message)
         }
     }

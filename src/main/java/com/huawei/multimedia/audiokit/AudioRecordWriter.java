@@ -14,10 +14,10 @@ public final class AudioRecordWriter implements k70 {
     public final AudioCapture config;
     public final UiThreadPoster mainHandler = new UiThreadPoster();
     public final Tag listener;
-    public final DefaultValues lock;
+    public final Object lock;
 
     public AudioRecordWriter(AudioCapture audioCapture, AudioRecorderActivity audioRecorderActivity) {
-        DefaultValues bufferWriter = new DefaultValues();
+        Object bufferWriter = new Object();
         this.config = audioCapture;
         this.listener = audioRecorderActivity;
         this.lock = bufferWriter;

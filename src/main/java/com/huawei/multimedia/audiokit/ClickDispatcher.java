@@ -18,10 +18,6 @@ import com.huawei.hms.audioeditor.sdk.SpaceRenderPositionParams;
 import com.huawei.hms.audioeditor.sdk.SpaceRenderRotationParams;
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixFile;
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixSetting;
-import com.huawei.hms.audioeditor.ui.editor.export.adapter.AudioExportRecyclerViewAdapter;
-import com.huawei.hms.audioeditor.ui.editor.export.fragments.AudioExportShareFragment;
-import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuAdapter;
-import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuFragment;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioBellBinding;
@@ -103,18 +99,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 1:
-                AudioExportRecyclerViewAdapter.ViewHolder.a((AudioExportRecyclerViewAdapter.ViewHolder) this.target, view);
-                return;
-            case 2:
-                AudioExportShareFragment.h((AudioExportShareFragment) this.target, view);
-                return;
-            case 3:
-                AudioEditMenuAdapter.AudioEditMenuViewHolder.a((AudioEditMenuAdapter.AudioEditMenuViewHolder) this.target, view);
-                return;
-            case 4:
-                AudioEditMenuFragment.k((AudioEditMenuFragment) this.target, view);
-                return;
             case 5:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
                 int baseDefaultFlag = BaseBindingActivity.DEFAULT_CODE;

@@ -23,6 +23,7 @@ import com.solvalin.musiceditor.databinding.ActivityVideoCutTimeBinding;
 import com.solvalin.musiceditor.ui.list.adapter.VideoExtractImageAdapter02;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -106,7 +107,11 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
             e.printStackTrace();
         }finally {
             // Releases the retriever on both success and failure.
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
 

@@ -27,6 +27,7 @@ import com.solvalin.musiceditor.databinding.ActivityVideoExtractAudioBinding;
 import com.solvalin.musiceditor.ui.list.adapter.VideoExtractImageAdapter02;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -144,7 +145,11 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
             e.printStackTrace();
         } finally {
             // Released in finally so the retriever is freed on both success and failure.
-            mediaMetadataRetriever.release();
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         ((ActivityVideoExtractAudioBinding) getBinding()).cutView.setMediaFileInfo(localVideoBean);
     }
