@@ -174,7 +174,6 @@ public class HelpTest {
         assertEquals("http://iring.diyring.cc/friend/YOUR_APP_ID", shadowOf(bell.getBinding().viewWeb).getLastLoadedUrl());
         RingtoneBridge bridge = (RingtoneBridge) shadowOf(bell.getBinding().viewWeb).getJavascriptInterface("KuYinExt");
         assertNotNull(bridge);
-        ShadowSettings.setCanWrite(false);
         bridge.setRing(1, "http://localhost:18080/files/none.mp3", "bell");
         Intent next = shadowOf(bell).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, next.getAction());
