@@ -8,6 +8,7 @@ import backend.LocalBackend;
 
 import org.junit.rules.ExternalResource;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -27,14 +28,14 @@ public class AppRule extends ExternalResource {
         backend.stop();
     }
 
-    /** Idles the main looper until done holds; fails after 20 s. */
+    /** Runs the main looper, its clock 50 ms on each turn, until done holds; fails after 20 s. */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
