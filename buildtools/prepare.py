@@ -106,6 +106,13 @@ def android_resources():
     for d in res_dirs:
         cmd += ['-S', d]
     subprocess.run(cmd, check=True)
+    # aapt 1 refuses the non-ASCII names some assets have: they go into the package as they are
+    assets = os.path.join(base, 'src/main/assets')
+    with zipfile.ZipFile(os.path.join(T, 'resources.ap_'), 'a') as apk:
+        for dirpath, _, files in os.walk(assets):
+            for f in files:
+                path = os.path.join(dirpath, f)
+                apk.write(path, 'assets/' + os.path.relpath(path, assets))
     # the styleable index the removed android:lStar attribute had is read by AppCompat as its own
     for root, _, files in os.walk(gen):
         for f in files:
@@ -141,11 +148,9 @@ def test_config():
     d = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
-        # assets are read from their folder: aapt 1 refuses the non-ASCII names some of them have
-        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n'
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\n'
                 'android_custom_package=com.solvalin.musiceditor\n'
-                % (os.path.join(base, 'src/main/AndroidManifest.xml'), os.path.join(T, 'resources.ap_'),
-                   os.path.join(base, 'src/main/assets')))
+                % (os.path.join(base, 'src/main/AndroidManifest.xml'), os.path.join(T, 'resources.ap_')))
 
 
 android_resources()

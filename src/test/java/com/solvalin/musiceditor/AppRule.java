@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor;
 
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,8 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the bus is process-wide: screens of earlier tests would still observe it
+        LiveDataBusCache.channels.clear();
         backend = new LocalBackend(18080).start();
     }
 

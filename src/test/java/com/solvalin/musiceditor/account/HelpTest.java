@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.account;
 
+import android.app.AppOpsManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -170,6 +171,9 @@ public class HelpTest {
 
     @Test
     public void theRingtoneBridgeAsksForTheSettingsPermission() {
+        Context app = ApplicationProvider.getApplicationContext();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         AudioBellActivity bell = Robolectric.buildActivity(AudioBellActivity.class).setup().get();
         assertEquals("http://iring.diyring.cc/friend/YOUR_APP_ID", shadowOf(bell.getBinding().viewWeb).getLastLoadedUrl());
         RingtoneBridge bridge = (RingtoneBridge) shadowOf(bell.getBinding().viewWeb).getJavascriptInterface("KuYinExt");

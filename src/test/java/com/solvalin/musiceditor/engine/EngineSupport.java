@@ -60,7 +60,7 @@ final class EngineSupport {
     /** The output file handed to the player screen the tool opens when it is done. */
     static File awaitPlayer(Activity activity, Class<?> player, String extra) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(player.getName(), intent.getComponent().getClassName());
         File file = new File(intent.getStringExtra(extra));
         assertTrue(file + " missing", file.length() > 0);

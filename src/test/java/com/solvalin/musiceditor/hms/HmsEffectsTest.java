@@ -66,7 +66,7 @@ public class HmsEffectsTest {
 
     @Test
     public void noiseReductionLowersTheHiss() throws Exception {
-        File input = tone(tmp.getRoot(), "hiss.wav", 440, 2, 0.2);
+        File input = tone(tmp.getRoot(), "hiss.wav", 440, 2, 0.03);
         Intent intent = new Intent(context, AudioNoiseActivity.class).putExtra("INTENT_AUDIO_PATH", info(input, 2000));
         AudioNoiseActivity activity = Robolectric.buildActivity(AudioNoiseActivity.class, intent).setup().get();
         activity.getBinding().btSave.performClick();

@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.EnumSet;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -240,7 +241,9 @@ public class PickTest {
         MediaInfo tone = tone(new File(works, "p.wav"));
         AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class,
                 new Intent(context, AudioPlayActivity.class).putExtra("INTENT_KER", tone.getPath())).setup().get();
-        assertTrue(player.mediaPlayer.isPlaying());
+        // started; the one-second tone may already have played out on the test clock
+        assertTrue(EnumSet.of(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED)
+                .contains(shadowOf(player.mediaPlayer).getState()));
         player.getBinding().audioRename.performClick();
         DialogRenameBinding rename = ((ReNameDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals("p", rename.inputText.getText().toString());

@@ -121,6 +121,7 @@ public class Tools2Test {
         waitFor(() -> !activity.autoPlay);
         // what the audio list posts for INTENT_AUDIO_SELECT, and the point the time dialog reports
         LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(extra);
+        shadowOf(Looper.getMainLooper()).idle();
         activity.a(1000, 2000);
         activity.getBinding().viewSave.performClick();
 

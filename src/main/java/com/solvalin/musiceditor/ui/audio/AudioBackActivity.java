@@ -131,6 +131,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
         WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
         AdBannerBinder.bindBanner(this, root, this);
+        mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         TextView audioName = getBinding().audioName;
         MediaInfo info = mediaInfo;
         oo0.i(info);
