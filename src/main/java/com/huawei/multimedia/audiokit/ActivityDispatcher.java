@@ -93,7 +93,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 1:
                 AudioBlankActivity this_apply2 = (AudioBlankActivity) activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(this_apply2);
-                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new AudioBlankCoroutine(this_apply2, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new FailureHintCoroutine(this_apply2, this_apply2.showDialog, null), 2);
                 return;
             case 2:
                 AudioDivisionActivity this_apply3 = (AudioDivisionActivity) activity;
@@ -108,7 +108,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 4:
                 AudioFadeActivity this_apply5 = (AudioFadeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(this_apply5);
-                CoroutineLauncher.launch(lifecycleScope5, Dispatchers.getMain(), new AudioFadeCoroutine(this_apply5, null), 2);
+                CoroutineLauncher.launch(lifecycleScope5, Dispatchers.getMain(), new FailureHintCoroutine(this_apply5, this_apply5.bindingDelegate, null), 2);
                 return;
             case 5:
                 AudioFormatActivity this_apply6 = (AudioFormatActivity) activity;
@@ -118,12 +118,12 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 6:
                 AudioRateActivity this_apply7 = (AudioRateActivity) activity;
                 LifecycleCoroutineScope lifecycleScope7 = LifecycleOwnerKt.getLifecycleScope(this_apply7);
-                CoroutineLauncher.launch(lifecycleScope7, Dispatchers.getMain(), new AudioRateCoroutine(this_apply7, null), 2);
+                CoroutineLauncher.launch(lifecycleScope7, Dispatchers.getMain(), new FailureHintCoroutine(this_apply7, this_apply7.lazyValue, null), 2);
                 return;
             case 7:
                 AudioStepActivity this_apply8 = (AudioStepActivity) activity;
                 LifecycleCoroutineScope lifecycleScope8 = LifecycleOwnerKt.getLifecycleScope(this_apply8);
-                CoroutineLauncher.launch(lifecycleScope8, Dispatchers.getMain(), new AudioStepErrorCoroutine(this_apply8, null), 2);
+                CoroutineLauncher.launch(lifecycleScope8, Dispatchers.getMain(), new FailureHintCoroutine(this_apply8, this_apply8.lazyCallback, null), 2);
                 return;
             case 8:
                 AudioTrackActivity this_apply9 = (AudioTrackActivity) activity;
@@ -138,7 +138,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 10:
                 AudioZipActivity this_apply11 = (AudioZipActivity) activity;
                 LifecycleCoroutineScope lifecycleScope11 = LifecycleOwnerKt.getLifecycleScope(this_apply11);
-                CoroutineLauncher.launch(lifecycleScope11, Dispatchers.getMain(), new AudioZipCoroutine(this_apply11, null), 2);
+                CoroutineLauncher.launch(lifecycleScope11, Dispatchers.getMain(), new FailureHintCoroutine(this_apply11, this_apply11.playerStarter, null), 2);
                 return;
             case 11:
                 AudioMergeActivity this_apply12 = (AudioMergeActivity) activity;
@@ -161,7 +161,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 14:
                 VideoAddAudioActivity this_apply15 = (VideoAddAudioActivity) activity;
                 LifecycleCoroutineScope lifecycleScope14 = LifecycleOwnerKt.getLifecycleScope(this_apply15);
-                CoroutineLauncher.launch(lifecycleScope14, Dispatchers.getMain(), new VideoAddAudioCoroutine(this_apply15, null), 2);
+                CoroutineLauncher.launch(lifecycleScope14, Dispatchers.getMain(), new FailureHintCoroutine(this_apply15, this_apply15.hintDialog, null), 2);
                 return;
             default:
                 ((VideoCutTimeActivity) activity).dismissLoadingDialog();
@@ -699,12 +699,12 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 0:
                 AudioBackActivity audioBackActivity = (AudioBackActivity) activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioBackActivity);
-                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new AudioBackProgressCoroutine(audioBackActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new LoadingProgressCoroutine(audioBackActivity, i, null), 2);
                 return;
             case 1:
                 AudioBlankActivity audioBlankActivity = (AudioBlankActivity) activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(audioBlankActivity);
-                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new AudioBlankProgressCoroutine(audioBlankActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new LoadingProgressCoroutine(audioBlankActivity, i, null), 2);
                 return;
             case 2:
                 // Kind 2 (Division) does nothing with progress. The break goes straight to the end
@@ -718,7 +718,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 4:
                 AudioFadeActivity audioFadeActivity = (AudioFadeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(audioFadeActivity);
-                CoroutineLauncher.launch(lifecycleScope4, Dispatchers.getMain(), new AudioFadeProgressCoroutine(audioFadeActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope4, Dispatchers.getMain(), new LoadingProgressCoroutine(audioFadeActivity, i, null), 2);
                 return;
             case 5:
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) activity;
@@ -743,17 +743,17 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 9:
                 AudioVoiceActivity audioVoiceActivity = (AudioVoiceActivity) activity;
                 LifecycleCoroutineScope lifecycleScope9 = LifecycleOwnerKt.getLifecycleScope(audioVoiceActivity);
-                CoroutineLauncher.launch(lifecycleScope9, Dispatchers.getMain(), new AudioVoiceProgressCoroutine(audioVoiceActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope9, Dispatchers.getMain(), new LoadingProgressCoroutine(audioVoiceActivity, i, null), 2);
                 return;
             case 10:
                 AudioZipActivity audioZipActivity = (AudioZipActivity) activity;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(audioZipActivity);
-                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new AudioZipProgressCoroutine(audioZipActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new LoadingProgressCoroutine(audioZipActivity, i, null), 2);
                 return;
             case 11:
                 AudioMergeActivity audioMergeActivity = (AudioMergeActivity) activity;
                 LifecycleCoroutineScope lifecycleScope11 = LifecycleOwnerKt.getLifecycleScope(audioMergeActivity);
-                CoroutineLauncher.launch(lifecycleScope11, Dispatchers.getMain(), new AudioMergeProgressCoroutine(audioMergeActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope11, Dispatchers.getMain(), new LoadingProgressCoroutine(audioMergeActivity, i, null), 2);
                 return;
             case 12:
                 ((AudioMixActivity) activity).showLoading("正在操作中..." + i + '%');
@@ -761,12 +761,12 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
             case 13:
                 AudioSoundActivity audioSoundActivity = (AudioSoundActivity) activity;
                 LifecycleCoroutineScope lifecycleScope12 = LifecycleOwnerKt.getLifecycleScope(audioSoundActivity);
-                CoroutineLauncher.launch(lifecycleScope12, Dispatchers.getMain(), new AudioSoundProgressCoroutine(audioSoundActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope12, Dispatchers.getMain(), new LoadingProgressCoroutine(audioSoundActivity, i, null), 2);
                 return;
             case 14:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) activity;
                 LifecycleCoroutineScope lifecycleScope13 = LifecycleOwnerKt.getLifecycleScope(videoAddAudioActivity);
-                CoroutineLauncher.launch(lifecycleScope13, Dispatchers.getMain(), new VideoAddAudioProgressCoroutine(videoAddAudioActivity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope13, Dispatchers.getMain(), new LoadingProgressCoroutine(videoAddAudioActivity, i, null), 2);
                 return;
             default:
                 VideoCutTimeActivity videoCutTimeActivity = (VideoCutTimeActivity) activity;

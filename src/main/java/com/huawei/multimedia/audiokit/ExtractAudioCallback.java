@@ -43,7 +43,7 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                 // The failure handling is launched on MainDispatcher inside the activity's lifecycle
                 // scope, so it is cancelled when the activity is destroyed.
-                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ExtractStartTask(this.activity, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new FailureHintCoroutine(this.activity, this.activity.lazyDelegate, null), 2);
                 return;
             }
         }
@@ -132,7 +132,7 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                 // Any other kind posts the progress through a coroutine on MainDispatcher rather
                 // than updating the UI directly.
-                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ExtractProgressTask(this.activity, i, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new LoadingProgressCoroutine(this.activity, i, null), 2);
                 return;
             }
         }

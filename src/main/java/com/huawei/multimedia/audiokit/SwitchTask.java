@@ -615,14 +615,14 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
                 VideoCutTimeActivity activity9Cuttime = (VideoCutTimeActivity) t;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(activity9Cuttime);
                 CoroutineDispatcher dispatcher2 = Dispatchers.getMain();
-                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new VideoCutFailedJob(activity9Cuttime, null), 2);
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), new FailureHintCoroutine(activity9Cuttime, activity9Cuttime.hintDialog, null), 2);
                 return;
 
             default:
                 VideoNoVoiceActivity activity10Novoice = (VideoNoVoiceActivity) t;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(activity10Novoice);
                 CoroutineDispatcher dispatcher10 = Dispatchers.getMain();
-                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new NoVoiceFailedJob(activity10Novoice, null), 2);
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new FailureHintCoroutine(activity10Novoice, activity10Novoice.lazyDelegate, null), 2);
                 return;
         }
     }
@@ -659,7 +659,7 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
                 VideoNoVoiceActivity activity10CutVoice = (VideoNoVoiceActivity) t;
                 LifecycleCoroutineScope lifecycleScope10 = LifecycleOwnerKt.getLifecycleScope(activity10CutVoice);
                 CoroutineDispatcher dispatcher10 = Dispatchers.getMain();
-                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new NoVoiceProgressJob(activity10CutVoice, progress, null), 2);
+                CoroutineLauncher.launch(lifecycleScope10, Dispatchers.getMain(), new LoadingProgressCoroutine(activity10CutVoice, progress, null), 2);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
-import com.solvalin.musiceditor.ui.audio.AudioFadeActivity;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that shows the progress of a fade run in the loading dialog, e.g. "正在操作中...42%".
+ * Coroutine body that shows a tool's command progress in its loading dialog, e.g. "正在操作中...42%".
  */
-public final class AudioFadeProgressCoroutine extends SuspendLambda implements BinaryFunction {
-    public final AudioFadeActivity activity;
+public final class LoadingProgressCoroutine extends SuspendLambda implements BinaryFunction {
+    public final BaseBindingActivity<?> activity;
     public final int progress;
 
-    public AudioFadeProgressCoroutine(AudioFadeActivity activity, int progress, Continuation continuation) {
+    public LoadingProgressCoroutine(BaseBindingActivity<?> activity, int progress, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.progress = progress;
@@ -22,12 +22,12 @@ public final class AudioFadeProgressCoroutine extends SuspendLambda implements B
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AudioFadeProgressCoroutine(this.activity, this.progress, continuation);
+        return new LoadingProgressCoroutine(this.activity, this.progress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AudioFadeProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((LoadingProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
