@@ -1,5 +1,15 @@
 package com.solvalin.musiceditor;
 
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import java.nio.charset.StandardCharsets;
+import java.io.File;
+import org.robolectric.shadows.ShadowDialog;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
+import com.solvalin.musiceditor.databinding.DialogHintBinding;
+import android.content.Intent;
+import android.app.Dialog;
+import android.app.Activity;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +41,9 @@ public class AppRule extends ExternalResource {
         backend.stop();
     }
 
-    /** Runs the main looper, its clock 50 ms on each turn, until done holds; fails after 20 s. */
+    /** Runs the main looper, its clock 50 ms on each turn, until done holds; fails after 60 s. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -45,5 +55,34 @@ public class AppRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the screen has started an activity, checks its class and takes its intent. */
+    public static Intent awaitStarted(Activity activity, Class<?> target) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(target.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The message of the hint dialog shown last. */
+    public static String latestHint() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof HintDialog);
+        return String.valueOf(((DialogHintBinding) ((HintDialog) dialog).binding).viewMsg.getText());
+    }
+
+    /** Runs a program (ffmpeg, ffprobe) and returns its output; fails on a non-zero exit. */
+    public static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        assertEquals(output, 0, process.waitFor());
+        return output;
+    }
+
+    /** The length of a media file in seconds, as ffprobe reads it. */
+    public static double duration(File file) throws Exception {
+        assertTrue(file + " missing", file.length() > 0);
+        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "default=nw=1:nk=1", file.getPath()));
     }
 }

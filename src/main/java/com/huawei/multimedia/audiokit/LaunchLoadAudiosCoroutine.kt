@@ -4,7 +4,6 @@ import com.solvalin.musiceditor.ui.list.fragment.AudiosListFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.yield
 
 // 启动协程
 class LaunchLoadAudiosCoroutine(
@@ -16,9 +15,7 @@ class LaunchLoadAudiosCoroutine(
     suspend fun launch() {
         // 在主线程中加载音频文件并刷新列表
         withContext(Dispatchers.Main) {
-            // The whole load runs on Main; only the file query inside switches to IO. It waits for
-            // the next turn of the main thread: onViewCreated makes the adapter after launching this.
-            yield()
+            // The whole load runs on Main; only the file query inside switches to IO.
             LoadAudiosCoroutine(fragment).loadAudios()
         }
     }

@@ -1,13 +1,13 @@
 package com.solvalin.musiceditor.engine;
 
 import static com.solvalin.musiceditor.engine.EngineSupport.awaitPlayer;
-import static com.solvalin.musiceditor.engine.EngineSupport.duration;
+import static com.solvalin.musiceditor.AppRule.duration;
 import static com.solvalin.musiceditor.engine.EngineSupport.info;
-import static com.solvalin.musiceditor.engine.EngineSupport.latestHint;
+import static com.solvalin.musiceditor.AppRule.latestHint;
 import static com.solvalin.musiceditor.engine.EngineSupport.media;
 import static com.solvalin.musiceditor.engine.EngineSupport.peak;
 import static com.solvalin.musiceditor.engine.EngineSupport.probe;
-import static com.solvalin.musiceditor.engine.EngineSupport.waitFor;
+import static com.solvalin.musiceditor.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

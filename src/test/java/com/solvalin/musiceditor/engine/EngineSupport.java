@@ -1,27 +1,20 @@
 package com.solvalin.musiceditor.engine;
 
+import static com.solvalin.musiceditor.AppRule.run;
+import static com.solvalin.musiceditor.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.solvalin.musiceditor.bean.MediaInfo;
-import com.solvalin.musiceditor.databinding.DialogHintBinding;
-import com.solvalin.musiceditor.view.commonView.HintDialog;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Helpers of the engine tests: inputs made with ffmpeg, measurements with ffprobe, and waiting
@@ -48,15 +41,6 @@ final class EngineSupport {
         return new MediaInfo(0L, file.getPath(), null, 0L, file.length(), durationMs, file.getName(), false, false, 0);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     /** The output file handed to the player screen the tool opens when it is done. */
     static File awaitPlayer(Activity activity, Class<?> player, String extra) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -67,27 +51,9 @@ final class EngineSupport {
         return file;
     }
 
-    static String latestHint() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(String.valueOf(dialog), dialog instanceof HintDialog);
-        return String.valueOf(((DialogHintBinding) ((HintDialog) dialog).binding).viewMsg.getText());
-    }
-
-    static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(output, 0, process.waitFor());
-        return output;
-    }
-
     /** One stream or format entry of ffprobe, e.g. probe(file, "stream=sample_rate"). */
     static String probe(File file, String entry) throws Exception {
         return run("ffprobe", "-v", "error", "-show_entries", entry, "-of", "default=nw=1:nk=1", file.getPath()).split("\n")[0];
-    }
-
-    static double duration(File file) throws Exception {
-        return Double.parseDouble(probe(file, "format=duration"));
     }
 
     /** Peak level in dB of the part from start, length seconds long. */

@@ -1,7 +1,7 @@
 package com.solvalin.musiceditor.engine;
 
-import static com.solvalin.musiceditor.engine.EngineSupport.duration;
-import static com.solvalin.musiceditor.engine.EngineSupport.waitFor;
+import static com.solvalin.musiceditor.AppRule.duration;
+import static com.solvalin.musiceditor.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

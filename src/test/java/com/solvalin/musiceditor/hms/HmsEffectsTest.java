@@ -1,6 +1,6 @@
 package com.solvalin.musiceditor.hms;
 
-import static com.solvalin.musiceditor.hms.HmsTestSupport.awaitStarted;
+import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static com.solvalin.musiceditor.hms.HmsTestSupport.info;
 import static com.solvalin.musiceditor.hms.HmsTestSupport.meanVolume;
 import static com.solvalin.musiceditor.hms.HmsTestSupport.tone;
@@ -105,7 +105,7 @@ public class HmsEffectsTest {
         AudioSpaceActivity activity = Robolectric.buildActivity(AudioSpaceActivity.class, intent).setup().get();
         activity.getBinding().btSave.performClick();
 
-        assertEquals("请先选择空间设置！", HmsTestSupport.latestHint());
+        assertEquals("请先选择空间设置！", AppRule.latestHint());
     }
 
     @Test

@@ -1,23 +1,11 @@
 package com.solvalin.musiceditor.hms;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static com.solvalin.musiceditor.AppRule.run;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.solvalin.musiceditor.bean.MediaInfo;
-import com.solvalin.musiceditor.databinding.DialogHintBinding;
-import com.solvalin.musiceditor.view.commonView.HintDialog;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Small helpers of the audio-editor-kit, speech and voice-effect tests: tones made with ffmpeg,
@@ -29,33 +17,6 @@ final class HmsTestSupport {
 
     static MediaInfo info(File file, long durationMs) {
         return new MediaInfo(0L, file.getPath(), null, 0L, file.length(), durationMs, file.getName(), false, false, 0);
-    }
-
-    /** Runs the main looper until the screen has started an activity of the given class. */
-    static Intent awaitStarted(Activity activity, Class<?> target) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(target.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The message of the hint dialog shown last. */
-    static String latestHint() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(dialog), dialog instanceof HintDialog);
-        return String.valueOf(((DialogHintBinding) ((HintDialog) dialog).binding).viewMsg.getText());
-    }
-
-    static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(output, 0, process.waitFor());
-        return output;
     }
 
     /** A sine tone (mono, 44.1 kHz) of the given frequency and length, mixed with noise when hiss > 0. */
@@ -70,12 +31,6 @@ final class HmsTestSupport {
             run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source, "-ac", "1", file.getPath());
         }
         return file;
-    }
-
-    static double duration(File file) throws Exception {
-        assertTrue(file + " missing", file.length() > 0);
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of",
-                "default=nw=1:nk=1", file.getPath()));
     }
 
     /** Mean volume in dB after the given filter (e.g. a band or one channel). */

@@ -1,8 +1,8 @@
 package com.solvalin.musiceditor.hms;
 
-import static com.solvalin.musiceditor.hms.HmsTestSupport.awaitStarted;
-import static com.solvalin.musiceditor.hms.HmsTestSupport.duration;
-import static com.solvalin.musiceditor.hms.HmsTestSupport.latestHint;
+import static com.solvalin.musiceditor.AppRule.awaitStarted;
+import static com.solvalin.musiceditor.AppRule.duration;
+import static com.solvalin.musiceditor.AppRule.latestHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

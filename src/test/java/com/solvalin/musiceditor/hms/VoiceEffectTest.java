@@ -1,9 +1,9 @@
 package com.solvalin.musiceditor.hms;
 
-import static com.solvalin.musiceditor.hms.HmsTestSupport.awaitStarted;
-import static com.solvalin.musiceditor.hms.HmsTestSupport.duration;
+import static com.solvalin.musiceditor.AppRule.awaitStarted;
+import static com.solvalin.musiceditor.AppRule.duration;
 import static com.solvalin.musiceditor.hms.HmsTestSupport.info;
-import static com.solvalin.musiceditor.hms.HmsTestSupport.latestHint;
+import static com.solvalin.musiceditor.AppRule.latestHint;
 import static com.solvalin.musiceditor.hms.HmsTestSupport.pitch;
 import static com.solvalin.musiceditor.hms.HmsTestSupport.tone;
 import static org.junit.Assert.assertEquals;

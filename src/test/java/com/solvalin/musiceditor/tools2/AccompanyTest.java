@@ -1,10 +1,10 @@
 package com.solvalin.musiceditor.tools2;
 
-import static com.solvalin.musiceditor.tools2.Tools2Test.awaitStarted;
+import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static com.solvalin.musiceditor.tools2.Tools2Test.band;
-import static com.solvalin.musiceditor.tools2.Tools2Test.duration;
-import static com.solvalin.musiceditor.tools2.Tools2Test.run;
-import static com.solvalin.musiceditor.tools2.Tools2Test.waitFor;
+import static com.solvalin.musiceditor.AppRule.duration;
+import static com.solvalin.musiceditor.AppRule.run;
+import static com.solvalin.musiceditor.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,11 +1,13 @@
 package com.solvalin.musiceditor.tools2;
 
+import static com.solvalin.musiceditor.AppRule.run;
+import static com.solvalin.musiceditor.AppRule.waitFor;
+import static com.solvalin.musiceditor.AppRule.awaitStarted;
+import static com.solvalin.musiceditor.AppRule.duration;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaFormat;
@@ -43,11 +45,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /**
  * Merge, mix, insert, split, tags and pitch/tempo on sine tones made with ffmpeg; each tool is
@@ -211,36 +210,6 @@ public class Tools2Test {
                 "-ar", "44100", file.getPath());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         return new MediaInfo(0L, file.getPath(), null, 0L, file.length(), seconds * 1000L, name, false, false, 0);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** Runs the main looper until the screen has started an activity of the given class. */
-    static Intent awaitStarted(Activity activity, Class<?> target) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(target.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(output, 0, process.waitFor());
-        return output;
-    }
-
-    static double duration(File file) throws Exception {
-        assertTrue(file + " missing", file.length() > 0);
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "default=nw=1:nk=1", file.getPath()));
     }
 
     /** Mean volume in dB of a narrow band around frequency. */

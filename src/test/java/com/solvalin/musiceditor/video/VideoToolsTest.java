@@ -1,7 +1,9 @@
 package com.solvalin.musiceditor.video;
 
+import static com.solvalin.musiceditor.AppRule.run;
+import static com.solvalin.musiceditor.AppRule.duration;
+import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,10 +44,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.Supplier;
 
 /**
  * The video tools on a 2 s clip (test pattern + 440 Hz tone) made with ffmpeg.
@@ -153,34 +153,9 @@ public class VideoToolsTest {
         return new MediaInfo(0L, file.getPath(), null, 0L, file.length(), 2000L, file.getName(), false, false, 0);
     }
 
-    /** Runs the main looper until the screen has started an activity of the given class. */
-    private static Intent awaitStarted(android.app.Activity activity, Class<?> target) throws InterruptedException {
-        Supplier<Intent> next = () -> shadowOf(activity).peekNextStartedActivity();
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (next.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        Intent intent = next.get();
-        assertNotNull("nothing started", intent);
-        assertEquals(target.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-        assertEquals(output, 0, process.waitFor());
-        return output;
-    }
-
     private static String probe(File file, String streams, String entries) throws Exception {
         assertTrue(file + " missing", file.length() > 0);
         return run("ffprobe", "-v", "error", "-select_streams", streams, "-show_entries", entries, "-of", "default=nw=1", file.getPath());
-    }
-
-    private static double duration(File file) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "default=nw=1:nk=1", file.getPath()));
     }
 
     /** Mean volume in dB of the band around 2 kHz. */

@@ -74,8 +74,6 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        CoroutineLauncher.launch(lifecycleScope, null, LaunchLoadAudiosCoroutine(this), 3)
-
         AdBannerBinder.bindBannerToFragment(this, binding.bannerAdContainer.root)
 
         binding.viewList.layoutManager = LinearLayoutManager(activity).apply {
@@ -102,6 +100,8 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         // Each edit of the search text triggers this watcher.
         binding.etSearch.addTextChangedListener(d9(this, 0))
         binding.viewSort.setOnClickListener(ClickDispatcher(this, 10))
+        // The load fills the adapter, so it starts once the adapter is there.
+        CoroutineLauncher.launch(lifecycleScope, null, LaunchLoadAudiosCoroutine(this), 3)
     }
 
     /**

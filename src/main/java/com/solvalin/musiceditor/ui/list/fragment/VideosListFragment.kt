@@ -74,8 +74,6 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         savedInstanceState: Bundle?
     ) : Unit {
         super.onViewCreated(view, savedInstanceState)
-        // launch im0 in the lifecycle scope
-        lifecycleScope.launch { launchVideosList() }
         val container: FrameLayout = binding.bannerAdContainer.root
         AdBannerBinder.bindBannerToFragment(this, container)
         val layoutManager = LinearLayoutManager(activity)
@@ -105,6 +103,8 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
 
         binding.etSearch.addTextChangedListener(d9(this, 1))
         binding.viewSort.setOnClickListener(ClickDispatcher(this, 12))
+        // launch im0 in the lifecycle scope, once the adapter it fills is there
+        lifecycleScope.launch { launchVideosList() }
     }
 
 
