@@ -8,10 +8,6 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.material.snackbar.Snackbar;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAudioBlankBinding;
 import com.solvalin.musiceditor.databinding.DialogAudioInfoBinding;
@@ -33,6 +29,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Pair;
+
 /**
  * One shared click listener for many dialogs and adapters. type decides how first and second are
  * cast, so a mismatched pair throws ClassCastException on click.
@@ -47,24 +45,8 @@ public final class DialogClickHandler implements View.OnClickListener {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.type) {
-            case 0:
-                BaseBinderAdapter.h((BaseViewHolder) firstValue, (BaseBinderAdapter) secondValue, view);
-                return;
-            case 1:
-                BaseProviderMultiAdapter.e((BaseViewHolder) firstValue, (BaseProviderMultiAdapter) secondValue, view);
-                return;
             case 2:
                 // List adapter clicks need no handling here.
-                return;
-            case 3:
-                Snackbar.a((Snackbar) firstValue, (View.OnClickListener) secondValue, view);
-                return;
-            case 4:
-                ChainDialog chainDialog = (ChainDialog) firstValue;
-                PermissionTask permissionTask = (PermissionTask) secondValue;
-                // Dismiss first, so the dialog is already closed when the task starts.
-                chainDialog.dismiss();
-                permissionTask.start();
                 return;
             case 5:
                 AudioInfoDialog audioInfoDialog = (AudioInfoDialog) firstValue;
@@ -72,12 +54,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // Play/pause toggle. While playing, the button shows the play icon and label
                 // ("播放", play) and stops playback. Otherwise it shows the pause icon and label
                 // ("暂停", pause) and resumes.
-                if (PlayerState.isPlaying()) {
+                if (fs0.f().isPlaying()) {
                     ViewBinding playingBinding = audioInfoDialog.binding;
                     ((DialogAudioInfoBinding) playingBinding).viewYuan.smoothToShow();
                     ((DialogAudioInfoBinding) playingBinding).viewPlayIm.setImageDrawable(context.getResources().getDrawable(R.mipmap.dia_zan));
                     ((DialogAudioInfoBinding) playingBinding).viewPlayText.setText("播放");
-                    PlayerState.stop();
+                    z6.f();
                     ((DialogAudioInfoBinding) playingBinding).viewYuan.smoothToHide();
                     // Return here so the resume path below does not run after stopping.
                     return;
@@ -86,7 +68,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ((DialogAudioInfoBinding) pausedBinding).viewYuan.smoothToShow();
                 ((DialogAudioInfoBinding) pausedBinding).viewPlayIm.setImageDrawable(context.getResources().getDrawable(R.mipmap.dia_play));
                 ((DialogAudioInfoBinding) pausedBinding).viewPlayText.setText("暂停");
-                MediaPlayer mediaPlayer = PlayerState.mediaPlayer;
+                MediaPlayer mediaPlayer = fs0.f();
                 mediaPlayer.start();
                 return;
             case 6:
@@ -128,7 +110,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 TimeSettingDialog timeSettingDialog = (TimeSettingDialog) firstValue;
-                TimeRangeCallback timeRangeCallback = (TimeRangeCallback) secondValue;
+                lj0 timeRangeCallback = (lj0) secondValue;
                 // Same minute/second/millisecond sum as case 6. For example, 0, 3 and 500 give
                 // 3500 ms.
                 ArrayList<String> minuteItems = timeSettingDialog.minuteItems;
@@ -147,26 +129,26 @@ public final class DialogClickHandler implements View.OnClickListener {
                 if (timeSettingDialog.useDurationFlag) {
                     if (pickedMillis > timeSettingDialog.fallbackTimeMs) {
                         if (pickedMillis < timeSettingDialog.totalTimeMs - oneSecondMillis) {
-                            timeRangeCallback.onRangeSelected(pickedMillis, pickedMillis + oneSecondMillis);
+                            timeRangeCallback.a(pickedMillis, pickedMillis + oneSecondMillis);
                         } else {
-                            timeRangeCallback.onRangeSelected(timeSettingDialog.totalTimeMs - oneSecondMillis, timeSettingDialog.totalTimeMs);
+                            timeRangeCallback.a(timeSettingDialog.totalTimeMs - oneSecondMillis, timeSettingDialog.totalTimeMs);
                         }
                     } else {
-                        timeRangeCallback.onRangeSelected(pickedMillis, timeSettingDialog.fallbackTimeMs);
+                        timeRangeCallback.a(pickedMillis, timeSettingDialog.fallbackTimeMs);
                     }
                 } else if (pickedMillis > timeSettingDialog.durationMs + oneSecondMillis) {
-                    timeRangeCallback.onRangeSelected(timeSettingDialog.durationMs, pickedMillis);
+                    timeRangeCallback.a(timeSettingDialog.durationMs, pickedMillis);
                 } else if (pickedMillis > 1000) {
-                    timeRangeCallback.onRangeSelected(pickedMillis - oneSecondMillis, pickedMillis);
+                    timeRangeCallback.a(pickedMillis - oneSecondMillis, pickedMillis);
                 } else {
                     // Picks of one second or less clamp to [0, 1000] so the start is never
                     // negative.
-                    timeRangeCallback.onRangeSelected(0L, 1000L);
+                    timeRangeCallback.a(0L, 1000L);
                 }
                 timeSettingDialog.dismiss();
                 return;
             case 9:
-                VideoVolumeTarget videoVolumeTarget = (VideoVolumeTarget) firstValue;
+                fm0 videoVolumeTarget = (fm0) firstValue;
                 VideoVoiceDialog videoVoiceDialog = (VideoVoiceDialog) secondValue;
                 // A null target only closes the dialog. Any target that is not a
                 // VideoAddAudioActivity throws ClassCastException.
@@ -189,7 +171,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Context payContext = (Context) firstValue;
                 VipDialogShow vipDialogShow = (VipDialogShow) secondValue;
                 // No extras are passed. The empty array yields an empty bundle for PayActivity.
-                ExtraPair[] extras = new ExtraPair[0];
+                Pair[] extras = new Pair[0];
                 Intent intent = new Intent(payContext, PayActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
                 payContext.startActivity(intent);
@@ -203,7 +185,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 confirmDialog.dismiss();
                 return;
             default:
-                VoiceSettingTarget voiceSettingTarget = (VoiceSettingTarget) firstValue;
+                dn0 voiceSettingTarget = (dn0) firstValue;
                 VoiceSettingDialog voiceSettingDialog = (VoiceSettingDialog) secondValue;
                 // A null target only closes the dialog. Any target that is not a
                 // TextToAudioActivity throws ClassCastException.

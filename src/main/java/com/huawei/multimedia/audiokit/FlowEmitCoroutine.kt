@@ -1,6 +1,8 @@
 package com.huawei.multimedia.audiokit
 
-private suspend fun ChannelProcessor<Any?>.emitValue(value: Any?) {
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<Any?>.emitValue(value: Any?) {
     // Suspends until the processor has accepted the value.
     emit(value)
 }

@@ -12,9 +12,9 @@ class GeneratorIterator(val sequence: GeneratedSequence) : Iterator<Any> {
      */
     fun computeNext() {
         nextValue = if (state == -2) {
-            sequence.initializer.invoke()
+            sequence.getInitialValue.invoke()
         } else {
-            sequence.nextValue.invoke(nextValue!!)
+            sequence.getNextValue.invoke(nextValue!!)
         }
         state = if (nextValue == null) 0 else 1
     }

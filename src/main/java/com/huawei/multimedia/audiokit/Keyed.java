@@ -6,5 +6,5 @@ import kotlin.coroutines.CoroutineContext;
  * Declares only getKey, typed as Nothing, on top of CoroutineContext.
  */
 public interface Keyed extends CoroutineContext {
-    public abstract Nothing getKey();
+    public abstract Void getKey();
 }

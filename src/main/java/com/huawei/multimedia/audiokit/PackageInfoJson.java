@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.ExceptionsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public final class PackageInfoJson
                           .put("v", packageInfo.versionCode)
                           .put("pk", packageInfo.packageKey); }
         catch (final JSONException e) {
-            FileUtil.stackTraceToString(e);
+            ExceptionsKt.stackTraceToString(e);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ResultCollector extends AbstractLambda implements BinaryFunction {
     public final CoroutineContext[] results;
-    public final IntCounter index;
+    public final IntHolder index;
 
-    public ResultCollector(CoroutineContext[] coroutineContexts, IntCounter index) {
+    public ResultCollector(CoroutineContext[] coroutineContexts, IntHolder index) {
         super(2);
         this.results = coroutineContexts;
         this.index = index;
@@ -17,13 +18,13 @@ public final class ResultCollector extends AbstractLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Element element = (Element) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         CoroutineContext[] coroutineContexts = this.results;
-        IntCounter counter = this.index;
+        IntHolder counter = this.index;
         // Post-increment, so the first call writes index 0. The array must have room for every
         // call or the write throws.
-        int i = counter.count;
-        counter.count = i + 1;
+        int i = counter.value;
+        counter.value = i + 1;
         coroutineContexts[i] = element;
         return Unit.INSTANCE;
     }

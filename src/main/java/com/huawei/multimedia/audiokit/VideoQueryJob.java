@@ -10,8 +10,12 @@ import com.solvalin.musiceditor.bean.MediaInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that lists external-storage videos with positive duration, newest modification
@@ -22,7 +26,7 @@ public final class VideoQueryJob extends SuspendLambda implements BinaryFunction
     public final String path;
 
     public VideoQueryJob(Context context, String str, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.path = str;
         this.context = context;
     }
@@ -35,29 +39,29 @@ public final class VideoQueryJob extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh job from this one's context and path, then runs it.
-        return ((VideoQueryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((VideoQueryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any query runs.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List arrayList7 = new ArrayList();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] strArr = {MediaStore.Video.Media._ID, "duration", MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_MODIFIED, MediaStore.Video.Media.SIZE};
         // An empty path matches every video. Otherwise only paths starting with path match, and
         // '%' or '_' inside path also act as LIKE wildcards.
+        String selection;
+        String[] selectionArgs;
         if (this.path.length() == 0) {
-            // The selection and its arguments go through AppUtils static fields, which every call
-            // overwrites just before the query.
-            AppUtils.cachedProp = "duration > 0";
-            AppUtils.cachedPropArray = null;
+            selection = "duration > 0";
+            selectionArgs = null;
         } else {
-            AppUtils.cachedProp = "duration > ? AND _data LIKE ?";
-            AppUtils.cachedPropArray = new String[]{"0", this.path + '%'};
+            selection = "duration > ? AND _data LIKE ?";
+            selectionArgs = new String[]{"0", this.path + '%'};
         }
         // The content resolver may return null, and then the result is an empty list.
-        Cursor query = this.context.getContentResolver().query(uri, strArr, AppUtils.cachedProp, AppUtils.cachedPropArray, "date_modified DESC");
+        Cursor query = this.context.getContentResolver().query(uri, strArr, selection, selectionArgs, "date_modified DESC");
         if (query != null) {
             Cursor cursor = query;
             try {
@@ -83,15 +87,15 @@ public final class VideoQueryJob extends SuspendLambda implements BinaryFunction
                     long j3 = cursor2.getLong(columnIndexOrThrow5);
                     long j4 = cursor2.getLong(columnIndexOrThrow6);
                     Intrinsics.k(string, "data");
-                    arrayList7.add(new MediaInfo(j, string, withAppendedId, j3, j4, j2, string2, false, false, 0, 512, null));
+                    arrayList7.add(new MediaInfo(j, string, withAppendedId, j3, j4, j2, string2, false, false, 0));
                 }
             } catch (Throwable th2) {
                 // The cursor is closed on both paths, and on failure the original exception is
                 // rethrown after closing.
-                BitmapUtils.closeFinally(cursor, th2);
+                CloseableKt.closeFinally(cursor, th2);
                 throw th2;
             }
-            BitmapUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return arrayList7;
     }

@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.huawei.multimedia.audiokit.fs0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.CallbackDispatcher;
 import com.huawei.multimedia.audiokit.KvStore;
@@ -169,6 +170,11 @@ public class PickTest {
         tab.audioAdapter.getOnItemChildClickListener().onItemChildClick(tab.audioAdapter, viewWithId(R.id.setMore), 0);
         DialogAudioInfoBinding sheet = ((AudioInfoDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals("e.wav", sheet.viewName.getText().toString());
+        // the sheet's play button toggles the preview
+        boolean playing = fs0.f().isPlaying();
+        sheet.viewPlay.performClick();
+        assertEquals(playing ? "播放" : "暂停", sheet.viewPlayText.getText().toString());
+        assertEquals(!playing, fs0.f().isPlaying());
         sheet.viewAudioMerge.performClick();
         Intent multi = awaitStarted(activity, AudioMultiListActivity.class);
         assertEquals("INTENT_AUDIO_MERGE", multi.getStringExtra("INTENT_KER"));

@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.MediaActionListener;
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.m5;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.huawei.multimedia.audiokit.z6;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -85,7 +85,7 @@ public final class AudioInfoDialog extends BaseBindingDialog<DialogAudioInfoBind
         binding.viewAudioTrack.setOnClickListener(new m5(this, audio, 4));
         binding.viewChangeInfo.setOnClickListener(new m5(this, audio, 5));
         binding.viewAudioDivision.setOnClickListener(new m5(this, audio, 6));
-        binding.viewPlay.setOnClickListener(new t9(5, this, context));
+        binding.viewPlay.setOnClickListener(new DialogClickHandler(5, this, context));
     }
     
     

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ja;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.huawei.multimedia.audiokit.TimeDialogListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -60,7 +60,7 @@ public final class BTimeSettingDialog extends BaseBindingDialog<DialogTimeBindin
         binding.viewCancel.setOnClickListener(new ja(this, 19));
         // Only the confirm handler receives dialogClickListener, while cancel gets just the
         // dialog.
-        binding.viewConfirm.setOnClickListener(new t9(6, this, dialogClickListener));
+        binding.viewConfirm.setOnClickListener(new DialogClickHandler(6, this, dialogClickListener));
     }
     
 }

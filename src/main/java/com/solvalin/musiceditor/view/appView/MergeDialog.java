@@ -9,7 +9,7 @@ import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.MergeActivityHolder;
 import com.huawei.multimedia.audiokit.MergeDialogClickListener;
 import com.huawei.multimedia.audiokit.r20;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogMergeBinding;
@@ -64,7 +64,7 @@ public final class MergeDialog extends BaseBindingDialog<DialogMergeBinding> {
         binding.timeSub.setOnClickListener(new MergeDialogClickListener(context, this, 5));
         
         // Confirm receives the listener first and this dialog second.
-        binding.viewConfirm.setOnClickListener(new t9(7, mOnDiaLogClickListener, this));
+        binding.viewConfirm.setOnClickListener(new DialogClickHandler(7, mOnDiaLogClickListener, this));
     }
     
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ja;
 import com.huawei.multimedia.audiokit.lj0;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -64,7 +64,7 @@ public final class TimeSettingDialog extends BaseBindingDialog<DialogTimeBinding
         }
         setCancelable(true);
         ((DialogTimeBinding) binding).viewCancel.setOnClickListener(new ja(this, 26));
-        ((DialogTimeBinding) binding).viewConfirm.setOnClickListener(new t9(8, this, timeCallBack));
+        ((DialogTimeBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(8, this, timeCallBack));
     }
 
     // Fills the minute, second and millisecond wheels from the given times and shows the dialog.

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.em0;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogVideoVoiceBinding;
@@ -52,6 +52,6 @@ public final class VideoVoiceDialog extends BaseBindingDialog<DialogVideoVoiceBi
 
         ((DialogVideoVoiceBinding) binding).seekVideo.setOnSeekBarChangeListener(new em0(this, 0));
         ((DialogVideoVoiceBinding) binding).seekAudio.setOnSeekBarChangeListener(new em0(this, 1));
-        ((DialogVideoVoiceBinding) binding).viewConfirm.setOnClickListener(new t9(9, videoAddAudioActivity, this));
+        ((DialogVideoVoiceBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(9, videoAddAudioActivity, this));
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.TaskCallback;
 import com.huawei.multimedia.audiokit.VipDialogClickListener;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.huawei.multimedia.audiokit.v9;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -73,8 +73,8 @@ public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
             ((DialogVipBinding) binding).viewShare.setVisibility(8);
             ((DialogVipBinding) binding).viewReview.setVisibility(8);
         }
-        ((DialogVipBinding) binding).viewConfirm.setOnClickListener(new t9(10, context, this));
-        ((DialogVipBinding) binding).viewTV.setOnClickListener(new t9(11, videoTaskListener, this));
+        ((DialogVipBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(10, context, this));
+        ((DialogVipBinding) binding).viewTV.setOnClickListener(new DialogClickHandler(11, videoTaskListener, this));
         ((DialogVipBinding) binding).viewReview.setOnClickListener(new VipDialogClickListener(this, 0));
         ((DialogVipBinding) binding).viewClose.setOnClickListener(new VipDialogClickListener(this, 1));
     }

@@ -8,7 +8,7 @@ import android.view.Window;
 import com.huawei.multimedia.audiokit.an0;
 import com.huawei.multimedia.audiokit.bn0;
 import com.huawei.multimedia.audiokit.cn0;
-import com.huawei.multimedia.audiokit.t9;
+import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogSettBinding;
@@ -69,6 +69,6 @@ public final class VoiceSettingDialog extends BaseBindingDialog<DialogSettBindin
         ((DialogSettBinding) binding).imStartAdd.setOnClickListener(new an0(this, 1));
         ((DialogSettBinding) binding).imStartReduce.setOnClickListener(new an0(this, 2));
 
-        ((DialogSettBinding) binding).viewConfirm.setOnClickListener(new t9(12, textToAudioActivity, this));
+        ((DialogSettBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(12, textToAudioActivity, this));
     }
 }
