@@ -30,7 +30,7 @@ import com.solvalin.musiceditor.ui.audio.AudioStepActivity;
 import com.solvalin.musiceditor.ui.audio.AudioTrackActivity;
 import com.solvalin.musiceditor.ui.audio.AudioVoiceActivity;
 import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.solvalin.musiceditor.view.appView.BTimeSettingDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 

@@ -23,7 +23,7 @@ import com.solvalin.musiceditor.databinding.DialogVipBinding;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
 import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 
 import org.junit.Before;

@@ -31,7 +31,7 @@ import com.solvalin.musiceditor.ui.MaterialsActivity;
 import com.solvalin.musiceditor.ui.audio.AudioEffectHuaActivity;
 import com.solvalin.musiceditor.ui.audio.AudioNoiseActivity;
 import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.solvalin.musiceditor.view.appView.SpaceRenderPositionView;
 import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 

@@ -18,7 +18,7 @@ import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
 import com.solvalin.musiceditor.ui.textToAudio.TextTemplateListActivity;
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 
 import org.junit.Before;
 import org.junit.Rule;

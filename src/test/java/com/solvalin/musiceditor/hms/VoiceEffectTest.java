@@ -19,7 +19,7 @@ import com.huawei.multimedia.audiokit.ClickDispatcher2;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.audio.AudioEffectActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 
 import org.junit.Before;

@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.huawei.multimedia.audiokit.fs0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.CallbackDispatcher;
@@ -83,7 +84,7 @@ public class PickTest {
 
     @Before
     public void setUp() {
-        PickStore.install();
+        MediaStoreFake.install();
         shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
         // Every file the scanners open reports a one-second duration.
@@ -330,7 +331,7 @@ public class PickTest {
         file.getParentFile().mkdirs();
         run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=1", file.getPath());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        PickStore.add(file, 1000, false);
+        MediaStoreFake.add(file, 1000, false);
         return new MediaInfo(0L, file.getPath(), null, 0L, file.length(), 1000L, file.getName(), false, false, 0);
     }
 
@@ -340,7 +341,7 @@ public class PickTest {
         run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:duration=1", "-f", "lavfi",
                 "-i", "sine=frequency=440:duration=1", "-shortest", file.getPath());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        PickStore.add(file, 1000, true);
+        MediaStoreFake.add(file, 1000, true);
         return file;
     }
 

@@ -24,7 +24,7 @@ import com.solvalin.musiceditor.net.ApiResponse;
 import com.solvalin.musiceditor.ui.audio.AudioAccompanyActivity;
 import com.solvalin.musiceditor.ui.audio.AuditionActivity;
 import com.solvalin.musiceditor.ui.list.WorkListActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 
 import org.junit.Before;

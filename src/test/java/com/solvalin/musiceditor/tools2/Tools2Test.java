@@ -27,7 +27,7 @@ import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.ui.audio.sound.AudioSoundActivity;
 import com.solvalin.musiceditor.ui.list.WorkListActivity;
-import com.solvalin.musiceditor.video.MediaStoreFake;
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.solvalin.musiceditor.view.appView.MergeDialog;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 import com.solvalin.musiceditor.view.commonView.ConfirmDialog;

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.solvalin.musiceditor.MediaStoreFake;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;

@@ -1,4 +1,4 @@
-package com.solvalin.musiceditor.pick;
+package com.solvalin.musiceditor;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -18,37 +18,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * In-memory media store for the picker tests: audio and video rows with the columns the lists
+ * In-memory media store for the tests: audio and video rows with the columns the lists
  * read (duration, date, size), prefix queries on _data, inserts that name a file under the
  * emulated storage, and deletes by path.
  */
-public final class PickStore extends ContentProvider {
+public final class MediaStoreFake extends ContentProvider {
     static final String[] COLUMNS = {"_id", "_data", "_display_name", "_size", "date_modified", "duration"};
     static final List<Object[]> rows = new ArrayList<>();
     static final List<Boolean> video = new ArrayList<>();
 
-    static void install() {
+    public static void install() {
         rows.clear();
         video.clear();
-        Robolectric.setupContentProvider(PickStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaStoreFake.class, MediaStore.AUTHORITY);
     }
 
     /** Adds a row for an existing file; returns its content uri. */
-    static Uri add(File file, long durationMs, boolean isVideo) {
+    public static Uri add(File file, long durationMs, boolean isVideo) {
         rows.add(new Object[]{(long) rows.size() + 1, file.getPath(), file.getName(), file.length(), file.lastModified() / 1000, durationMs});
         video.add(isVideo);
         return ContentUris.withAppendedId(isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, rows.size());
     }
 
-    static List<String> paths() {
-        List<String> out = new ArrayList<>();
-        for (Object[] row : rows) {
-            if (row != null) {
-                out.add((String) row[1]);
-            }
-        }
-        return out;
-    }
 
     @Override
     public boolean onCreate() {
