@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.solvalin.musiceditor.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.PermissionPrompt;
 import com.huawei.multimedia.audiokit.SdkInitializer;
@@ -117,6 +119,21 @@ public class AccountTest {
         assertEquals("USER_LOGIN_QQ", KvStore.getString("USER_LOGIN_WAY", ""));
         waitFor(() -> "Local user".contentEquals(person.getBinding().viewPersonName.getText()));
         assertEquals("点击下方立即充值↓↓↓", person.getBinding().viewPersonTime.getText().toString());
+    }
+
+    @Test
+    public void weChatReplySignsInWithItsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the WeChat app's answer, as the SDK hands it to the entry screen
+        SendAuth.Resp reply = new SendAuth.Resp();
+        reply.errCode = 0;
+        reply.code = "abc";
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(reply);
+        assertTrue(entry.isFinishing());
+        waitFor(() -> state().equals("USER_STATES_LOGIN"));
+        assertEquals("wx_abc", ((LoginBean) KvStore.mmkv.d()).getMemberId());
+        assertTrue(login.isFinishing());
     }
 
     @Test
