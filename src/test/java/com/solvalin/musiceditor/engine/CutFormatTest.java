@@ -16,6 +16,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.solvalin.musiceditor.ui.person.PayActivity;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.RewardState;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -87,8 +88,11 @@ public class CutFormatTest {
         AudioCutActivity activity = openCut();
         activity.getBinding().viewSave.performClick();
 
-        assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialogShow);
+        VipDialogShow dialog = (VipDialogShow) ShadowDialog.getLatestDialog();
         assertEquals("", activity.outputPath);
+        // "buy VIP" opens the payment screen
+        ((DialogVipBinding) dialog.binding).viewConfirm.performClick();
+        assertEquals(PayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private AudioFormatActivity openFormat() throws Exception {
