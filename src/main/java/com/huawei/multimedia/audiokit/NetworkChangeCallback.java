@@ -10,12 +10,12 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final void onAvailable(Network network) {
         // Availability and loss both reach the owner through one method, as true and false
         // alongside the network.
-        NetworkCallbackMonitor.onCapabilityChanged(this.owner, network, true);
+        NetworkCallbackMonitor.onCapabilityChanged$applyCapabilityChanges(this.owner, network, true);
     }
 
     @Override
     public final void onLost(Network network) {
-        NetworkCallbackMonitor.onCapabilityChanged(this.owner, network, false);
+        NetworkCallbackMonitor.onCapabilityChanged$applyCapabilityChanges(this.owner, network, false);
     }
 
     public NetworkChangeCallback(NetworkCallbackMonitor networkCallbackMonitor) {

@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 
 /**
@@ -38,7 +40,7 @@ public final class ValueOrError {
         return Arrays.hashCode(new Object[]{this.value, this.error});
     }
 
-    public ValueOrError(ParseContext parseContext) {
+    public ValueOrError(LottieComposition parseContext) {
         this.value = parseContext;
         this.error = null;
     }

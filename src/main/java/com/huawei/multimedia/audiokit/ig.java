@@ -1,14 +1,16 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every combining method returns an ig, so calls can be chained.
  */
 public interface ig {
-    Object fold(Object initial, xo operation);
+    Object fold(Object initial, BinaryFunction operation);
 
-    Keyed get(Marker4 key);
+    Keyed get(CoroutineContext.Key key);
 
-    ig minusKey(Marker4 key);
+    ig minusKey(CoroutineContext.Key key);
 
     ig plus(ig context);
 }

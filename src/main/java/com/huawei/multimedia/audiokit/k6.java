@@ -2,7 +2,9 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.bean.MediaInfo;
 
-public final class k6 extends f70 {
+import kotlin.jvm.internal.PropertyReference1;
+
+public final class k6 extends PropertyReference1 {
     /**
      * This is a shared stateless instance; get throws ClassCastException for anything but
      * MediaInfo.
