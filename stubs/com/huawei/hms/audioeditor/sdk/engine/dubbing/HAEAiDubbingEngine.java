@@ -41,7 +41,11 @@ public class HAEAiDubbingEngine {
     private static List<String[]> variants;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
-        Thread thread = new Thread(r, "ai-dubbing");
+        // a looper thread, as SDK workers are: callbacks may create UI objects (a dialog) there
+        Thread thread = new Thread(() -> {
+            android.os.Looper.prepare();
+            r.run();
+        }, "ai-dubbing");
         thread.setDaemon(true);
         return thread;
     });
