@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
 
@@ -101,5 +104,42 @@ public class StartTest {
         AppRule.waitFor(() -> KvStore.mmkv.b(-1, "MAX_TIMES") != -1);
         assertEquals(2, KvStore.mmkv.b(0, "MAX_TIMES"));
         assertEquals(-1, KvStore.mmkv.b(-1, "WATCH_MAX_TIMES"));
+    }
+
+    @Test
+    public void homeTilesOpenTheirTools() {
+        Application context = ApplicationProvider.getApplicationContext();
+        // storage and microphone granted, all-files access too; a signed-in user
+        shadowOf(context).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        KvStore.putString("USER_STATES_LOGIN", "USER_STATES");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityHomeBinding tiles = home.getBinding();
+        View[] tapped = {tiles.viewAudioCut, tiles.viewAudioConversion, tiles.viewAudioStep, tiles.viewAudioHz,
+                tiles.viewAudioBack, tiles.viewAudioDan, tiles.viewAudioVoice, tiles.viewAudioTrack, tiles.viewAudioBan,
+                tiles.viewAudioZip, tiles.viewAudioMix, tiles.viewAudioMerge, tiles.viewAudioInsert, tiles.viewAudioDivision,
+                tiles.viewChangeInfo, tiles.viewChangeAudio, tiles.viewAudioNoise, tiles.viewAudioSpace,
+                tiles.viewAudioEffectHua, tiles.viewAudioBlank, tiles.viewRecord, tiles.viewTextAudio, tiles.viewAuidoDwon,
+                tiles.viewExtractAudio, tiles.viewBell, tiles.viewAudioAdd, tiles.viewVideoCut, tiles.viewPerson, tiles.viewVip};
+        StringBuilder routes = new StringBuilder();
+        for (View tile : tapped) {
+            tile.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            routes.append(next.getComponent().getShortClassName().replaceAll(".*\\.", ""))
+                    .append(next.hasExtra("INTENT_KER") ? ":" + next.getStringExtra("INTENT_KER").replace("INTENT_", "") : "").append(' ');
+        }
+        assertEquals("AudiosListActivity:AUDIO_CUT AudiosListActivity:AUDIO_FORMAT AudiosListActivity:AUDIO_STEP "
+                + "AudiosListActivity:AUDIO_HZ AudiosListActivity:AUDIO_BACK AudiosListActivity:AUDIO_FADE "
+                + "AudiosListActivity:AUDIO_VOICE AudiosListActivity:AUDIO_TRACK AudiosListActivity:AUDIO_ACCOMPANY "
+                + "AudiosListActivity:AUDIO_ZIP AudioMultiListActivity:AUDIO_MIX AudioMultiListActivity:AUDIO_MERGE "
+                + "AudiosListActivity:AUDIO_INSERTION AudiosListActivity:AUDIO_DIVISION AudiosListActivity:AUDIO_EDITOR "
+                + "AudiosListActivity:AUDIO_CHANGE AudiosListActivity:AUDIO_NOISE AudiosListActivity:AUDIO_SAPACE "
+                + "AudiosListActivity:AUDIO_EFFECTS_HUA AudioBlankActivity AudioRecorderActivity SpeechActivity "
+                + "MaterialsActivity VideoListActivity:AUDIO_EXTRACT VideoListActivity:VIDEO_NO_AUDIO "
+                + "VideoListActivity:AUDIO_ADD VideoListActivity:VIDEO_CUT PersonActivity PayActivity ", routes.toString());
     }
 }
