@@ -1,30 +1,32 @@
 package com.solvalin.musiceditor;
 
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
-import java.nio.charset.StandardCharsets;
-import java.io.File;
-import org.robolectric.shadows.ShadowDialog;
-import com.solvalin.musiceditor.view.commonView.HintDialog;
-import com.solvalin.musiceditor.databinding.DialogHintBinding;
-import android.content.Intent;
-import android.app.Dialog;
-import android.app.Activity;
-import com.huawei.multimedia.audiokit.LiveDataBusCache;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.huawei.multimedia.audiokit.LiveDataBusCache;
+import com.solvalin.musiceditor.databinding.DialogHintBinding;
+import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import backend.LocalBackend;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Runs the backend replacement on the port the manifest names for the length of a test, and waits
- * for the app's background work by turning the main looper until a condition holds.
+ * for the app's background work by turning the main looper until a condition holds; also the
+ * helpers the test areas share (started screens, hint text, ffmpeg/ffprobe runs).
  */
 public class AppRule extends ExternalResource {
     public LocalBackend backend;
