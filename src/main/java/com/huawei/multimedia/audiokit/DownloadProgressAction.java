@@ -1,6 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
-import com.solvalin.musiceditor.ui.audio.AuditionActivity;
+import com.solvalin.musiceditor.base.BaseBindingActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,13 +9,14 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that shows the download percentage in the audition screen's loading indicator.
+ * Coroutine body that shows the download percentage in a download screen's loading indicator (the
+ * accompaniment and audition screens).
  */
 public final class DownloadProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AuditionActivity activity;
+    public final BaseBindingActivity<?> activity;
     public final int progress;
 
-    public DownloadProgressAction(AuditionActivity auditionActivity, int i, Continuation continuation) {
+    public DownloadProgressAction(BaseBindingActivity<?> auditionActivity, int i, Continuation continuation) {
         super(2, continuation);
         this.activity = auditionActivity;
         this.progress = i;

@@ -27,7 +27,7 @@ public final class DownloadProgressHandler extends AbstractLambda implements Map
 
                 CoroutineScope progressCoroutineScope = (CoroutineScope) this.owner;
                 AudioAccompanyActivity activity = (AudioAccompanyActivity) this.payload;
-                CoroutineLauncher.launch(progressCoroutineScope, null, new AccompanyProgressAction(activity, progress, null), 3);
+                CoroutineLauncher.launch(progressCoroutineScope, null, new DownloadProgressAction(activity, progress, null), 3);
                 break;
             }
 
