@@ -7,8 +7,9 @@ import com.solvalin.musiceditor.view.appView.VoiceSettingDialog;
 
 /**
  * Radio groups of the speech settings dialog: kind 0 the file format (3 mp3, 6 wav, the speech
- * service's aue values), any other kind the voice (0 female, 1 male, 3 and 4 the two character
- * voices, its per values).
+ * service's aue values) in startStep, any other kind the voice (0 female, 1 male, 3 and 4 the two
+ * character voices, its per values) in formatIndex; the confirm button copies startStep to the
+ * screen's pauseLevel and formatIndex to its mode.
  */
 public final class bn0 implements RadioGroup.OnCheckedChangeListener {
     public final VoiceSettingDialog dialog;
@@ -22,9 +23,9 @@ public final class bn0 implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (kind == 0) {
-            dialog.formatIndex = checkedId == R.id.formatWav ? 6 : 3;
+            dialog.startStep = checkedId == R.id.formatWav ? 6 : 3;
         } else {
-            dialog.voiceIndex = checkedId == R.id.voiceMan ? 1 : checkedId == R.id.voiceXiaoYao ? 3
+            dialog.formatIndex = checkedId == R.id.voiceMan ? 1 : checkedId == R.id.voiceXiaoYao ? 3
                     : checkedId == R.id.voiceYaYa ? 4 : 0;
         }
     }
