@@ -3,6 +3,7 @@ package com.solvalin.musiceditor.hms;
 import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static com.solvalin.musiceditor.AppRule.duration;
 import static com.solvalin.musiceditor.AppRule.latestHint;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +15,13 @@ import android.os.Looper;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.solvalin.musiceditor.AppRule;
 import com.solvalin.musiceditor.bean.TextTemplate;
+import com.solvalin.musiceditor.databinding.DialogSettBinding;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
 import com.solvalin.musiceditor.ui.textToAudio.TextTemplateListActivity;
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
 import com.solvalin.musiceditor.MediaStoreFake;
+import com.solvalin.musiceditor.view.appView.VoiceSettingDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * Text to speech on both screens: the dubbing engine's screen (SpeechActivity) and the speech
@@ -84,6 +89,34 @@ public class SpeechTest {
         double seconds = duration(out);
         assertTrue(String.valueOf(seconds), seconds > 1 && seconds < 30);
         assertEquals(1, KvStore.mmkv.b(0, "TIMES_TEXT_AUDIO"));
+    }
+
+    @Test
+    public void serverScreenSettingsPickFormatVoiceAndMusicLead() throws Exception {
+        TextToAudioActivity activity = Robolectric.buildActivity(TextToAudioActivity.class).setup().get();
+        VoiceSettingDialog dialog = (VoiceSettingDialog) activity.errorDialog.getValue();
+        DialogSettBinding settings = (DialogSettBinding) dialog.binding;
+        activity.getBinding().viewSetting.performClick();
+        settings.viewConfirm.performClick();
+        assertEquals(Arrays.asList(1, 0, 3), Arrays.asList(activity.mode, activity.voiceType, activity.pauseLevel));
+
+        activity.getBinding().viewSetting.performClick();
+        settings.formatWav.performClick();
+        settings.voiceWoman.performClick();
+        settings.imStartAdd.performClick();
+        settings.imStartAdd.performClick();
+        assertEquals("2 秒", settings.changeStartTime.getText().toString());
+        settings.viewConfirm.performClick();
+        assertEquals(2000, activity.voiceType);
+
+        activity.getBinding().viewContent.setText(TWO_SENTENCES);
+        activity.getBinding().viewSave.performClick();
+        File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
+        assertTrue(out.getName().endsWith(".wav"));
+        // the local speech server's female voice at the dialog's middle levels
+        File female = new File(out.getParentFile(), "female.wav");
+        AppRule.run("espeak-ng", "-v", "cmn+f3", "-s", "176", "-p", "33", "-a", "100", "-w", female.getPath(), TWO_SENTENCES);
+        assertArrayEquals(Files.readAllBytes(female.toPath()), Files.readAllBytes(out.toPath()));
     }
 
     @Test
