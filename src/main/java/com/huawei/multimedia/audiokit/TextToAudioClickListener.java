@@ -167,8 +167,8 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 ((DialogSettBinding) value.binding).tvPitch.setText(String.valueOf(voiceValue));
                 ((DialogSettBinding) value.binding).tvBgVoice.setText(String.valueOf(speed));
                 ((DialogSettBinding) value.binding).seekPitch.setProgress(voiceValue);
-                ((DialogSettBinding) value.binding).seekStep.setProgress(pace);
-                ((DialogSettBinding) value.binding).seekVoice.setProgress(voiceValue);
+                ((DialogSettBinding) value.binding).seekStep.setProgress(volume);
+                ((DialogSettBinding) value.binding).seekVoice.setProgress(pace);
                 ((DialogSettBinding) value.binding).BgSeek.setProgress(speed);
                 ((DialogSettBinding) value.binding).changeStartTime.setText(value.voiceIndex / 1000 + " 秒");
                 ((DialogSettBinding) value.binding).tvshowTimes.setText("背景音乐播报" + (value.voiceIndex / 1000) + "秒后，再开始播报文本");

@@ -7,7 +7,8 @@ import com.solvalin.musiceditor.view.appView.VoiceSettingDialog;
 
 /**
  * Seek bars of the speech settings dialog: 0 pitch, 1 speed, 2 volume, 3 background music volume;
- * each keeps its value in the dialog and shows it beside the bar.
+ * each keeps its value in the dialog field that the confirm button copies to that setting
+ * (voiceValue to pitch, stepValue to speed, pitchValue to volume) and shows it beside the bar.
  */
 public final class cn0 implements SeekBar.OnSeekBarChangeListener {
     public final VoiceSettingDialog dialog;
@@ -23,7 +24,7 @@ public final class cn0 implements SeekBar.OnSeekBarChangeListener {
         DialogSettBinding binding = (DialogSettBinding) dialog.binding;
         switch (kind) {
             case 0:
-                dialog.pitchValue = progress;
+                dialog.voiceValue = progress;
                 binding.tvPitch.setText(String.valueOf(progress));
                 return;
             case 1:
@@ -31,7 +32,7 @@ public final class cn0 implements SeekBar.OnSeekBarChangeListener {
                 binding.tvStep.setText(String.valueOf(progress));
                 return;
             case 2:
-                dialog.voiceValue = progress;
+                dialog.pitchValue = progress;
                 binding.tvVoice.setText(String.valueOf(progress));
                 return;
             default:

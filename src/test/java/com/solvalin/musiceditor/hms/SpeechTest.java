@@ -117,6 +117,14 @@ public class SpeechTest {
         File female = new File(out.getParentFile(), "female.wav");
         AppRule.run("espeak-ng", "-v", "cmn+f3", "-s", "176", "-p", "33", "-a", "100", "-w", female.getPath(), TWO_SENTENCES);
         assertArrayEquals(Files.readAllBytes(female.toPath()), Files.readAllBytes(out.toPath()));
+
+        // the volume bar sets the volume alone, and reopening and confirming keeps every level
+        activity.getBinding().viewSetting.performClick();
+        settings.seekVoice.setProgress(8);
+        settings.viewConfirm.performClick();
+        activity.getBinding().viewSetting.performClick();
+        settings.viewConfirm.performClick();
+        assertEquals(Arrays.asList(8, 5, 5), Arrays.asList(activity.pace, activity.volume, activity.voiceValue));
     }
 
     @Test
