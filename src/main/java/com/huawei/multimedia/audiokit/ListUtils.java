@@ -39,4 +39,33 @@ public final class ListUtils {
     public static String formatMessage(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Name of an ffmpeg log level (LogEntry's level): QUIET -8, PANIC 0, FATAL 8, ERROR 16,
+     * WARNING 24, INFO 32, VERBOSE 40, DEBUG 48, TRACE 56; any other value as its number.
+     */
+    public static String levelName(int level) {
+        switch (level) {
+            case -8:
+                return "QUIET";
+            case 0:
+                return "PANIC";
+            case 8:
+                return "FATAL";
+            case 16:
+                return "ERROR";
+            case 24:
+                return "WARNING";
+            case 32:
+                return "INFO";
+            case 40:
+                return "VERBOSE";
+            case 48:
+                return "DEBUG";
+            case 56:
+                return "TRACE";
+            default:
+                return String.valueOf(level);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.io.Serializable;
 
-public final class SerializedSingleton extends SampleRateConfig implements Serializable {
+public final class SerializedSingleton extends k80 implements Serializable {
     public SerializedSingleton(int i) {
     }
 
@@ -13,8 +13,7 @@ public final class SerializedSingleton extends SampleRateConfig implements Seria
 
     @Override
     public final int getChannelCount() {
-        // Channel count always comes from SampleRateConfig.DEFAULT, whatever value built this
-        // instance.
-        return SampleRateConfig.DEFAULT.getChannelCount();
+        // Channel count always comes from k80.DEFAULT, whatever value built this instance.
+        return k80.DEFAULT.getChannelCount();
     }
 }

@@ -10,4 +10,11 @@ public final class StringUtils {
     public static String concat(String prefix, String value, char suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Appends value and suffix to the builder and returns its whole text.
+     */
+    public static String build(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -20,7 +20,7 @@ public class ThrowableHelper {
         }
     }
 
-    public SampleRateConfig createStrategy() {
+    public k80 createStrategy() {
         return new DefaultSampleRateConfig();
     }
 
