@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
 import android.webkit.MimeTypeMap
+import coil.size.Dimension
 import java.io.Closeable
 import java.io.File
 
@@ -26,7 +27,7 @@ internal val DEFAULT_CONFIG: Bitmap.Config = if (Build.VERSION.SDK_INT >= 26) {
 /**
  * The source list is empty, so these headers have no entries; 20 is only the initial capacity.
  */
-internal val EMPTY_HEADERS = Headers(ArrayList<String>(20).toTypedArray())
+internal val EMPTY_HEADERS = rq(ArrayList<String>(20).toTypedArray())
 
 /**
  * Only checked exceptions are swallowed; a RuntimeException from close still propagates.
