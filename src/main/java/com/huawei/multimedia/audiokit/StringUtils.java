@@ -17,4 +17,11 @@ public final class StringUtils {
     public static String build(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /**
+     * Hashes a setting that ImageRequestParams keeps as an int (an enum value by its ordinal).
+     */
+    public static int ordinalHash(int value) {
+        return Integer.hashCode(value);
+    }
 }
