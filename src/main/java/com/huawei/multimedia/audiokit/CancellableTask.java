@@ -1,9 +1,11 @@
 package com.huawei.multimedia.audiokit;
 
-public final class CancellableTask extends Cancellable {
-    public final Canceller cancellable;
+import okhttp3.internal.connection.RealCall;
 
-    public CancellableTask(Canceller canceller) {
+public final class CancellableTask extends Cancellable {
+    public final RealCall cancellable;
+
+    public CancellableTask(RealCall canceller) {
         this.cancellable = canceller;
     }
 

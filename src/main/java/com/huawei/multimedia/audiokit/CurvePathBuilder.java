@@ -3,15 +3,18 @@ package com.huawei.multimedia.audiokit;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Keyframe that moves along a Path between its start and end points, built once in the constructor
  * from the source keyframe's control points.
  */
-public final class CurvePathBuilder extends AnimationKeyframe {
+public final class CurvePathBuilder extends Keyframe {
     public Path path;
-    public final AnimationKeyframe source;
+    public final Keyframe source;
 
-    public CurvePathBuilder(AnimationComposition composition, AnimationKeyframe source) {
+    public CurvePathBuilder(LottieComposition composition, Keyframe source) {
         super(composition, (PointF) source.startValue, (PointF) source.endValue, source.interpolator,
                 source.xInterpolator, source.yInterpolator, source.startFrame, source.endFrame);
         this.source = source;
