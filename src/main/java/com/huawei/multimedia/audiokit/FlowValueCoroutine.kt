@@ -1,6 +1,8 @@
 package com.huawei.multimedia.audiokit
 
-private suspend fun FlowOperator.flowValue(collector: ChannelProcessor<Any?>) {
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowOperator.flowValue(collector: FlowCollector<Any?>) {
     // Forwards each upstream value to the collector.
     upstream.consume(collector)
 }

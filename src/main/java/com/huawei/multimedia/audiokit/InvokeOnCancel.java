@@ -2,6 +2,8 @@ package com.huawei.multimedia.audiokit;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+
 public final class InvokeOnCancel extends CancellationHandler {
     public static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(InvokeOnCancel.class, "_invoked");
     private volatile int _invoked;
@@ -22,6 +24,6 @@ public final class InvokeOnCancel extends CancellationHandler {
     @Override
     public final Object invoke(Object obj) {
         onCancel((Throwable) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
