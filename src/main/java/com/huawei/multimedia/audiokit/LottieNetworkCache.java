@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import com.airbnb.lottie.network.FileExtension;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,7 +20,7 @@ public final class LottieNetworkCache {
      * "a/b.c" with extension ".json" gives "lottie_cache_abc.json", or
      * "lottie_cache_abc.temp.json" when isTemp is set.
      */
-    public static String buildCacheFileName(String str, CacheFileExtension fileExtension, boolean isTemp) {
+    public static String buildCacheFileName(String str, FileExtension fileExtension, boolean isTemp) {
         StringBuilder builder = new StringBuilder("lottie_cache_");
         builder.append(str.replaceAll("\\W+", ""));
         String prefix = builder.toString();
@@ -42,7 +44,7 @@ public final class LottieNetworkCache {
         return file;
     }
 
-    public final File writeCacheFile(String str, InputStream inputStream, CacheFileExtension fileExtension) throws IOException {
+    public final File writeCacheFile(String str, InputStream inputStream, FileExtension fileExtension) throws IOException {
         // The data is written under the temp name, and the returned file still carries ".temp".
         String buildCacheFileName = buildCacheFileName(str, fileExtension, true);
         File file = new File(getNetworkCacheDir(), buildCacheFileName);

@@ -5,6 +5,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import coil.ImageLoader;
+
 /**
  * Tracks connectivity with a registered network callback. A network counts as online when it has
  * capability 12, NET_CAPABILITY_INTERNET.
@@ -38,7 +40,7 @@ public final class NetworkCallbackMonitor implements NetworkMonitor {
             }
         }
         NetworkStateHolder networkStateHolder = (NetworkStateHolder) marker6;
-        ManagedImageLoader imageLoader = (ManagedImageLoader) networkStateHolder.loaderRef.get();
+        ImageLoader imageLoader = (ImageLoader) networkStateHolder.loaderRef.get();
         // Once the image loader has been collected, the holder is shut down instead of storing the
         // state.
         if (imageLoader != null) {
