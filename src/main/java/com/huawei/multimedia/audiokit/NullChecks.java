@@ -4,8 +4,8 @@ package com.huawei.multimedia.audiokit;
  * The same checks as Intrinsics under the longer names some callers use, and the player's time
  * format.
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

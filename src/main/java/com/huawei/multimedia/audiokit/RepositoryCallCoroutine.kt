@@ -1,4 +1,7 @@
 package com.huawei.multimedia.audiokit
 
-private suspend fun ImageLoaderEngine.executeRequest(request: ImageLoadRequest): ImageLoadResult =
+import coil.request.ImageRequest
+import coil.request.ImageResult
+
+private suspend fun ImageLoaderEngine.executeRequest(request: ImageRequest): ImageResult =
     processRequest(request)

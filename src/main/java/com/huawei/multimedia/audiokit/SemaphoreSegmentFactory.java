@@ -1,11 +1,14 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference of arity 2 to createSegment, building a segment from an id and the previous
  * segment.
  */
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase
-    implements TwoArgFunction {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl
+    implements Function2 {
 
   public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory();
 

@@ -10,8 +10,8 @@ import kotlin.ResultKt;
 /**
  * Resolves MediaStore entries to file paths; also rethrows the failure of a coroutine result.
  */
-public final class io0 {
-    private io0() {
+public class io0 {
+    io0() {
     }
 
     /** The _data path of the MediaStore row at uri, or null when there is none. */

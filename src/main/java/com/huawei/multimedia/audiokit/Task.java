@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Base the first commit's WrapperTask extends; its lines use no member of it.
+ */
+public abstract class Task {
+}
