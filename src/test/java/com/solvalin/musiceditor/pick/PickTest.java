@@ -40,6 +40,7 @@ import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
+import com.solvalin.musiceditor.ui.help.IssueActivity;
 import com.solvalin.musiceditor.ui.list.AudioListActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.list.AudiosListActivity;
@@ -136,6 +137,15 @@ public class PickTest {
         assertEquals(200, shadowOf(activity).getResultCode());
         ArrayList<String> paths = shadowOf(activity).getResultIntent().getStringArrayListExtra("audio_path_list");
         assertEquals(tone.getPath(), paths.get(0));
+    }
+
+    @Test
+    public void helpButtonOpensTheQuestionList() {
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
+        activity.getBinding().viewHelp.performClick();
+        Intent issues = awaitStarted(activity, IssueActivity.class);
+        IssueActivity list = Robolectric.buildActivity(IssueActivity.class, issues).setup().get();
+        assertEquals("问题汇总", String.valueOf(list.getBinding().toolbar.getTitle()));
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudiosListBinding;
 import com.solvalin.musiceditor.ui.list.fragment.AudiosListFragment;
@@ -70,7 +70,7 @@ public final class AudiosListActivity extends BaseBindingActivity<ActivityAudios
 
     @Override
     public final void initListener() {
-        getBinding().viewHelp.setOnClickListener(new ja(this, 9));
+        getBinding().viewHelp.setOnClickListener(new ClickDispatcher(this, 9));
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.huawei.multimedia.audiokit.TimeDialogListener;
 import com.solvalin.musiceditor.R;
@@ -57,7 +57,7 @@ public final class BTimeSettingDialog extends BaseBindingDialog<DialogTimeBindin
         }
         setCancelable(true);
         
-        binding.viewCancel.setOnClickListener(new ja(this, 19));
+        binding.viewCancel.setOnClickListener(new ClickDispatcher(this, 19));
         // Only the confirm handler receives dialogClickListener, while cancel gets just the
         // dialog.
         binding.viewConfirm.setOnClickListener(new DialogClickHandler(6, this, dialogClickListener));

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.vn;
 import com.solvalin.musiceditor.R;
@@ -41,7 +41,7 @@ public final class FormatCutDialog extends BaseBindingDialog<DialogFCutBinding> 
             window.setLayout(-1, -2);
         }
         binding.viewName.setText(name);
-        binding.viewClose.setOnClickListener(new ja(this, 20));
+        binding.viewClose.setOnClickListener(new ClickDispatcher(this, 20));
         // Index by button: AAC 0, MP3 1, WMA 2, M4A 3, FLAC 4, WAV 5. Each handler gets both the
         // listener and this dialog.
         binding.viewAAC.setOnClickListener(new vn(mOnDiaLogClickListener, this, 0));

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.ja;
+import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.lj0;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
@@ -63,7 +63,7 @@ public final class TimeSettingDialog extends BaseBindingDialog<DialogTimeBinding
             window4.setLayout(-1, -2);
         }
         setCancelable(true);
-        ((DialogTimeBinding) binding).viewCancel.setOnClickListener(new ja(this, 26));
+        ((DialogTimeBinding) binding).viewCancel.setOnClickListener(new ClickDispatcher(this, 26));
         ((DialogTimeBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(8, this, timeCallBack));
     }
 
