@@ -59,8 +59,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                 val t = target as AudioDivisionActivity
                 // The new media entry's file path receives the waveform image, and the command
                 // renders audioInfo.path into it. The !! throws if audioInfo is null.
-                t.tempFilePath = io0.g(t, lo0.x(t, "音频背景")).toString()
-                go0.l("", t.audioInfo?.duration!!, lo0.waveformCommand(
+                t.tempFilePath = MediaUtils2.getFilePathFromUri(t, MediaUtils2.insertImageMedia(t, "音频背景")).toString()
+                go0.l("", t.audioInfo?.duration!!, MediaUtils2.buildWaveformCommand(
                     t.audioInfo!!.path,
                     t.tempFilePath), ActivityDispatcher(t, 2))
 
@@ -70,8 +70,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
             // AudioInsertCallback.
             20 -> {
                 val t = target as AudioInsertActivity
-                t.insertPath = io0.g(t, lo0.x(t, "音频背景")).toString()
-                go0.l("", t.mediaInfo?.duration!!, lo0.waveformCommand(
+                t.insertPath = MediaUtils2.getFilePathFromUri(t, MediaUtils2.insertImageMedia(t, "音频背景")).toString()
+                go0.l("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
                     t.mediaInfo!!.path,
                     t.insertPath), AudioInsertCallback(t, 0))
             }
@@ -90,8 +90,8 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                     // 3600000 ms is one hour, so the waveform is only built for shorter audio.
                     // Longer audio just clears the loading flag.
                     if (t.mediaPlayer!!.duration < 3600000) { //音频编辑，只对小于1个小时的音频取频谱
-                        t.tempPath = io0.g(t, lo0.x(t, "音频背景")).toString()
-                        go0.l("", t.mediaInfo?.duration!!, lo0.waveformCommand(
+                        t.tempPath = MediaUtils2.getFilePathFromUri(t, MediaUtils2.insertImageMedia(t, "音频背景")).toString()
+                        go0.l("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
                             t.mediaInfo!!.path,
                             t.tempPath), AudioCutCallback(t, 0))
                     } else {

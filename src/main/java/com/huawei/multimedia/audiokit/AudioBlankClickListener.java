@@ -101,7 +101,7 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                 activity.showLoading("正在操作中...1%");
                 CharSequence text = ((ActivityAudioBlankBinding) activity.getBinding()).viewContent.getText();
                 if (text != null && text.length() == 0) {
-                    activity.fileName = String.valueOf(io0.g(activity, lo0.w(activity, "." + activity.audioFormat, "空白音")));
+                    activity.fileName = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, "." + activity.audioFormat, "空白音")));
                 } else {
                     String fileName = ((ActivityAudioBlankBinding) activity.getBinding()).viewContent.getText() + "." + activity.audioFormat;
                     Intrinsics.checkNotNullParameter(fileName, "sFormat");
@@ -118,7 +118,7 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                         }
                         contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), ListUtils.concatStrings("/MusicEditor/", displayName)).getAbsolutePath());
                     }
-                    activity.fileName = String.valueOf(io0.g(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues)));
+                    activity.fileName = String.valueOf(MediaUtils2.getFilePathFromUri(activity, activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues)));
                 }
                 long duration = activity.durationMillis;
                 long totalTime = 1000 * duration;

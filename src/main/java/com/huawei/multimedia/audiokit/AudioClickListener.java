@@ -65,7 +65,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 audioBackActivity.showLoading("正在操作中...1%");
                 // The output entry is created first so its resolved path can be the command
                 // destination. The extension is a dot plus the format, for example ".mp3".
-                audioBackActivity.outputPath = String.valueOf(io0.g(audioBackActivity, lo0.w(audioBackActivity, "." + audioBackActivity.audioFormat, "倒放")));
+                audioBackActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioBackActivity, MediaUtils2.insertAudioMedia(audioBackActivity, "." + audioBackActivity.audioFormat, "倒放")));
                 MediaInfo mediaInfo = audioBackActivity.mediaInfo;
                 Long valueOf = mediaInfo != null ? mediaInfo.getDuration() : null;
                 NullChecks.checkNotNull(valueOf);

@@ -70,7 +70,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(sourceInfo);
                 // The output entry is created first, named with the source file's extension, and
                 // its resolved path becomes outputName.
-                audioFadeActivity2.outputName = String.valueOf(io0.g(audioFadeActivity2, lo0.w(audioFadeActivity2, "." + lo0.u(sourceInfo.getPath()), "淡入淡出")));
+                audioFadeActivity2.outputName = String.valueOf(MediaUtils2.getFilePathFromUri(audioFadeActivity2, MediaUtils2.insertAudioMedia(audioFadeActivity2, "." + MediaUtils2.getFileExtension(sourceInfo.getPath()), "淡入淡出")));
                 MediaInfo mediaInfo = audioFadeActivity2.audioInfo;
                 Long duration = mediaInfo != null ? mediaInfo.getDuration() : null;
                 NullChecks.checkNotNull(duration);

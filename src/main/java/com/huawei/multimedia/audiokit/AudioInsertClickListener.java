@@ -186,7 +186,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 // While autoPlay is set, the insert is refused with a wait message.
                 if (!audioInsertActivity.autoPlay) {
                     // The output path gets the source file's extension.
-                    audioInsertActivity.outputPath = String.valueOf(io0.g(audioInsertActivity, lo0.w(audioInsertActivity, "." + audioInsertActivity.extension, "插入")));
+                    audioInsertActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioInsertActivity, MediaUtils2.insertAudioMedia(audioInsertActivity, "." + audioInsertActivity.extension, "插入")));
                     String str2 = audioInsertActivity.audioPath;
                     NullChecks.checkNotNull(str2);
                     long j3 = audioInsertActivity.currentPosition;

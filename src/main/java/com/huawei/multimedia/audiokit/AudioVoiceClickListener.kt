@@ -51,10 +51,10 @@ class AudioVoiceClickListener(
 
             1 -> {
                 activity.showLoading("正在操作中...1%")
-                activity.sourcePath = io0.g(
-                    activity, lo0.w(
+                activity.sourcePath = MediaUtils2.getFilePathFromUri(
+                    activity, MediaUtils2.insertAudioMedia(
                         activity,
-                        "." + lo0.u(activity.mediaInfo!!.path),
+                        "." + MediaUtils2.getFileExtension(activity.mediaInfo!!.path),
                         "音量调整"
                     )
                 ).toString()

@@ -66,11 +66,11 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // a new ".wav" media entry. Otherwise the wave file goes straight to
                     // FileCallbackTask.
                     if (speechActivity.isPlaying) {
-                        String outputPath = String.valueOf(io0.g(speechActivity,
-                                lo0.w(speechActivity, ".wav", "文字混合")));
+                        String outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(speechActivity,
+                                MediaUtils2.insertAudioMedia(speechActivity, ".wav", "文字混合")));
                         String selectedSpeaker = speechActivity.selectedSpeaker;
                         go0.l("", 0L,
-                                lo0.q(speechActivity.selectedIndex, speechActivity.backgroundVolume,
+                                MediaUtils2.buildDelayMixCommand(speechActivity.selectedIndex, speechActivity.backgroundVolume,
                                         convertWaveFile, selectedSpeaker, outputPath),
                                 new SwitchTask(speechActivity, outputPath, 1));
                     } else {

@@ -315,11 +315,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 videoCutTimeActivity.showLoading("视频正在处理中...");
                 String videoPath = videoCutTimeActivity.videoPath;
                 Objects.requireNonNull(videoPath);
-                String fileExtension = lo0.u(videoPath);
+                String fileExtension = MediaUtils2.getFileExtension(videoPath);
                 Objects.requireNonNull(fileExtension);
                 // The output name comes from creating a new video media entry with the source
                 // extension.
-                String newOutName = String.valueOf(io0.g(videoCutTimeActivity, lo0.insertVideoMedia(videoCutTimeActivity, ".".concat(fileExtension), "时长")));
+                String newOutName = String.valueOf(MediaUtils2.getFilePathFromUri(videoCutTimeActivity, MediaUtils2.insertVideoMedia(videoCutTimeActivity, ".".concat(fileExtension), "时长")));
                 MediaInfo cutMediaInfo = videoCutTimeActivity.mediaInfo;
                 // cutDurationMs is the full source duration, not the length of the cut. It is
                 // handed to the task runner.
@@ -416,9 +416,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String path = noVoiceMediaInfo != null ? noVoiceMediaInfo.getPath() : null;
                 // requireNonNull throws here if there is no media info or it has no path.
                 Objects.requireNonNull(path);
-                String noVoiceExtension = lo0.u(path);
+                String noVoiceExtension = MediaUtils2.getFileExtension(path);
                 Objects.requireNonNull(noVoiceExtension);
-                String noVoiceOutName = String.valueOf(io0.g(videoNoVoiceActivity, lo0.insertVideoMedia(videoNoVoiceActivity, ".".concat(noVoiceExtension), "消音")));
+                String noVoiceOutName = String.valueOf(MediaUtils2.getFilePathFromUri(videoNoVoiceActivity, MediaUtils2.insertVideoMedia(videoNoVoiceActivity, ".".concat(noVoiceExtension), "消音")));
                 MediaInfo durationMediaInfo = videoNoVoiceActivity.mediaInfo;
                 Long noVoiceDuration = durationMediaInfo != null ? durationMediaInfo.getDuration() : null;
                 Objects.requireNonNull(noVoiceDuration);

@@ -48,7 +48,7 @@ public final class DownloadMergeListener implements DownloadUtil.OnDownloadListe
             String.valueOf(textToAudioActivity.pendingState);
             // The counter is reset before merging so the next batch counts from zero.
             textToAudioActivity.pendingState = 0;
-            textToAudioActivity.outputPath = String.valueOf(io0.g(textToAudioActivity, lo0.w(textToAudioActivity, textToAudioActivity.outputSuffix, "文字转换")));
+            textToAudioActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(textToAudioActivity, MediaUtils2.insertAudioMedia(textToAudioActivity, textToAudioActivity.outputSuffix, "文字转换")));
             String outputFile = textToAudioActivity.outputPath;
             ArrayList paths = textToAudioActivity.audioList;
             Intrinsics.checkNotNullParameter(paths, "paths");

@@ -116,7 +116,7 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                 audioRecorderActivity.fileExtension = str;
                 // The file is created with the chosen extension, so fileExtension is set before
                 // this line.
-                audioRecorderActivity.outputPath = String.valueOf(io0.g(audioRecorderActivity, lo0.w(audioRecorderActivity, str, "音频录制")));
+                audioRecorderActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioRecorderActivity, MediaUtils2.insertAudioMedia(audioRecorderActivity, str, "音频录制")));
                 // Reset runs only after the new output path is in place.
                 audioRecorderActivity.resetRecording();
                 selectRecordDialog.dismiss();

@@ -24,10 +24,10 @@ public final class RingtoneBridge {
     public final void downFile(String str, String title) {
         NullChecks.checkParameterNotNull(title, "title");
         NullChecks.checkNotNull(str);
-        String fileName = (title + "." + lo0.u(str)).replace('/', '_').replace('\\', '_');
+        String fileName = (title + "." + MediaUtils2.getFileExtension(str)).replace('/', '_').replace('\\', '_');
         Context context = this.context;
         NullChecks.checkNotNull(context);
-        this.savedPath = String.valueOf(io0.g(context, lo0.w(context, fileName, "")));
+        this.savedPath = String.valueOf(MediaUtils2.getFilePathFromUri(context, MediaUtils2.insertAudioMedia(context, fileName, "")));
         DownloadUtil.get().download(str, this.savedPath, new RingtoneDownloadListener(this, title));
     }
 

@@ -105,7 +105,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
             // (2). It only sets the chunk size.
             int bufferSize = AudioRecord.getMinBufferSize(16000, 16, 2) * 2;
             if (!TextUtils.isEmpty(wavPath)) {
-                lo0.j(wavPath);
+                MediaUtils2.deleteFile(wavPath);
             }
             // Wrap the collected PCM data into a WAV file
             FileInputStream inputStream = null;
@@ -141,7 +141,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
             }
             // Runs even when the conversion above failed.
             if (!TextUtils.isEmpty(pcmPath)) {
-                lo0.j(pcmPath);
+                MediaUtils2.deleteFile(pcmPath);
             }
             oo0.k(wavPath, "convertWaveFile(pcmFile,…ormat.ENCODING_PCM_16BIT)");
             // Only when styleIndex is 1 is the WAV handed on and the engine stopped. Otherwise the

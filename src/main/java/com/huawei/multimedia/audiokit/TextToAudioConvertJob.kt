@@ -37,14 +37,14 @@ class TextToAudioConvertJob(
         // cases.
         if (saveToFile) {
             activity.showLoading("\u6587\u672c\u8f6c\u5316\u4e2d...")
-            activity.outputPath = io0.g(
+            activity.outputPath = MediaUtils2.getFilePathFromUri(
                 activity,
-                lo0.w(activity, activity.outputSuffix, "\u6587\u5b57\u8bd5\u542c")
+                MediaUtils2.insertAudioMedia(activity, activity.outputSuffix, "\u6587\u5b57\u8bd5\u542c")
             ).toString()
             DownloadUtil.get().download(params, activity.outputPath, FileDownloadCallback(activity, saveToFile))
         } else {
             activity.showLoading("\u6587\u672c\u8f6c\u5316\u4e2d...")
-            val tempPath = lo0.createTempAudioPath(activity, activity.outputSuffix, "\u6587\u5b57\u8bd5\u542c")
+            val tempPath = MediaUtils2.createTempAudioPath(activity, activity.outputSuffix, "\u6587\u5b57\u8bd5\u542c")
             DownloadUtil.get().download(params, tempPath, FileDownloadCallback(activity, saveToFile))
         }
     }

@@ -52,7 +52,7 @@ suspend fun synthesizeChunks(activity: TextToAudioActivity, inputText: String) {
         // pauseLevel 3 gives ".mp3" and anything else ".wav". The suffix must be set before the
         // temporary path is created.
         activity.outputSuffix = if (activity.pauseLevel == 3) ".mp3" else ".wav"
-        val selectorPath = lo0.createTempAudioPath(activity, activity.outputSuffix, "文字试听${i}")
+        val selectorPath = MediaUtils2.createTempAudioPath(activity, activity.outputSuffix, "文字试听${i}")
         activity.audioList.add(DwonBean(i, selectorPath))
         // Every listener shares the same subContentList.
         DownloadUtil.get().download(params, selectorPath, DownloadMergeListener(activity, subContentList))

@@ -175,7 +175,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     // outputPath is set here to the destination of a new ".mp4" media entry, and
                     // the mix is written there.
                     videoAddAudioActivity.showLoading("正在操作中...1%");
-                    videoAddAudioActivity.outputPath = String.valueOf(io0.g(this.activity, lo0.insertVideoMedia(this.activity, ".mp4", "合成")));
+                    videoAddAudioActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this.activity, MediaUtils2.insertVideoMedia(this.activity, ".mp4", "合成")));
                     // The video duration is passed to the runner together with the command, so
                     // mediaInfo and its duration must not be null.
                     MediaInfo mediaInfo = this.activity.mediaInfo;

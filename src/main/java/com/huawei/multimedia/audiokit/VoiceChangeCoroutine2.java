@@ -34,7 +34,7 @@ public final class VoiceChangeCoroutine2 extends SuspendLambda implements Binary
         }
         // String.valueOf never returns null, so outputPath is non-null from here on. A null
         // resolver result becomes the text "null".
-        audioEffectActivity.outputPath = String.valueOf(io0.g(audioEffectActivity, lo0.w(audioEffectActivity, ".mp3", "音效")));
+        audioEffectActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioEffectActivity, MediaUtils2.insertAudioMedia(audioEffectActivity, ".mp3", "音效")));
         MediaInfo mediaInfo = audioEffectActivity.audioInfo;
         // A missing audioInfo passes a null source path to changeVoice.
         String path = mediaInfo != null ? mediaInfo.getPath() : null;

@@ -65,7 +65,7 @@ public final class ZipClickListener implements View.OnClickListener {
                 audioZipActivity.showLoading("正在操作中...1%");
                 // An output media entry is created first; its path becomes trackTag and the
                 // command's destination.
-                audioZipActivity.tag = String.valueOf(io0.g(audioZipActivity, lo0.w(audioZipActivity, ".mp3", "音频压缩")));
+                audioZipActivity.tag = String.valueOf(MediaUtils2.getFilePathFromUri(audioZipActivity, MediaUtils2.insertAudioMedia(audioZipActivity, ".mp3", "音频压缩")));
                 MediaInfo mediaInfo = audioZipActivity.musicInfo;
                 Long duration = null;
                 if (mediaInfo != null) {

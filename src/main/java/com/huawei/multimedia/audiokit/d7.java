@@ -46,7 +46,7 @@ public final class d7 implements View.OnClickListener {
             }
             default: {
                 activity.showLoading("正在操作中...1%");
-                activity.outputPath = String.valueOf(io0.g(activity, lo0.w(activity, "." + activity.outputFormat, "采样率")));
+                activity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, "." + activity.outputFormat, "采样率")));
                 String src = activity.mediaInfo.getPath();
                 // e.g. -i /a.mp3 -ar 44100 -vn -preset superfast /out.mp3
                 String command = String.join(" ", "-i", fh0.Q(src, " ") ? "\"" + src + '"' : src, "-ar",

@@ -51,7 +51,7 @@ public final class k4 implements View.OnClickListener {
                 oo0.i(str);
                 // Only mp3 sources continue. Any other extension shows a prompt and stops here
                 // without building a command.
-                if (!oo0.f(String.valueOf(lo0.u(str)), "mp3")) {
+                if (!oo0.f(String.valueOf(MediaUtils2.getFileExtension(str)), "mp3")) {
                     new ConfirmDialog(audioEditorActivity, new ActionDispatcher(audioEditorActivity, 0)).showConfirm("温馨提示", "封面修改暂只支持MP3格式！\n跳转格式转换", "确定");
                     return;
                 }
@@ -59,11 +59,11 @@ public final class k4 implements View.OnClickListener {
                 oo0.i(str2);
                 String str3 = audioEditorActivity.audioPath;
                 oo0.i(str3);
-                lo0.u(str3);
+                MediaUtils2.getFileExtension(str3);
                 audioEditorActivity.showLoading("正在修改中...1%");
                 // The value stored in outputPath becomes the final argument of the command built
                 // below.
-                audioEditorActivity.outputPath = String.valueOf(io0.g(audioEditorActivity, lo0.w(audioEditorActivity, ".mp3", "音频信息")));
+                audioEditorActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioEditorActivity, MediaUtils2.insertAudioMedia(audioEditorActivity, ".mp3", "音频信息")));
                 MediaInfo mediaInfo = audioEditorActivity.audioInfo;
                 // With audioInfo null, valueOf is null, and this path throws before any command is
                 // built.

@@ -41,7 +41,7 @@ public final class m8 implements View.OnClickListener {
         }
         activity.showLoading("正在操作中...1%");
         // sourcePath holds the extension of the chosen file.
-        activity.outputPath = String.valueOf(io0.g(activity, lo0.w(activity, "." + activity.sourcePath, "声道")));
+        activity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, "." + activity.sourcePath, "声道")));
         String src = activity.mediaInfo.getPath();
         String channels = activity.channelIndex == 1 ? "-af pan=mono|c0=FL" : activity.channelIndex == 2 ? "-af pan=mono|c0=FR" : "-ac 2";
         String command = String.join(" ", "-i", fh0.Q(src, " ") ? "\"" + src + '"' : src, channels, "-vn", "-preset",

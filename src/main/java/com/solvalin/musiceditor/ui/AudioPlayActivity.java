@@ -29,7 +29,6 @@ import com.huawei.multimedia.audiokit.StringCallback;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.io0;
 import com.huawei.multimedia.audiokit.x6;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioPlayBinding;
@@ -97,7 +96,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
 
         // 获取存储的音频文件路径
         Uri EXTERNAL_CONTENT_URI = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        String outputPath = String.valueOf(io0.g(this, EXTERNAL_CONTENT_URI));
+        String outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, EXTERNAL_CONTENT_URI));
         File sourceFile = new File(audioPath);
         File destinationFile = new File(outputPath);
 

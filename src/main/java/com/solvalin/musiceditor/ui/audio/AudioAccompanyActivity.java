@@ -12,8 +12,7 @@ import com.huawei.multimedia.audiokit.CountUtils;
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.AccompanyClickListener;
 import com.huawei.multimedia.audiokit.ActivityMessageHandler;
-import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
@@ -183,12 +182,12 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
                 oo0.i(vocalsPath);
                 // Each save path combines its URL-derived value with its own suffix, so the two
                 // outputs get distinct names.
-                activity.vocalsSavePath = String.valueOf(io0.g(activity,
-                        lo0.w(activity, "." + lo0.u(vocalsPath), "_\u4eba\u58f0\u5206\u79bb")));
+                activity.vocalsSavePath = String.valueOf(MediaUtils2.getFilePathFromUri(activity,
+                        MediaUtils2.insertAudioMedia(activity, "." + MediaUtils2.getFileExtension(vocalsPath), "_\u4eba\u58f0\u5206\u79bb")));
                 String accompanimentPath = activity.accompanimentUrl;
                 oo0.i(accompanimentPath);
-                activity.accompanimentSavePath = String.valueOf(io0.g(activity,
-                        lo0.w(activity, "." + lo0.u(accompanimentPath), "_\u4f34\u594f\u63d0\u53d6")));
+                activity.accompanimentSavePath = String.valueOf(MediaUtils2.getFilePathFromUri(activity,
+                        MediaUtils2.insertAudioMedia(activity, "." + MediaUtils2.getFileExtension(accompanimentPath), "_\u4f34\u594f\u63d0\u53d6")));
                 ArrayList paths = activity.savePaths;
                 String vocalsSave = activity.vocalsSavePath;
                 oo0.i(vocalsSave);

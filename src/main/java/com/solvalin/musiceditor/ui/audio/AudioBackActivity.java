@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
@@ -121,7 +121,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
         MediaInfo info = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         mediaInfo = info;
         oo0.i(info);
-        audioFormat = String.valueOf(lo0.u(info.getPath()));
+        audioFormat = String.valueOf(MediaUtils2.getFileExtension(info.getPath()));
     }
 
     @Override

@@ -10,10 +10,9 @@ import androidx.core.os.bundleOf
 import com.huawei.multimedia.audiokit.BatchProgressCallback
 import com.huawei.multimedia.audiokit.c8
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ActivityMessageHandler
-import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.v3
 import com.huawei.multimedia.audiokit.x6
@@ -67,7 +66,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
     override fun initView() {
         audioInfo = intent.getParcelableExtra("INTENT_AUDIO_PATH")
         audioPath = audioInfo!!.path
-        outputExtLower = lo0.u(audioInfo!!.path).toString()
+        outputExtLower = MediaUtils2.getFileExtension(audioInfo!!.path).toString()
     }
 
     override fun initData() {
@@ -215,9 +214,9 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
         }
 
         val clip = clips[currentClipIndex]
-        val outPath = io0.g(
+        val outPath = MediaUtils2.getFilePathFromUri(
             this,
-            lo0.w(this, ".${outputExtLower}", "分割${currentClipIndex + 1}")
+            MediaUtils2.insertAudioMedia(this, ".${outputExtLower}", "分割${currentClipIndex + 1}")
         ).toString()
         outputPaths.add(outPath)
 

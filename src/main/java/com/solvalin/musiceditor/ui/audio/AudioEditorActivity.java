@@ -12,9 +12,8 @@ import android.provider.MediaStore;
 
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.k4;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.za;
@@ -93,7 +92,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
         // crop comes back as request 522.
         if (resultCode == RESULT_OK && requestCode == 456 && data != null) {
             Uri uri = data.getData();
-            File file = new File(String.valueOf(io0.g(this, lo0.x(this, "yinp"))));
+            File file = new File(String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertImageMedia(this, "yinp"))));
             // Kept in a field because the 522 branch reads the cropped file from imageUri, not
             // from the result intent, so it must be set before the crop starts.
             imageUri = Uri.fromFile(file);
@@ -147,7 +146,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
                             Uri contentUri = ContentUris.withAppendedId(
                                     Uri.parse("content://downloads/public_downloads"),
                                     Long.parseLong(docId));
-                            filePath = io0.g(this, contentUri);
+                            filePath = MediaUtils2.getFilePathFromUri(this, contentUri);
                         }
                     } else if (oo0.f("com.android.providers.media.documents", authority)) {
                         String docId = DocumentsContract.getDocumentId(uri);
@@ -158,19 +157,19 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
                         Uri contentUri;
                         if (oo0.f("image", type)) {
                             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                            filePath = io0.g(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            filePath = MediaUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         } else if (oo0.f("video", type)) {
                             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                            filePath = io0.g(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            filePath = MediaUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         } else if (oo0.f("audio", type)) {
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                            filePath = io0.g(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
+                            filePath = MediaUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         }
                     }
                 } else {
                     String scheme = uri.getScheme();
                     if (oo0.f("content", scheme)) {
-                        filePath = io0.g(this, uri);
+                        filePath = MediaUtils2.getFilePathFromUri(this, uri);
                     } else if (oo0.f("file", scheme)) {
                         filePath = uri.getPath();
                     }

@@ -14,9 +14,8 @@ import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.g5;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
@@ -202,7 +201,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
 
     public final void convertAudio() {
         showLoading("正在操作中...1%");
-        outputPath = String.valueOf(io0.g(this, lo0.w(this, "." + format, "转换格式")));
+        outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, "." + format, "转换格式")));
         // Duration is 0 when mInfo is null.
         long duration = mInfo != null ? mInfo.getDuration() : 0L;
 

@@ -9,7 +9,7 @@ import com.huawei.multimedia.audiokit.FunctionObserver
 import com.huawei.multimedia.audiokit.LiveDataBusCache
 import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.lj0
-import com.huawei.multimedia.audiokit.lo0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.AudioInsertClickListener
 import com.huawei.multimedia.audiokit.oo0
 import com.huawei.multimedia.audiokit.AudioInsertPresenter
@@ -74,7 +74,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
         // The intent extra is required: without it, the !! throws here.
         audioPath = mediaInfo!!.path
 
-        extension = "${lo0.u(mediaInfo!!.path)}"
+        extension = "${MediaUtils2.getFileExtension(mediaInfo!!.path)}"
 
         val channel = LiveDataBusCache.getChannel("INTENT_AUDIO")
 

@@ -10,7 +10,7 @@ import android.text.format.Formatter;
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.le0;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
@@ -93,7 +93,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
     @Override
     public final void initView() {
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
-        lo0.u(mediaInfo.getPath());
+        MediaUtils2.getFileExtension(mediaInfo.getPath());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.d7;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.x6;
@@ -100,7 +100,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
     public final void initView() {
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         // The output format is taken from the source path, not chosen by the user.
-        outputFormat = String.valueOf(lo0.u(mediaInfo.getPath()));
+        outputFormat = String.valueOf(MediaUtils2.getFileExtension(mediaInfo.getPath()));
     }
 
     @Override

@@ -14,9 +14,8 @@ import com.huawei.multimedia.audiokit.StepSeekBarListener;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
@@ -199,7 +198,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         showLoading("正在操作中...1%");
         oo0.i(mediaInfo);
         // outputPath is recomputed on every call and kept in the field for later use.
-        outputPath = String.valueOf(io0.g(this, lo0.w(this, "." + lo0.u(mediaInfo.getPath()), "倍速")));
+        outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, "." + MediaUtils2.getFileExtension(mediaInfo.getPath()), "倍速")));
         Long duration = mediaInfo != null ? mediaInfo.getDuration() : null;
         // The duration must be non-null; it is passed on with the command below.
         oo0.i(duration);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.m8;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
@@ -107,7 +107,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         oo0.i(mediaInfo);
         // Read here in initView, so a missing intent extra fails before initData runs.
-        sourcePath = String.valueOf(lo0.u(mediaInfo.getPath()));
+        sourcePath = String.valueOf(MediaUtils2.getFileExtension(mediaInfo.getPath()));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.text.format.Formatter;
 
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.CommonUtils;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
@@ -88,7 +88,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
     public final void initView() {
         musicInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         oo0.i(musicInfo);
-        lo0.u(musicInfo.getPath());
+        MediaUtils2.getFileExtension(musicInfo.getPath());
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.os.Handler;
 
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.AuditionClickListener;
-import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.n9;
 import com.huawei.multimedia.audiokit.oo0;
@@ -88,17 +87,17 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
         previewPlayer = fs0.f();
         oo0.i(vocalsPath);
         // Each output path is derived from its own source path with a different suffix per track.
-        vocalsOutputPath = String.valueOf(io0.g(this,
-                lo0.w(
+        vocalsOutputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this,
+                MediaUtils2.insertAudioMedia(
                         this,
-                        "." + lo0.u(vocalsPath),
+                        "." + MediaUtils2.getFileExtension(vocalsPath),
                         "_人声分离"
                 )));
         oo0.i(accompanimentPath);
-        accompanimentOutputPath = String.valueOf(io0.g(this,
-                lo0.w(
+        accompanimentOutputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this,
+                MediaUtils2.insertAudioMedia(
                         this,
-                        "." + lo0.u(accompanimentPath),
+                        "." + MediaUtils2.getFileExtension(accompanimentPath),
                         "_伴奏提取"
                 )));
 

@@ -23,9 +23,8 @@ import com.huawei.multimedia.audiokit.Tag;
 import com.huawei.multimedia.audiokit.WavRecordingWriter;
 import com.huawei.multimedia.audiokit.WaveView;
 import com.huawei.multimedia.audiokit.b0;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.lh;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.lp;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -184,7 +183,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // Computed once per activity instance, so every take on this screen targets the same path.
-        this.outputPath = String.valueOf(io0.g(this, lo0.w(this, fileExtension, "音频录制")));
+        this.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, fileExtension, "音频录制")));
     }
 
     @Override
@@ -217,10 +216,10 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         Color.blue(pixel);
         // Both the single colour array and the only entry of b are derived from the background
         // colour.
-        float[] colorComponents = lo0.g(pixel);
+        float[] colorComponents = MediaUtils2.colorToRgba(pixel);
         waveConfig.a = colorComponents;
         waveConfig.b = new float[1][];
-        waveConfig.b[0] = lo0.g(pixel);
+        waveConfig.b[0] = MediaUtils2.colorToRgba(pixel);
         this.waveView = new WaveView(waveConfig);
         ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.setAnimation("music.json");
         LottieAnimationView lottieAnimationView = ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView;

@@ -10,10 +10,9 @@ import com.huawei.multimedia.audiokit.d9;
 import com.huawei.multimedia.audiokit.dn0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.gy;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.kf0;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.qi0;
 import com.huawei.multimedia.audiokit.si0;
@@ -70,9 +69,9 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
      * built, because the same path goes into the command and stays in outputPath afterwards.
      */
     public static final void generateAudio(TextToAudioActivity activity, String mixedText, String commandTemplate) {
-        activity.outputPath = String.valueOf(io0.g(activity, lo0.w(activity, activity.outputSuffix, "文字混合")));
+        activity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, activity.outputSuffix, "文字混合")));
         // 生成输出路径后执行命令
-        go0.l("", 0L, lo0.q(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new TextToAudioListener(activity, 1));
+        go0.l("", 0L, MediaUtils2.buildDelayMixCommand(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new TextToAudioListener(activity, 1));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.k;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.vk0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -78,7 +78,7 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
 
         // The duration is passed both to the runner and into the command, which writes its output
         // into outputDir.
-        go0.l("", totalTime, lo0.A(totalTime, this.videoPath, this.outputDir), new ActivityDispatcher(this,15));
+        go0.l("", totalTime, MediaUtils2.buildFrameExtractCommand(totalTime, this.videoPath, this.outputDir), new ActivityDispatcher(this,15));
     }
 
     @Override
@@ -159,8 +159,8 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
         super.onDestroy();
         // Both calls get outputDir only when that folder still exists.
         if (new File(this.outputDir).exists()) {
-            lo0.i(this.outputDir);
-            lo0.K(this, this.outputDir);
+            MediaUtils2.clearDirectory(this.outputDir);
+            MediaUtils2.deleteImageByPath(this, this.outputDir);
         }
     }
 

@@ -14,9 +14,8 @@ import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.k;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.vk0;
@@ -60,10 +59,10 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         super.onDestroy();
         // Runs only while the working directory made in initView still exists.
         if (new File(this.outputDir).exists()) {
-            lo0.i(this.outputDir);
+            MediaUtils2.clearDirectory(this.outputDir);
             String str = this.outputDir;
             oo0.i(str);
-            lo0.K(this, str);
+            MediaUtils2.deleteImageByPath(this, str);
         }
     }
 
@@ -108,7 +107,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         MediaInfo mediaInfo4 = this.mediaInfo;
         Long l = mediaInfo4 != null ? mediaInfo4.getDuration() : null;
         oo0.i(l);
-        go0.l("", longValue, lo0.A(l.longValue(), path, this.outputDir), new ExtractAudioCallback(this, 0));
+        go0.l("", longValue, MediaUtils2.buildFrameExtractCommand(l.longValue(), path, this.outputDir), new ExtractAudioCallback(this, 0));
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         showLoading("正在操作中...1%");
         // The output location is fixed before the command is built, because its path is the last
         // argument.
-        this.outputPath = String.valueOf(io0.g(this, lo0.w(this, this.audioFormat, "音频提取")));
+        this.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, this.audioFormat, "音频提取")));
         MediaInfo mediaInfo = this.mediaInfo;
         Long l = mediaInfo != null ? mediaInfo.getDuration() : null;
         oo0.i(l);

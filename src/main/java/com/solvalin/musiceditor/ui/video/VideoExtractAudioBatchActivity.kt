@@ -9,9 +9,8 @@ import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.b4
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ll0
-import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -98,13 +97,13 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
         val media = toExtract[currentIndex]
         // Output names use a 1-based number and the chosen extension, e.g. index 0 with "mp3"
         // gives a name ending in 1 with ".mp3".
-        val outPath = io0.g(this, lo0.w(this,
+        val outPath = MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this,
             "." + audioFormat, "音频提取${currentIndex + 1}")).toString()
         // The path is recorded before the command runs, so the last entry is always the most
         // recent attempt.
         extractedPaths.add(outPath)
 
-        val cmd = lo0.p(media.path, audioFormat, outPath)
+        val cmd = MediaUtils2.buildAudioConvertCommand(media.path, audioFormat, outPath)
         val count = toExtract.size
         // The duration is floored at 1000, e.g. 0 or 300 becomes 1000 while 45000 stays 45000.
         val duration = max(media.duration, 1000L)

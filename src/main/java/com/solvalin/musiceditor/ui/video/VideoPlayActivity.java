@@ -12,9 +12,8 @@ import com.huawei.multimedia.audiokit.cm0;
 import com.huawei.multimedia.audiokit.ActionHandler;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.dm0;
-import com.huawei.multimedia.audiokit.io0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.lo0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.FileCallbackTask;
@@ -41,7 +40,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
     public final void onResult(String str) {
         String str2 = this.videoPath;
         oo0.i(str2);
-        String fileExtension = lo0.u(str2);
+        String fileExtension = MediaUtils2.getFileExtension(str2);
         String str3 = "." + fileExtension;
         oo0.l(str3, "sFormat");
         String concat = str.concat(str3);
@@ -53,17 +52,17 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         if (Build.VERSION.SDK_INT >= 29) {
             contentValues.put("relative_path", "DCIM/MusicEditor");
         } else {
-            lo0.f("/storage/emulated/0/DCIM/MusicEditor");
+            MediaUtils2.createDirectory("/storage/emulated/0/DCIM/MusicEditor");
             contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ListUtils.concatStrings("/MusicEditor/", concat)).getAbsolutePath());
         }
-        String valueOf = String.valueOf(io0.g(this, getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)));
+        String valueOf = String.valueOf(MediaUtils2.getFilePathFromUri(this, getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)));
         // The old path is used for cleanup before videoPath is switched. Later delete, share or
         // rename calls then act on the new file.
         new File(this.videoPath).renameTo(new File(valueOf));
-        lo0.j(this.videoPath);
+        MediaUtils2.deleteFile(this.videoPath);
         String str4 = this.videoPath;
         oo0.i(str4);
-        lo0.L(this, str4);
+        MediaUtils2.deleteVideoByPath(this, str4);
         this.videoPath = valueOf;
         new FileCallbackTask(this, valueOf, () -> {
         });
@@ -78,10 +77,10 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
      */
     @Override
     public final void onConfirm() {
-        lo0.j(this.videoPath);
+        MediaUtils2.deleteFile(this.videoPath);
         String str = this.videoPath;
         oo0.i(str);
-        lo0.L(this, str);
+        MediaUtils2.deleteVideoByPath(this, str);
         LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST").postStickyValue("REFRESH_VIDEO_LIST");
         finish();
     }

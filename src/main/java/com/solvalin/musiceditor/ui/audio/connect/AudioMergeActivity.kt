@@ -14,8 +14,7 @@ import com.huawei.multimedia.audiokit.ActivityDispatcher
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.AudioMergeClickListener
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.io0
-import com.huawei.multimedia.audiokit.lo0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.x6
 import com.huawei.multimedia.audiokit.fs0
@@ -194,10 +193,10 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
 
             // The loading text starts at 1% before any progress update arrives.
             showLoading("正在操作中...1%")
-            val uri = lo0.w(this, ".mp3", "音频拼接")
+            val uri = MediaUtils2.insertAudioMedia(this, ".mp3", "音频拼接")
             // outputPath is set before any command is built. The command writes to it, and the
             // observer plays it once progress reaches 100.
-            outputPath = io0.g(this, uri).toString()
+            outputPath = MediaUtils2.getFilePathFromUri(this, uri).toString()
             if (mergeMode == 0) {
                 val sources = mediaList
                 val cmdList = ArrayList<String>()
@@ -232,13 +231,13 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                 val duration = crossfadeDuration
                 val cmdList = ArrayList<String>()
                 cmdList.add("-i")
-                cmdList.add(lo0.quotePath(inputs!![0].path))
+                cmdList.add(MediaUtils2.quotePath(inputs!![0].path))
                 // Only 2 to 10 inputs get a filter here. Any other count adds just the first -i
                 // and no -filter_complex.
                 when (inputs.size) {
                     2 -> {
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(inputs[1].path))
+                        cmdList.add(MediaUtils2.quotePath(inputs[1].path))
                         cmdList.add("-filter_complex")
                         cmdList.add("[0:a][1:a]acrossfade=d=$duration:c1=tri:c2=tri")
                     }
@@ -247,9 +246,9 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media1 = inputs[1]
                         val media2 = inputs[2]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-filter_complex")
                         // Each acrossfade overlaps the running result with the next input. Every
                         // join removes d seconds from the total, so three 60-second files with d=5
@@ -265,11 +264,11 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media2 = inputs[2]
                         val media3 = inputs[3]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];"
@@ -285,13 +284,13 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media3 = inputs[3]
                         val media4 = inputs[4]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media4.path))
+                        cmdList.add(MediaUtils2.quotePath(media4.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];"
@@ -309,15 +308,15 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media4 = inputs[4]
                         val media5 = inputs[5]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media4.path))
+                        cmdList.add(MediaUtils2.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media5.path))
+                        cmdList.add(MediaUtils2.quotePath(media5.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];"
@@ -337,17 +336,17 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media5 = inputs[5]
                         val media6 = inputs[6]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media4.path))
+                        cmdList.add(MediaUtils2.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media5.path))
+                        cmdList.add(MediaUtils2.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media6.path))
+                        cmdList.add(MediaUtils2.quotePath(media6.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];"
@@ -369,19 +368,19 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media6 = inputs[6]
                         val media7 = inputs[7]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media4.path))
+                        cmdList.add(MediaUtils2.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media5.path))
+                        cmdList.add(MediaUtils2.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media6.path))
+                        cmdList.add(MediaUtils2.quotePath(media6.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media7.path))
+                        cmdList.add(MediaUtils2.quotePath(media7.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];[7:a]asetnsamples=256[7a];"
@@ -405,21 +404,21 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media7 = inputs[7]
                         val media8 = inputs[8]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media4.path))
+                        cmdList.add(MediaUtils2.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media5.path))
+                        cmdList.add(MediaUtils2.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media6.path))
+                        cmdList.add(MediaUtils2.quotePath(media6.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media7.path))
+                        cmdList.add(MediaUtils2.quotePath(media7.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media8.path))
+                        cmdList.add(MediaUtils2.quotePath(media8.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];[7:a]asetnsamples=256[7a];[8:a]asetnsamples=256[8a];"
@@ -445,23 +444,23 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
                         val media8 = inputs[8]
                         val media9 = inputs[9]
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media1.path))
+                        cmdList.add(MediaUtils2.quotePath(media1.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media2.path))
+                        cmdList.add(MediaUtils2.quotePath(media2.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media3.path))
+                        cmdList.add(MediaUtils2.quotePath(media3.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media4.path))
+                        cmdList.add(MediaUtils2.quotePath(media4.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media5.path))
+                        cmdList.add(MediaUtils2.quotePath(media5.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media6.path))
+                        cmdList.add(MediaUtils2.quotePath(media6.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media7.path))
+                        cmdList.add(MediaUtils2.quotePath(media7.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media8.path))
+                        cmdList.add(MediaUtils2.quotePath(media8.path))
                         cmdList.add("-i")
-                        cmdList.add(lo0.quotePath(media9.path))
+                        cmdList.add(MediaUtils2.quotePath(media9.path))
                         cmdList.add("-filter_complex")
                         cmdList.add(
                                 "[0:a]asetnsamples=256[0a];[1:a]asetnsamples=256[1a];[2:a]asetnsamples=256[2a];[3:a]asetnsamples=256[3a];[4:a]asetnsamples=256[4a];[5:a]asetnsamples=256[5a];[6:a]asetnsamples=256[6a];[7:a]asetnsamples=256[7a];[8:a]asetnsamples=256[8a];[9:a]asetnsamples=256[9a];"

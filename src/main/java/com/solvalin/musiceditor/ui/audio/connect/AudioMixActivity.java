@@ -9,8 +9,7 @@ import android.util.DisplayMetrics;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.fs0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.io0;
-import com.huawei.multimedia.audiokit.lo0;
+import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.AudioMixClickListener;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
@@ -182,8 +181,8 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
         firstPath = mediaInfoList.get(0).getPath();
         secondPath = mediaInfoList.get(1).getPath();
 
-        getBinding().viewFirstName.setText(lo0.t(firstPath));
-        getBinding().viewSecondName.setText(lo0.t(secondPath));
+        getBinding().viewFirstName.setText(MediaUtils2.getFileNameWithoutExtension(firstPath));
+        getBinding().viewSecondName.setText(MediaUtils2.getFileNameWithoutExtension(secondPath));
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -377,7 +376,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
         showLoading("正在操作中...1%");
 
         // The output file name takes outputSuffix, which is ".mp3" unless changed.
-        outputPath = String.valueOf(io0.g(this, lo0.w(this, outputSuffix, "音频混合")));
+        outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, outputSuffix, "音频混合")));
 
         // This uses a strict comparison, so equal ends give 0 and the second track leads, while
         // updatePlayState treats a tie as the first being longer.
@@ -386,15 +385,15 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
         if (isRangeMode) {
             if (loopFirst) {
                 // In range mode the track with the later end goes first in the argument list of
-                // lo0.s or lo0.r.
+                // buildLoopMixCommand or buildVolumeMixCommand.
                 if (isNeedExchange != 0) {
-                    mixCommand = lo0.s(
+                    mixCommand = MediaUtils2.buildLoopMixCommand(
                             firstPath, firstStart, firstDurationMs, Double.valueOf(firstVolume),
                             secondPath, secondStart, secondDurationMs, secondVolume,
                             outputPath
                     );
                 } else {
-                    mixCommand = lo0.s(
+                    mixCommand = MediaUtils2.buildLoopMixCommand(
                             secondPath, secondStart, secondDurationMs, Double.valueOf(secondVolume),
                             firstPath, firstStart, firstDurationMs, firstVolume,
                             outputPath
@@ -402,13 +401,13 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
                 }
             } else {
                 if (isNeedExchange != 0) {
-                    mixCommand = lo0.r(
+                    mixCommand = MediaUtils2.buildVolumeMixCommand(
                             firstPath, firstStart, Double.valueOf(firstDurationMs), Double.valueOf(firstVolume),
                             secondPath, secondStart, secondDurationMs, secondVolume,
                             outputPath
                     );
                 } else {
-                    mixCommand = lo0.r(
+                    mixCommand = MediaUtils2.buildVolumeMixCommand(
                             secondPath, secondStart, Double.valueOf(secondDurationMs), Double.valueOf(secondVolume),
                             firstPath, firstStart, firstDurationMs, firstVolume,
                             outputPath

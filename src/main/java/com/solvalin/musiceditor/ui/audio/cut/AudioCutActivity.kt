@@ -11,11 +11,10 @@ import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.UserStateChecker
 import com.huawei.multimedia.audiokit.fh0
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.k3
 import com.huawei.multimedia.audiokit.AudioCutCheckListener
 import com.huawei.multimedia.audiokit.lj0
-import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.m3
 import com.huawei.multimedia.audiokit.AudioCutSeekListener
 import com.huawei.multimedia.audiokit.oo0
@@ -249,7 +248,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         }
 
         outputPath =
-            io0.g(this, lo0.w(this, outputSuffix, "裁剪"))
+            MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, outputSuffix, "裁剪"))
                 .toString()
 
         var command: String
@@ -258,7 +257,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
             // When the selection runs to the end, deleting it leaves only 0..startTime, so a plain
             // trim is enough instead of a two-part join.
             if (endTime == mediaPlayer!!.duration.toLong()) {
-                lo0.o(
+                MediaUtils2.buildTrimFadeMixCommand(
                     bitRate, audioPath!!, 0L, startTime, fadeInSeconds, fadeOutSeconds, playbackVolume,
                     playbackSpeed, outputPath
                 )
@@ -312,7 +311,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
             }
 
         } else {
-            lo0.o(
+            MediaUtils2.buildTrimFadeMixCommand(
                 bitRate, audioPath!!,
                 startTime, endTime,
                 fadeInSeconds,

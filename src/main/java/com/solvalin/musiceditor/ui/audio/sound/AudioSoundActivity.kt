@@ -8,9 +8,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Vibrator
 import com.huawei.multimedia.audiokit.go0
-import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.CommonUtils
-import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.oo0
 import com.huawei.multimedia.audiokit.ActivityDispatcher
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
@@ -171,7 +170,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
         showLoading("正在操作中...1%")
         //生成变调后的文件
         val outputFile =
-            io0.g(this@AudioSoundActivity, lo0.w(this@AudioSoundActivity, ".aac", "音频变声"))
+            MediaUtils2.getFilePathFromUri(this@AudioSoundActivity, MediaUtils2.insertAudioMedia(this@AudioSoundActivity, ".aac", "音频变声"))
 
         outputPath = outputFile.toString()
 

@@ -13,10 +13,9 @@ import com.huawei.multimedia.audiokit.d9
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.i2
-import com.huawei.multimedia.audiokit.io0
+import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ClickDispatcher
 import com.huawei.multimedia.audiokit.jm0
-import com.huawei.multimedia.audiokit.lo0
 import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.VideosListItemListener
 import com.huawei.multimedia.audiokit.launchVideosList
@@ -55,9 +54,9 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         localObject.element = ""
         showLoading(extarctStartedText)
         val context = requireActivity()
-        val audioUri = lo0.w(requireActivity(), ".mp3", "音频提取")
+        val audioUri = MediaUtils2.insertAudioMedia(requireActivity(), ".mp3", "音频提取")
 
-        val outputPath: Any? = io0.g(context, audioUri)
+        val outputPath: Any? = MediaUtils2.getFilePathFromUri(context, audioUri)
         // Kotlin's toString on a null path gives the text "null", so the holder always ends up
         // with a String.
         localObject.element = outputPath.toString()
@@ -65,7 +64,7 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         val videoPath = videoInfo!!.path
         // The holder's path is both the command's output target and what the i2 callback receives,
         // so it must be set before this point.
-        val convertCommand = lo0.p(videoPath, "mp3", localObject.element as String)
+        val convertCommand = MediaUtils2.buildAudioConvertCommand(videoPath, "mp3", localObject.element as String)
         go0.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, i2(this, localObject, 0))
     }
 
