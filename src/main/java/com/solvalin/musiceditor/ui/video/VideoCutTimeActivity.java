@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.vk0;
@@ -38,7 +38,7 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
     public final ArrayList frameList = new ArrayList();
     public VideoExtractImageAdapter02 frameAdapter;
 
-    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new k(this,5));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new DispatchingSupplier(this, 5));
 
         /**
          * The only click listener, on actionExport, is set in initView instead.

@@ -15,7 +15,7 @@ import com.huawei.multimedia.audiokit.dl0;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.go0;
 import com.huawei.multimedia.audiokit.MediaUtils2;
-import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.vk0;
@@ -52,7 +52,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
     public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
     public String outputDir = "";
     public final ArrayList frameList = new ArrayList();
-    public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new k(this, 6));
+    public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new DispatchingSupplier(this, 6));
 
     @Override
     public final void onDestroy() {

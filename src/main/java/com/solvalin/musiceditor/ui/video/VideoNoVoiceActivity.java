@@ -9,7 +9,7 @@ import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.dl0;
-import com.huawei.multimedia.audiokit.k;
+import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.vk0;
@@ -28,7 +28,7 @@ public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVide
     public static final int DEFAULT_INT = 0;
     public MediaInfo mediaInfo;
     public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
-    public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new k(this, 7));
+    public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new DispatchingSupplier(this, 7));
 
     @Override
     public final void initData() {
