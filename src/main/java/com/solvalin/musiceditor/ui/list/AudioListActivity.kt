@@ -10,7 +10,7 @@ import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.AudioListItemListener
 import com.huawei.multimedia.audiokit.ListClickListener
 import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.tm0
+import com.huawei.multimedia.audiokit.DispatchTask
 import com.huawei.multimedia.audiokit.x6
 import com.huawei.multimedia.audiokit.z5
 import com.huawei.multimedia.audiokit.z6
@@ -71,7 +71,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
                         allAudios.filter { it.displayName!!.contains(newText)
                         } as ArrayList<MediaInfo>
                     binding.viewList.post(
-                        tm0(20,this@AudioListActivity,audioListsFilter)
+                        DispatchTask(20,this@AudioListActivity,audioListsFilter)
                     )
                 }
                 return true
