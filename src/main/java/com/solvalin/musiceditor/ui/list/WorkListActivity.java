@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.pn0;
 import com.huawei.multimedia.audiokit.qn0;
@@ -47,9 +47,9 @@ public final class WorkListActivity extends BaseBindingActivity<ActivityAudioLis
         fragments.add(videoListFragment);
 
         //长按查看多选模式
-        LiveDataBusCache.getChannel("ITEM_LONG_CLICK_LISTENER").observeSticky(this, new gy(3, new qn0(this, 0)));
+        LiveDataBusCache.getChannel("ITEM_LONG_CLICK_LISTENER").observeSticky(this, new FunctionObserver(3, new qn0(this, 0)));
         //全选
-        LiveDataBusCache.getChannel("ITEM_SELECT").observeSticky(this, new gy(3, new qn0(this, 1)));
+        LiveDataBusCache.getChannel("ITEM_SELECT").observeSticky(this, new FunctionObserver(3, new qn0(this, 1)));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.SpeechCallback;
 import com.huawei.multimedia.audiokit.SpeechClickListener;
 import com.huawei.multimedia.audiokit.SpeechDubbingCallback;
 import com.huawei.multimedia.audiokit.d9;
-import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.jg0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -187,9 +187,9 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
         viewTextStyle.setText(speaker.getSpeakerDesc());
         LiveDataBus.StickyLiveData textData = LiveDataBusCache.getChannel("INTENT_TEXT");
         // Sticky observers also receive a value posted before this screen opened.
-        textData.observeSticky(this, new gy(9, new SpeechCallback(this, 0)));
+        textData.observeSticky(this, new FunctionObserver(9, new SpeechCallback(this, 0)));
         LiveDataBus.StickyLiveData audioData = LiveDataBusCache.getChannel("INTENT_AUDIO");
-        audioData.observeSticky(this, new gy(9, new SpeechCallback(this, 1)));
+        audioData.observeSticky(this, new FunctionObserver(9, new SpeechCallback(this, 1)));
     }
 
     public final HAEAiDubbingConfig createConfig() {

@@ -9,7 +9,7 @@ import com.huawei.multimedia.audiokit.CoroutineLauncher;
 import com.huawei.multimedia.audiokit.d9;
 import com.huawei.multimedia.audiokit.dn0;
 import com.huawei.multimedia.audiokit.go0;
-import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.kf0;
@@ -95,8 +95,8 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
     public final void initView() {
         // Text and audio arrive on the keys INTENT_TEXT and INTENT_AUDIO, not through the
         // launching Intent.
-        LiveDataBusCache.getChannel("INTENT_TEXT").observeSticky(this, new gy(10, new qi0(this, 0)));
-        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky(this, new gy(10, new qi0(this, 1)));
+        LiveDataBusCache.getChannel("INTENT_TEXT").observeSticky(this, new FunctionObserver(10, new qi0(this, 0)));
+        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky(this, new FunctionObserver(10, new qi0(this, 1)));
     }
 
     public final void convertText(String pauseSymbol) {

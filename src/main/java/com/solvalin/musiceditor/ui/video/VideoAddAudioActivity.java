@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.CallbackDispatcher;
 import com.huawei.multimedia.audiokit.VideoAddAudioClickListener;
 import com.huawei.multimedia.audiokit.al0;
 import com.huawei.multimedia.audiokit.fm0;
-import com.huawei.multimedia.audiokit.gy;
+import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.x6;
@@ -93,7 +93,7 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
 
         // Audio picked elsewhere is delivered on the INTENT_AUDIO key, not through the launching
         // Intent.
-        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky( this, new gy(11,new CallbackDispatcher(this,6)));
+        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky( this, new FunctionObserver(11,new CallbackDispatcher(this,6)));
     }
 
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.gy
+import com.huawei.multimedia.audiokit.FunctionObserver
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.u1
@@ -41,7 +41,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
         // Subscribed after initListView, so the adapter is already assigned if a sticky value is
         // delivered on subscribing.
         val channel = LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST")
-        channel.observeSticky(this, gy(5, xl0(this, 0)))
+        channel.observeSticky(this, FunctionObserver(5, xl0(this, 0)))
     }
 
 
