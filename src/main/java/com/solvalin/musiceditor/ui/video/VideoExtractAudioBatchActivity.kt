@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.multimedia.audiokit.ActivityLazyProvider
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.ClickDispatcher2
-import com.huawei.multimedia.audiokit.b4
+import com.huawei.multimedia.audiokit.BatchProgressCallback
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ll0
@@ -111,7 +111,7 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
         // The counter is 1-based, so the second of three videos shows "2/3".
         showLoading("正在提取 ${currentIndex + 1}/$count...1%")
         go0.l("TIMES_AUDIO_EXTRACT", duration, cmd,
-            b4(this, toExtract, outPath, 1))
+            BatchProgressCallback(this, toExtract, outPath, 1))
     }
 
     companion object {
