@@ -167,8 +167,9 @@ public class PickTest {
         VideosListFragment tab = activity.videosListFragment;
         waitFor(() -> tab.adapter != null && tab.adapter.getData().size() == 1);
         tab.extractAudio(tab.adapter.getData().get(0));
-        Intent player = awaitStarted(activity, AudioPlayActivity.class);
-        File out = new File(player.getStringExtra("INTENT_KER"));
+        // the soundtrack goes on to the tool the picker was opened for
+        Intent tool = awaitStarted(activity, AudioCutActivity.class);
+        File out = new File(((MediaInfo) tool.getParcelableExtra("INTENT_AUDIO_PATH")).getPath());
         assertTrue(out.getPath(), out.length() > 0);
     }
 

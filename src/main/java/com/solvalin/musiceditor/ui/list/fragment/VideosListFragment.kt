@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.d9
 import com.huawei.multimedia.audiokit.go0
 import com.huawei.multimedia.audiokit.AdBannerBinder
-import com.huawei.multimedia.audiokit.i2
+import com.huawei.multimedia.audiokit.SwitchTask
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ClickDispatcher
 import com.huawei.multimedia.audiokit.jm0
@@ -62,10 +62,10 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         localObject.element = outputPath.toString()
         val duration: Long = videoInfo?.duration!!
         val videoPath = videoInfo!!.path
-        // The holder's path is both the command's output target and what the i2 callback receives,
+        // The holder's path is both the command's output target and what the SwitchTask callback receives,
         // so it must be set before this point.
         val convertCommand = MediaUtils2.buildAudioConvertCommand(videoPath, "mp3", localObject.element as String)
-        go0.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, i2(this, localObject, 0))
+        go0.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, SwitchTask(this, localObject, 0))
     }
 
     override fun onViewCreated(
