@@ -1,18 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
-import android.animation.ObjectAnimator;
-import android.view.animation.LinearInterpolator;
-
 /**
- * Animation helper of the player screens: B makes the spinning disc turn at an even speed. Also
- * the null check of settings numbered from 1 (0 means null).
+ * The null check of settings numbered from 1 (0 means null).
  */
 public final class le0 {
     private le0() {
-    }
-
-    public static void B(ObjectAnimator animator) {
-        animator.setInterpolator(new LinearInterpolator());
     }
 
     /**

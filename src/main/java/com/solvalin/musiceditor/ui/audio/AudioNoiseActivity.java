@@ -9,7 +9,7 @@ import android.text.format.Formatter;
 
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
 import com.huawei.multimedia.audiokit.c7;
-import com.huawei.multimedia.audiokit.le0;
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -137,7 +137,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
                 rotateAnimator.setDuration(5000L);
             }
             if (rotateAnimator != null) {
-                le0.B(rotateAnimator);
+                CommonUtils.setLinearInterpolator(rotateAnimator);
             }
             if (rotateAnimator != null) {
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
