@@ -40,6 +40,7 @@ import com.solvalin.musiceditor.ui.audio.AudioZipActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
+import com.solvalin.musiceditor.ui.help.IssueActivity;
 import com.solvalin.musiceditor.ui.list.AudioListActivity;
 import com.solvalin.musiceditor.ui.list.AudioMultiListActivity;
 import com.solvalin.musiceditor.ui.list.AudiosListActivity;
@@ -139,6 +140,15 @@ public class PickTest {
     }
 
     @Test
+    public void helpButtonOpensTheQuestionList() {
+        AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
+        activity.getBinding().viewHelp.performClick();
+        Intent issues = awaitStarted(activity, IssueActivity.class);
+        IssueActivity list = Robolectric.buildActivity(IssueActivity.class, issues).setup().get();
+        assertEquals("问题汇总", String.valueOf(list.getBinding().toolbar.getTitle()));
+    }
+
+    @Test
     public void scanTabWalksStorageForMatchingFiles() throws Exception {
         tone(new File(music, "walk/d.mp3"));
         AudiosListActivity activity = start(AudiosListActivity.class, "INTENT_AUDIO_CUT");
@@ -157,8 +167,9 @@ public class PickTest {
         VideosListFragment tab = activity.videosListFragment;
         waitFor(() -> tab.adapter != null && tab.adapter.getData().size() == 1);
         tab.extractAudio(tab.adapter.getData().get(0));
-        Intent player = awaitStarted(activity, AudioPlayActivity.class);
-        File out = new File(player.getStringExtra("INTENT_KER"));
+        // the soundtrack goes on to the tool the picker was opened for
+        Intent tool = awaitStarted(activity, AudioCutActivity.class);
+        File out = new File(((MediaInfo) tool.getParcelableExtra("INTENT_AUDIO_PATH")).getPath());
         assertTrue(out.getPath(), out.length() > 0);
     }
 
