@@ -146,7 +146,10 @@ public class PickTest {
         waitFor(() -> tab.audioAdapter != null);
         tab.getBinding().etSearch.setText(Environment.getExternalStorageDirectory().getPath());
         tab.getBinding().viewConfirm.performClick();
-        waitFor(() -> tab.scannedAudios.size() == 1 && tab.audioAdapter.getData().size() == 1);
+        // a finished scan shows its count and offers a new search
+        waitFor(() -> "一共搜索到1个音频".contentEquals(tab.getBinding().actionSearch.getText()));
+        assertEquals("开始搜索", tab.getBinding().viewConfirm.getText().toString());
+        assertEquals(1, tab.audioAdapter.getData().size());
         assertTrue(tab.scannedAudios.get(0).getPath().endsWith("walk/d.mp3"));
     }
 
@@ -233,6 +236,11 @@ public class PickTest {
         click(tab.workAdapter, 0);
         assertEquals(tone.getPath(), awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
         tab.workAdapter.getOnItemLongClickListener().onItemLongClick(tab.workAdapter, new View(context), 0);
+        // the first press of "全选" picks every work, the second clears the picks
+        activity.getBinding().viewSelect.performClick();
+        assertEquals(1, tab.selectedItems.size());
+        activity.getBinding().viewSelect.performClick();
+        assertEquals(0, tab.selectedItems.size());
         click(tab.workAdapter, 0);
         assertEquals(1, tab.selectedItems.size());
         tab.getBinding().viewDelete.performClick();
