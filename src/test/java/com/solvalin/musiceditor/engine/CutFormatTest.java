@@ -67,6 +67,12 @@ public class CutFormatTest {
     @Test
     public void cutKeepsTheMiddleSecond() throws Exception {
         AudioCutActivity activity = openCut();
+        // the fade switches show the one-second fades the cut starts with; switching one off drops it
+        assertTrue(activity.getBinding().viewRuSW.isChecked() && activity.getBinding().viewChuiSW.isChecked());
+        assertEquals(1, activity.fadeInSeconds);
+        activity.getBinding().viewRuSW.setChecked(false);
+        assertEquals(0, activity.fadeInSeconds);
+        assertEquals(1, activity.fadeOutSeconds);
         activity.getBinding().viewSave.performClick();
 
         File out = awaitPlayer(activity, AudioPlayActivity.class, "INTENT_KER");
