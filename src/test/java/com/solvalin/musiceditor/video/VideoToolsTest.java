@@ -23,6 +23,7 @@ import com.solvalin.musiceditor.databinding.ActivityVideoCutTimeBinding;
 import com.solvalin.musiceditor.databinding.ActivityVideoExtractAudioBatchBinding;
 import com.solvalin.musiceditor.databinding.ActivityVideoExtractAudioBinding;
 import com.solvalin.musiceditor.databinding.ActivityVideoNoAudioBinding;
+import com.solvalin.musiceditor.databinding.DialogVideoVoiceBinding;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
 import com.solvalin.musiceditor.ui.video.VideoAddAudioActivity;
 import com.solvalin.musiceditor.ui.video.VideoCutTimeActivity;
@@ -30,6 +31,7 @@ import com.solvalin.musiceditor.ui.video.VideoExtractAudioActivity;
 import com.solvalin.musiceditor.ui.video.VideoExtractAudioBatchActivity;
 import com.solvalin.musiceditor.ui.video.VideoNoVoiceActivity;
 import com.solvalin.musiceditor.ui.video.VideoPlayActivity;
+import com.solvalin.musiceditor.view.appView.VideoVoiceDialog;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 
 import org.junit.Before;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,6 +133,15 @@ public class VideoToolsTest {
         // what the audio picker posts for INTENT_AUDIO_ADD
         LiveDataBusCache.getChannel("INTENT_AUDIO").postValue(info(tone));
         shadowOf(Looper.getMainLooper()).idle();
+        // the video is ready to play; the volume bars open at the full volumes the mix starts
+        // with, and the video's own sound goes to 0
+        shadowOf(((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer).getOnPreparedListener().onPrepared(new MediaPlayer());
+        ((ActivityVideoAddAudioBinding) activity.getBinding()).imAudioSet.performClick();
+        DialogVideoVoiceBinding voice = ((VideoVoiceDialog) ShadowDialog.getLatestDialog()).binding;
+        voice.seekVideo.setProgress(0);
+        voice.viewConfirm.performClick();
+        assertEquals(0f, activity.videoVolume, 0f);
+        assertEquals(1f, activity.audioVolume, 0f);
         ((ActivityVideoAddAudioBinding) activity.getBinding()).saveVideoAddAuido.performClick();
 
         File out = new File(awaitStarted(activity, VideoPlayActivity.class).getStringExtra("INTENT_VIDEO_PATH"));
