@@ -23,10 +23,11 @@ class ScanAudioFilesCoroutine(
         val externalStorageDir = File(Environment.getExternalStorageDirectory().absolutePath)
         activity.apply {
             this.scanDirectory(externalStorageDir, s)
-            // The adapter update and the count move to Main; scanDirectory runs on the caller's
-            // dispatcher.
+            // The adapter update, the end of the scan and the count move to Main; scanDirectory runs
+            // on the caller's dispatcher.
             withContext(Dispatchers.Main) {
                 audioAdapter?.setList(scannedAudios)
+                scanning = false
                 UpdateSearchCountCoroutine(this@apply, null).invokeSuspend(Unit)
             }
         }

@@ -161,6 +161,9 @@ public class PickTest {
         assertEquals("开始搜索", tab.getBinding().viewConfirm.getText().toString());
         assertEquals(1, tab.audioAdapter.getData().size());
         assertTrue(tab.scannedAudios.get(0).getPath().endsWith("walk/d.mp3"));
+        // the next press starts a new scan
+        tab.getBinding().viewConfirm.performClick();
+        assertTrue(tab.scanning);
     }
 
     @Test
