@@ -311,6 +311,18 @@ public abstract class CommonUtils {
     }
 
     /**
+     * A zero flag throws NullPointerException with a message built from the parameter name; any
+     * other value returns.
+     */
+    public static void throwParameterNullIfZero(int flag, String str) {
+        if (flag == 0) {
+            NullPointerException npe = new NullPointerException(Intrinsics.parameterNullMessage(str));
+            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), npe);
+            throw npe;
+        }
+    }
+
+    /**
      * Unknown values return the four-letter string "null", not a null reference.
      */
     public static String stateName(int i) {

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -62,5 +63,23 @@ public final class Intrinsics {
 
     public static boolean f(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** The message Kotlin's parameter check gives when the named parameter is null. */
+    public static String parameterNullMessage(String name) {
+        return "Parameter specified as non-null is null: method " + name;
+    }
+
+    /** Drops the stack frames from the top through the last one of className, as Kotlin's checks do. */
+    public static <T extends Throwable> T sanitizeStackTrace(String className, T throwable) {
+        StackTraceElement[] stack = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stack.length; i++) {
+            if (className.equals(stack[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stack, last + 1, stack.length));
+        return throwable;
     }
 }

@@ -106,8 +106,8 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                 int i15 = selectRecordDialog.sampleRate;
                 String str = selectRecordDialog.audioFormat;
                 recorderActivityHolder.getClass();
-                le0.z(i14, "channel_");
-                le0.z(i15, "sampleRate_");
+                CommonUtils.throwParameterNullIfZero(i14, "channel_");
+                CommonUtils.throwParameterNullIfZero(i15, "sampleRate_");
                 NullChecks.checkParameter(str, "audioFormat");
                 AudioRecorderActivity audioRecorderActivity = recorderActivityHolder.activity;
                 // The activity receives channel as inputSource and sampleRate as outputFormat.

@@ -7,9 +7,9 @@ import android.view.Window;
 
 import androidx.core.content.ContextCompat;
 
+import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.RecordDialogClickListener;
 import com.huawei.multimedia.audiokit.RecorderActivityHolder;
-import com.huawei.multimedia.audiokit.le0;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -38,8 +38,8 @@ public final class SelectRecordDialog extends BaseBindingDialog<DialogRecordBind
             String audioFormat,
             RecorderActivityHolder listener) {
         super(activity, R.style.dialog_bottom_full);
-        le0.z(channel, "mChannel");
-        le0.z(sampleRate, "mSampleRate");
+        CommonUtils.throwParameterNullIfZero(channel, "mChannel");
+        CommonUtils.throwParameterNullIfZero(sampleRate, "mSampleRate");
         oo0.l(audioFormat, "audioFormat");
         this.listener = listener;
         this.channel = channel;
