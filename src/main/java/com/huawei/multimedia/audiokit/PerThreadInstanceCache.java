@@ -10,14 +10,14 @@ import java.util.Map;
  * be collected.
  */
 public final class PerThreadInstanceCache {
-    public final InstanceFactory factory;
+    public final BaseDao factory;
     public final HashMap instances;
     public final String name;
     public final int firstIndex;
     public final int secondIndex;
     public final String[] values;
 
-    public PerThreadInstanceCache(InstanceFactory factory, String name, String[] values) {
+    public PerThreadInstanceCache(BaseDao factory, String name, String[] values) {
         this.factory = factory;
         this.name = name;
         this.values = values;
@@ -27,12 +27,12 @@ public final class PerThreadInstanceCache {
         this.secondIndex = -1;
     }
 
-    public final CachedInstance acquire() {
-        CachedInstance instance;
+    public final RoomListQuery acquire() {
+        RoomListQuery instance;
         long id = Thread.currentThread().getId();
         synchronized (this.instances) {
             WeakReference weakReference = (WeakReference) this.instances.get(Long.valueOf(id));
-            instance = weakReference != null ? (CachedInstance) weakReference.get() : null;
+            instance = weakReference != null ? (RoomListQuery) weakReference.get() : null;
             if (instance == null) {
                 // Cleared entries are removed only on this path, so stale keys stay in the map
                 // until some thread misses.
@@ -40,13 +40,13 @@ public final class PerThreadInstanceCache {
                 // Each new instance gets its own copy, so writes to its values never change the
                 // template.
                 String[] paramsCopy = (String[]) this.values.clone();
-                instance = new ThreadBoundInstance(this, this.factory, this.name, paramsCopy, this.firstIndex, this.secondIndex);
+                instance = new RoomListQuery(this, this.factory, this.name, paramsCopy, this.firstIndex, this.secondIndex);
                 this.instances.put(Long.valueOf(id), new WeakReference(instance));
             } else {
                 String[] src = this.values;
                 // A reused instance is refilled from the template. Its array must be at least as
                 // long as the template.
-                System.arraycopy(src, 0, instance.values, 0, src.length);
+                System.arraycopy(src, 0, instance.parameters, 0, src.length);
             }
         }
         return instance;

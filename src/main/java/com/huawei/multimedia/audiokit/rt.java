@@ -12,18 +12,18 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class rt implements qt {
  
-    public final gz a = new gz();
+    public final WeakLongMap a = new WeakLongMap();
  
     public final ReentrantLock b = new ReentrantLock();
  
     @Override
     public final void a(Object key, Object value) {
-        this.a.b(((Long) key).longValue(), new WeakReference(value));
+        this.a.put(((Long) key).longValue(), new WeakReference(value));
     }
  
     @Override
     public final Object b(Object key) {
-        Reference reference = (Reference) this.a.a(((Long) key).longValue());
+        Reference reference = (Reference) this.a.get(((Long) key).longValue());
         if (reference != null) {
             return reference.get();
         }
@@ -32,10 +32,10 @@ public final class rt implements qt {
  
     @Override
     public final void c(int count) {
-        gz map = this.a;
+        WeakLongMap map = this.a;
         map.getClass();
         // count*5/3 is computed in int, so 300 gives 500. A count above 429496729 overflows.
-        map.d((count * 5) / 3);
+        map.resize((count * 5) / 3);
     }
  
     @Override
@@ -43,10 +43,10 @@ public final class rt implements qt {
         ReentrantLock reentrantLock = this.b;
         reentrantLock.lock();
         try {
-            gz map = this.a;
-            // Array length is kept; only its slots and field d are reset.
-            map.d = 0;
-            Arrays.fill(map.a, null);
+            WeakLongMap map = this.a;
+            // Array length is kept; only its slots and size are reset.
+            map.size = 0;
+            Arrays.fill(map.table, null);
         } finally {
             reentrantLock.unlock();
         }
@@ -67,7 +67,7 @@ public final class rt implements qt {
             // unlock.
             reentrantLock.lock();
             try {
-                this.a.c(l);
+                this.a.remove(l);
                 return true;
             } finally {
                 reentrantLock.unlock();
@@ -83,7 +83,7 @@ public final class rt implements qt {
         reentrantLock.lock();
         try {
             for (Long l : (ArrayList<Long>) keys) {
-                this.a.c(l);
+                this.a.remove(l);
             }
         } finally {
             reentrantLock.unlock();
@@ -95,7 +95,7 @@ public final class rt implements qt {
         ReentrantLock reentrantLock = this.b;
         reentrantLock.lock();
         try {
-            reference = (Reference) this.a.a(key);
+            reference = (Reference) this.a.get(key);
         } finally {
             reentrantLock.unlock();
         }
@@ -117,7 +117,7 @@ public final class rt implements qt {
         ReentrantLock reentrantLock = this.b;
         reentrantLock.lock();
         try {
-            this.a.b(longValue, new WeakReference(value));
+            this.a.put(longValue, new WeakReference(value));
         } finally {
             reentrantLock.unlock();
         }
@@ -129,7 +129,7 @@ public final class rt implements qt {
         ReentrantLock reentrantLock = this.b;
         reentrantLock.lock();
         try {
-            this.a.c(l);
+            this.a.remove(l);
         } finally {
             reentrantLock.unlock();
         }
