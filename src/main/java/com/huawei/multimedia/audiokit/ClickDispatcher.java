@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 int selectedIndex = audioEffectHuaActivity.selectedIndex;
-                if (selectedIndex < -1) {
+                if (selectedIndex < 0) {
                     ((HintDialog) audioEffectHuaActivity.lazyDelegate.getValue()).showHint("请先选择音效");
                     return;
                 }

@@ -112,6 +112,8 @@ public class HmsEffectsTest {
     public void telephoneSceneCutsTheBass() throws Exception {
         File input = tone(tmp.getRoot(), "low.wav", 100, 2, 0);
         AudioEffectHuaActivity activity = effectScreen(input);
+        activity.getBinding().tvSave.performClick();
+        assertEquals("请先选择音效", AppRule.latestHint());
         new ClickDispatcher2(activity, 8).onItemClick(activity.adapter, activity.getBinding().getRoot(), 1);
         activity.getBinding().tvSave.performClick();
 
