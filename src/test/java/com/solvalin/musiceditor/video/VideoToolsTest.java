@@ -4,6 +4,7 @@ import static com.solvalin.musiceditor.AppRule.run;
 import static com.solvalin.musiceditor.AppRule.duration;
 import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,15 @@ public class VideoToolsTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialogShow);
         assertEquals("", activity.outputPath);
+
+        // the batch screen asks the same
+        Intent batchIntent = new Intent(context, VideoExtractAudioBatchActivity.class)
+                .putParcelableArrayListExtra("INTENT_VIDEO_LIST", new ArrayList<>(Arrays.asList(info(video), info(video))));
+        VideoExtractAudioBatchActivity batch = Robolectric.buildActivity(VideoExtractAudioBatchActivity.class, batchIntent).setup().get();
+        ShadowDialog.reset();
+        ((ActivityVideoExtractAudioBatchBinding) batch.getBinding()).tvVideoAudio.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialogShow);
+        assertFalse(batch.isExtracting());
     }
 
     @Test
