@@ -5,13 +5,17 @@ import static com.solvalin.musiceditor.AppRule.waitFor;
 import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static com.solvalin.musiceditor.AppRule.duration;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -39,6 +43,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -160,18 +165,30 @@ public class Tools2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the image view decodes the cover picture
     public void tagsAreWrittenAndReadBack() throws Exception {
         Intent intent = new Intent(context, AudioEditorActivity.class).putExtra("INTENT_AUDIO_PATH", tone("song.mp3", 440, 1));
         AudioEditorActivity activity = Robolectric.buildActivity(AudioEditorActivity.class, intent).setup().get();
         activity.getBinding().textInputTitle.setText("Tone");
         activity.getBinding().textInputArtist.setText("Tester");
         activity.getBinding().textInputAlbum.setText("Sines");
+        // cover: the picked picture goes to the crop, which writes a small JPEG where the screen asked
+        activity.getBinding().textInputImg.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=red:s=32x32", "-frames:v", "1", "-c:v", "mjpeg", "-f", "image2", cropped.getPath());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        assertNotNull(activity.getBinding().viewImg.getDrawable());
         activity.getBinding().fab.performClick();
 
         File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
         assertEquals("Tone", run("ffprobe", "-v", "error", "-show_entries", "format_tags=title", "-of", "default=nw=1:nk=1", out.getPath()));
         assertEquals("Tester", run("ffprobe", "-v", "error", "-show_entries", "format_tags=artist", "-of", "default=nw=1:nk=1", out.getPath()));
         assertEquals("Sines", run("ffprobe", "-v", "error", "-show_entries", "format_tags=album", "-of", "default=nw=1:nk=1", out.getPath()));
+        assertEquals("mjpeg,1", run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries",
+                "stream=codec_name:stream_disposition=attached_pic", "-of", "csv=p=0", out.getPath()));
     }
 
     @Test
