@@ -5,6 +5,7 @@ import static com.solvalin.musiceditor.AppRule.duration;
 import static com.solvalin.musiceditor.AppRule.latestHint;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,8 @@ public class SpeechTest {
         VoiceSettingDialog dialog = (VoiceSettingDialog) activity.errorDialog.getValue();
         DialogSettBinding settings = (DialogSettBinding) dialog.binding;
         activity.getBinding().viewSetting.performClick();
+        // no background music picked: its section, with its lead time, stays hidden
+        assertFalse(settings.imStartAdd.isShown());
         settings.viewConfirm.performClick();
         assertEquals(Arrays.asList(1, 0, 3), Arrays.asList(activity.mode, activity.voiceType, activity.pauseLevel));
 
