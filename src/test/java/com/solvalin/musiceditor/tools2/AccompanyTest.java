@@ -6,6 +6,7 @@ import static com.solvalin.musiceditor.AppRule.duration;
 import static com.solvalin.musiceditor.AppRule.run;
 import static com.solvalin.musiceditor.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -70,8 +71,11 @@ public class AccompanyTest {
         MediaInfo info = new MediaInfo(0L, song.getPath(), null, 0L, song.length(), 2000L, song.getName(), false, false, 0);
         Intent intent = new Intent(context, AudioAccompanyActivity.class).putExtra("INTENT_AUDIO_PATH", info);
         AudioAccompanyActivity activity = Robolectric.buildActivity(AudioAccompanyActivity.class, intent).setup().get();
+        // the two tracks and their save buttons show only with the server's answer
+        assertFalse(activity.getBinding().viewSaveAll.isShown());
         activity.getBinding().viewAudioAccopmpany.performClick();
         waitFor(() -> activity.getBinding().viewShowAccompany.getVisibility() == View.VISIBLE);
+        assertTrue(activity.getBinding().viewSaveAll.isShown());
         // the free use is counted on the server's answer
         assertEquals(1, KvStore.mmkv.b(0, "TIMES_AUDIO_ACCOMPANY"));
 
