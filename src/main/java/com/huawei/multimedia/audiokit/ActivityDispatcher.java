@@ -442,6 +442,7 @@ public final class ActivityDispatcher implements StartCallback, TaskCallback, Fi
                             arrayList.add(new MediaInfo(0L, string, null, j * 1000, i3, 0L, string2, false, false, 0));
                         }
                     }
+                    query.close();
                 }
                 // The matches are appended to mediaList, not swapped in, so entries already in the
                 // list are kept. The list view is then updated from a runnable posted on the
