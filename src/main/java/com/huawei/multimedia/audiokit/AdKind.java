@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import java.util.Locale;
+
 public enum AdKind {
     NO_VALUE,
     AD_UNION_EXCITATION,
@@ -11,9 +13,9 @@ public enum AdKind {
     }
 
     /**
-     * For example, AD_UNION_FEED gives "ad_union_feed", using the default locale.
+     * For example, AD_UNION_FEED gives "ad_union_feed", independent of the default locale.
      */
     public String lowerCaseName() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
