@@ -13,11 +13,11 @@ public abstract class AnimatedLayerParser {
     public static final ServiceRunner SHAPE_KEYS = ServiceRunner.of("k");
 
     public static ElementFactory2 parseLayer(JsonValueReader jsonValueReader, ParseContext parseContext) throws StreamIOException {
-        // When the next token kind is 3, the layer is opened with beginArray here and closed with
-        // endArray after the loop.
+        // When the next token kind is 3, the layer is opened with beginObject here and closed with
+        // endObject after the loop.
         boolean isObject = jsonValueReader.peek() == 3;
         if (isObject) {
-            jsonValueReader.beginArray();
+            jsonValueReader.beginObject();
         }
         AnimatableDimension rotation = null;
         FloatPropertyFactory scale = null;
@@ -31,7 +31,7 @@ public abstract class AnimatedLayerParser {
         while (jsonValueReader.hasNext()) {
             switch (jsonValueReader.selectName(LAYER_KEYS)) {
                 case 0:
-                    jsonValueReader.beginArray();
+                    jsonValueReader.beginObject();
                     while (jsonValueReader.hasNext()) {
                         // Inside "a", only "k" is parsed; every other name and its value is
                         // skipped.
@@ -42,7 +42,7 @@ public abstract class AnimatedLayerParser {
                         }
                         anchorPoint = AnimatablePositionParser.parseAnimatableValue(jsonValueReader, parseContext);
                     }
-                    jsonValueReader.endArray();
+                    jsonValueReader.endObject();
                     break;
                 case 1:
                     position = AnimatablePositionParser.parseSeparatedPosition(jsonValueReader, parseContext);
@@ -88,7 +88,7 @@ public abstract class AnimatedLayerParser {
             }
         }
         if (isObject) {
-            jsonValueReader.endArray();
+            jsonValueReader.endObject();
         }
         // Values that are static defaults are dropped.
         if (anchorPoint == null || (anchorPoint.isStatic()
