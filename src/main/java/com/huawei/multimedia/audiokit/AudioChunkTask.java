@@ -36,7 +36,7 @@ public final class AudioChunkTask implements Runnable {
                 }
             }
             // A peak of 32767 gives log10(32767 / 0.6) * 20 = 94.7, kept as 94.
-            decibel = (float) (int) (Math.log10(peak / 0.6D) * 20);
+            decibel = peak > 0 ? (float) (int) (Math.log10(peak / 0.6D) * 20) : 0.0F;
         }
         RecordingTask levelListener = activity.recordingSession;
         oo0.i(levelListener);
