@@ -54,6 +54,8 @@ public final class AudioClickListener implements View.OnClickListener {
                         mediaPlayer3.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        ((ActivityAudioBackBinding) audioBackActivity.getBinding()).imPlay.setImageDrawable(audioBackActivity.getResources().getDrawable(R.drawable.play_circle_filled));
+                        return;
                     }
                     audioBackActivity.startRotation();
                     return;
