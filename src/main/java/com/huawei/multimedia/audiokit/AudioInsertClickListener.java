@@ -101,15 +101,15 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
                 audioInsertActivity.vibrate3();
                 MediaPlayer mediaPlayer7 = audioInsertActivity.mediaPlayer;
-                // When there is no player or it is paused, the pause icon is shown and playback
-                // starts. Otherwise the player is paused and the play icon is restored.
+                // When the player is paused, the pause icon is shown and playback starts; with no
+                // player nothing happens. Otherwise the player is paused and the play icon is restored.
                 if (mediaPlayer7 == null || !mediaPlayer7.isPlaying()) {
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.pause_circle);
                     try {
                         MediaPlayer mediaPlayer8 = audioInsertActivity.mediaPlayer;
                         if (mediaPlayer8 == null || mediaPlayer8.isPlaying()) {
                             return;
                         }
+                        ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.pause_circle);
                         MediaPlayer mediaPlayer9 = audioInsertActivity.mediaPlayer;
                         NullChecks.checkNotNull(mediaPlayer9);
                         mediaPlayer9.start();
@@ -198,6 +198,9 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     // containing a space is wrapped in double quotes.
                     if (fh0.Q(str2, " ")) {
                         str2 = "\"" + str2 + '\"';
+                    }
+                    if (fh0.Q(str3, " ")) {
+                        str3 = "\"" + str3 + '\"';
                     }
                     double d = j3;
                     double d2 = 1000;
