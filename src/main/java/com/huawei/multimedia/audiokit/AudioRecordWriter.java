@@ -43,7 +43,9 @@ public final class AudioRecordWriter implements k70 {
                 if (this.listener != null) {
                     UiThreadPoster.handler.post(new AudioChunkTask(this, audioBuffer));
                 }
-                fileOutputStream.write((byte[]) audioBuffer.source);
+                if (audioBuffer.index > 0) {
+                    fileOutputStream.write((byte[]) audioBuffer.source, 0, audioBuffer.index);
+                }
             }
         }
     }
