@@ -37,14 +37,19 @@ class AudioVoiceClickListener(
                                 R.drawable.pause_circle
                             )
                         )
-                        // start() can throw IllegalStateException; it is only printed, so the
-                        // pause icon and rotation still switch on.
+                        // start() can throw IllegalStateException; the play icon then comes back
+                        // and the rotation stays off.
                         try {
                             activity.mediaPlayer!!.start()
+                            activity.startRotation()
                         } catch (e: IllegalStateException) {
                             e.printStackTrace()
+                            activity.binding.imPlay.setImageDrawable(
+                                activity.resources.getDrawable(
+                                    R.drawable.play_circle_filled
+                                )
+                            )
                         }
-                        activity.startRotation()
                     }
                 }
             }
