@@ -50,7 +50,8 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                     MediaPlayer mediaPlayer3 = speechActivity.mediaPlayer;
                     NullChecks.checkNotNull(mediaPlayer3);
                     mediaPlayer3.reset();
-                    // The player is reset and cleared so the next playback creates a fresh one.
+                    mediaPlayer3.release();
+                    // The player is reset, released and cleared so the next playback creates a fresh one.
                     speechActivity.mediaPlayer = null;
                 }
                 // showVip starts from the stored login state, which defaults to
@@ -99,6 +100,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                     MediaPlayer mediaPlayer6 = speechActivity2.mediaPlayer;
                     NullChecks.checkNotNull(mediaPlayer6);
                     mediaPlayer6.reset();
+                    mediaPlayer6.release();
                     speechActivity2.mediaPlayer = null;
                 }
                 auditionDialog.dismiss();
