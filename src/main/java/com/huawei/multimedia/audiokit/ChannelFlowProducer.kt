@@ -4,7 +4,7 @@ package com.huawei.multimedia.audiokit
  * Collects a channel flow: creates the buffer channel matching its capacity and overflow policy,
  * starts the producer on it and emits everything it produces into [channel].
  */
-internal suspend fun <T> ProducerScope<T>.channelFlowProducer(channel: ReceiveChannel<T>, config: ChannelFlowConfig): Unit {
+internal suspend fun <T> ProducerScope<T>.channelFlowProducer(channel: ReceiveChannel<T>, config: ChannelFlowConfig<T>): Unit {
     // -3 marks an unset capacity, which falls back to the buffered default (-2)
     val capacity = if (config.capacity == -3) -2 else config.capacity
     val block = ChannelFlowProduceBlock(config, null)
