@@ -337,12 +337,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 ArrayList cmdList = new ArrayList();
                 cmdList.add("-ss");
-                // The start and end times are in milliseconds and are truncated to whole seconds.
-                // Worked example: start 1500 and end 4700 give "-ss 1 -t 3", because 3200 / 1000 =
-                // 3.
-                cmdList.add(String.valueOf(startTime / 1000));
+                // The start and end times are in milliseconds and are passed as fractional seconds.
+                // Worked example: start 1500 and end 4700 give "-ss 1.5 -t 3.2", because 3200 /
+                // 1000.0 = 3.2.
+                cmdList.add(String.valueOf(startTime / 1000.0));
                 cmdList.add("-t");
-                cmdList.add(String.valueOf((endTime - startTime) / 1000));
+                cmdList.add(String.valueOf((endTime - startTime) / 1000.0));
                 // -ss and -t come before -i, so the seek and the length apply to the input. The
                 // video is re-encoded with libx264 and the audio with AAC at 98k.
                 cmdList.add("-i");
