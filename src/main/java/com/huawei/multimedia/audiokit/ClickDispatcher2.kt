@@ -33,6 +33,7 @@ import com.solvalin.musiceditor.ui.video.VideoListActivity
 import com.solvalin.musiceditor.ui.video.VideoNoVoiceActivity
 import com.solvalin.musiceditor.ui.video.VideoPlayActivity
 import com.solvalin.musiceditor.view.commonView.HintDialog
+import java.io.IOException
 import java.util.Comparator
 
 /**
@@ -418,9 +419,14 @@ class ClickDispatcher2(
                             // requires. prepare() is synchronous, so it blocks the calling thread
                             // until the source is ready.
                             mediaPlayer.reset()
-                            mediaPlayer.setDataSource(url)
-                            mediaPlayer.prepare()
-                            mediaPlayer.start()
+                            try {
+                                mediaPlayer.setDataSource(url)
+                                mediaPlayer.prepare()
+                                mediaPlayer.start()
+                            } catch (e: IOException) {
+                                mediaInfo2.isPlay = false
+                                adapter.notifyItemChanged(position)
+                            }
                         }
                     }
                 }
