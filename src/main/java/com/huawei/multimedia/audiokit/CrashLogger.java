@@ -158,9 +158,14 @@ public abstract class CrashLogger
                 long length = file2.length();
                 // append while the log stays within 50 KB, otherwise start over
                 FileWriter fileWriter = stringBuffer.length() + length <= 51200 ? new FileWriter(file2, true) : new FileWriter(file2);
-                fileWriter.write(stringBuffer.toString());
-                fileWriter.flush();
-                fileWriter.close();
+                try
+                {
+                    fileWriter.write(stringBuffer.toString());
+                    fileWriter.flush();
+                } finally
+                {
+                    fileWriter.close();
+                }
             } catch (Exception unused)
             {
             }
