@@ -110,13 +110,17 @@ public final class DialogItemClickListener implements OnItemClickListener
                         speechActivity.selectedLanguage = (String) list2.get(speechActivity.languageIndex);
                         HAEAiDubbingEngine hAEAiDubbingEngine = speechActivity.dubbingEngine;
                         NullChecks.checkNotNull(hAEAiDubbingEngine);
-                        // speakerIndex is not reset when the speaker list changes, so it must
-                        // still be in range for the new language's list, or get throws
-                        // IndexOutOfBoundsException.
+                        // speakerIndex is kept when the speaker list changes, unless it is out of
+                        // range for the new language's list, in which case it returns to the first
+                        // speaker.
                         speechActivity.speakers = hAEAiDubbingEngine.getSpeaker(speechActivity.selectedLanguage);
                         TextView viewTextStyle = speechActivity.getBinding().viewTextStyle;
                         List list3 = speechActivity.speakers;
                         NullChecks.checkNotNull(list3);
+                        if (speechActivity.speakerIndex >= list3.size())
+                        {
+                            speechActivity.speakerIndex = 0;
+                        }
                         viewTextStyle.setText(((HAEAiDubbingSpeaker) list3.get(speechActivity.speakerIndex)).getSpeakerDesc());
                         break;
                     default:
