@@ -161,6 +161,9 @@ public final class DispatchTask implements Runnable {
                         } catch (IOException e) {
                             e.printStackTrace();
                             e.getMessage();
+                            player.release();
+                            dialog.auditionPlayer = null;
+                            return;
                         }
                         (dialog.handler = new Handler()).postDelayed(dialog.stopTask = new ActionRunnable(dialog, 26), delay);
                         MediaPlayer listenedPlayer = dialog.auditionPlayer;
@@ -193,6 +196,8 @@ public final class DispatchTask implements Runnable {
                             int rightVolume = volume / 10;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            dialog.show();
+                            return;
                         }
                         MediaPlayer startedPlayer = dialog.audioPlayer;
                         Intrinsics.i(startedPlayer);
