@@ -19,13 +19,13 @@ public abstract class DurationFormatter {
     }
 
     public static String formatDuration(Context context, long msec) {
-        String string = Float.toString(msec);
+        String string = Long.toString(msec);
         BigDecimal bigDecimal = new BigDecimal(string);
         String string2 = Float.toString(1000.0f);
         // Whole seconds, rounded down: 61500 ms gives 61.
         int floor = (int) Math.floor(bigDecimal
                 .divide(new BigDecimal(string2), 10, 4)
-                .floatValue());
+                .doubleValue());
         // A negative duration is shown as zero.
         if (floor < 0) {
             floor = 0;
