@@ -188,6 +188,7 @@ abstract class FileUtil {
                 val fileDp = File(dpFile)
                 if (!file.renameTo(fileDp)) {
                     SmartLog.e(TAG, "deleteFileSafely file.renameTo fail!")
+                    file.delete()
                 }
                 fileDp.delete()
             }
