@@ -1,7 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 /**
- * One Mapper class whose kind picks the function. Kinds 2, 7 and 8 have no constant here. Any kind
+ * One Mapper class whose kind picks the function. Kinds 2 and 7 have no constant here. Any kind
  * other than 0 to 8 runs the default branch.
  */
 public final class FunctionMapper extends AbstractLambda implements Mapper {
@@ -11,7 +11,7 @@ public final class FunctionMapper extends AbstractLambda implements Mapper {
     public static final FunctionMapper ITERATOR = new FunctionMapper(1);
     public static final FunctionMapper SECOND = new FunctionMapper(3);
     public static final FunctionMapper STRING_LINE = new FunctionMapper(5);
-    public static final FunctionMapper THROWABLE_NULL = new FunctionMapper(9);
+    public static final FunctionMapper THROWABLE_NULL = new FunctionMapper(8);
     public final int kind;
 
     public FunctionMapper(int i) {
