@@ -22,7 +22,10 @@ public abstract class LiveDataBusCache {
         LiveDataBus.StickyLiveData channel = channels.get(str);
         if (channel == null) {
             channel = new LiveDataBus.StickyLiveData<>(str);
-            channels.put(str, channel);
+            LiveDataBus.StickyLiveData existing = channels.putIfAbsent(str, channel);
+            if (existing != null) {
+                channel = existing;
+            }
         }
         return channel;
     }
