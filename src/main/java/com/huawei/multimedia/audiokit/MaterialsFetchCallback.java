@@ -41,6 +41,10 @@ public final class MaterialsFetchCallback implements MaterialsCallBack {
                 ((ActivityMaterialsBinding) materialsActivity.getBinding()).tabLayoutFather.addTab(newTab);
                 i++;
             } else {
+                if (list.isEmpty()) {
+                    materialsActivity.dismissLoadingDialog();
+                    return;
+                }
                 // The first menu becomes the current keyword, and its columns are requested.
                 // materialsManager must already be set.
                 String menuId = ((MaterialMenu) list.get(0)).getMenuId();
