@@ -169,7 +169,7 @@ object MediaUtils2 {
                 cmdList.add("flac")
             }
         }
-        cmdList.addAll(listOf("-ar", "16000", "-ac", "-2"))
+        cmdList.addAll(listOf("-ar", "16000", "-ac", "2"))
         cmdList.addAll(listOf("-ab", "256k", "-vn", "-preset")) // 音质
         cmdList.add("superfast")
         cmdList.add(dstPath)
@@ -446,7 +446,7 @@ object MediaUtils2 {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Music/MusicEditor")
         } else {
             val filePath = "/MusicEditor/"
-            createDirectory("/storage/emulated/0/Music/MusicEditor")
+            createDirectory(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), filePath).absolutePath)
             values.put(MediaStore.Audio.Media.DATA, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), filePath + fileName).absolutePath)
         }
         val resolver = context.contentResolver
@@ -474,7 +474,7 @@ object MediaUtils2 {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/MusicEditor")
         } else {
             val filePath = "/MusicEditor/"
-            createDirectory("/storage/emulated/0/DCIM/MusicEditor")
+            createDirectory(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), filePath).absolutePath)
             values.put(MediaStore.Audio.Media.DATA, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), filePath + fileName).absolutePath)
         }
         val resolver = activity.contentResolver
