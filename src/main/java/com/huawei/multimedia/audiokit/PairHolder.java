@@ -7,6 +7,11 @@ public final class PairHolder {
     public Object second;
 
     public final boolean equals(Object obj) {
+        if (obj instanceof PairHolder) {
+            PairHolder other = (PairHolder) obj;
+            return (this.first == null ? other.first == null : this.first.equals(other.first))
+                    && (this.second == null ? other.second == null : this.second.equals(other.second));
+        }
         if (!(obj instanceof Pair)) {
             return false;
         }
