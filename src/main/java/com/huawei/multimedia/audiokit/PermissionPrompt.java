@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.core.os.BundleKt;
 
@@ -372,11 +373,12 @@ public final class PermissionPrompt extends AbstractLambda implements Mapper {
                         // advance.
                         AudioEditorLaunchOption.Builder builder = new AudioEditorLaunchOption.Builder().setCustomMenuList(menuList).setSecondMenuList(secondMenuList).setFilePaths(new ArrayList<>()).setExportPath(exportPath);
                         try {
-                            // An IOException is only printed. Nothing is shown to the user, and
-                            // the home screen stays as it is.
+                            // An IOException is printed and a short message is shown to the user,
+                            // and the home screen stays as it is.
                             HAEUIManager.getInstance().launchEditorActivity(activity, builder.build(), new ClickDispatcher2(activity, 6));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "编辑器启动失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
