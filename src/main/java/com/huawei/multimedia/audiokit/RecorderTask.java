@@ -123,17 +123,21 @@ public final class RecorderTask implements Runnable {
                     audioRecorderActivity2.releaseRecorder();
                     File file = new File(audioRecorderActivity2.outputPath);
                     if (!file.exists()) {
-                        file.mkdirs();
+                        return;
                     }
                     FileInputStream fileInputStream = new FileInputStream(file);
-                    MediaPlayer mediaPlayer2 = audioRecorderActivity2.mediaPlayer;
-                    oo0.i(mediaPlayer2);
-                    // The order must be reset, setDataSource, prepare, start, because
-                    // setDataSource is only accepted in the idle state.
-                    mediaPlayer2.reset();
-                    MediaPlayer mediaPlayer3 = audioRecorderActivity2.mediaPlayer;
-                    oo0.i(mediaPlayer3);
-                    mediaPlayer3.setDataSource(fileInputStream.getFD());
+                    try {
+                        MediaPlayer mediaPlayer2 = audioRecorderActivity2.mediaPlayer;
+                        oo0.i(mediaPlayer2);
+                        // The order must be reset, setDataSource, prepare, start, because
+                        // setDataSource is only accepted in the idle state.
+                        mediaPlayer2.reset();
+                        MediaPlayer mediaPlayer3 = audioRecorderActivity2.mediaPlayer;
+                        oo0.i(mediaPlayer3);
+                        mediaPlayer3.setDataSource(fileInputStream.getFD());
+                    } finally {
+                        fileInputStream.close();
+                    }
                     MediaPlayer mediaPlayer4 = audioRecorderActivity2.mediaPlayer;
                     oo0.i(mediaPlayer4);
                     mediaPlayer4.prepare();
