@@ -48,7 +48,7 @@ public final class RequestBodyKt {
             v = 0;
         }
         if((v1 & 4) != 0) {
-            v1 = arr_b.length;
+            v1 = arr_b.length - v;
         }
         else {
             v1 = 0;
