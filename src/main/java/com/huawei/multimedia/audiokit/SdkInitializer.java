@@ -32,8 +32,8 @@ public abstract class SdkInitializer {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic…TA_DATA\n                )");
             BaseBundle bundle = applicationInfo.metaData;
-            if (bundle != null) {
-                // A bundle without this key yields the string "null", not the fallback.
+            if (bundle != null && bundle.get("UMENG_CHANNEL") != null) {
+                // A bundle without this key leaves the fallback in place.
                 channel = String.valueOf(bundle.get("UMENG_CHANNEL"));
             }
         } catch (Exception e) {
