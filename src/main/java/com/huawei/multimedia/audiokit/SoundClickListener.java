@@ -46,9 +46,11 @@ public final class SoundClickListener implements View.OnClickListener {
                 }
                 SoundStreamAudioPlayer soundStreamAudioPlayer = audioSoundActivity.player;
                 Intrinsics.checkNotNull(soundStreamAudioPlayer);
-                // Starting always seeks to 0, so a click after a pause restarts from the beginning
-                // rather than resuming.
-                soundStreamAudioPlayer.seekTo(0L);
+                // Starting seeks to 0 only when playback has reached the end (SoundSeekBarListener
+                // pauses there too), so a click after a pause resumes from the current position.
+                if (soundStreamAudioPlayer.getPlayedDuration() >= soundStreamAudioPlayer.getDuration()) {
+                    soundStreamAudioPlayer.seekTo(0L);
+                }
                 SoundStreamRunnable soundStreamRunnable = audioSoundActivity.player;
                 Intrinsics.checkNotNull(soundStreamRunnable);
                 soundStreamRunnable.start();
