@@ -110,6 +110,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
             // Wrap the collected PCM data into a WAV file
             FileInputStream inputStream = null;
             FileOutputStream outputStream = null;
+            boolean converted = false;
             try {
                 byte[] buffer = new byte[bufferSize];
                 inputStream = new FileInputStream(pcmPath);
@@ -125,6 +126,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
                 while ((read = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, read);
                 }
+                converted = true;
             } catch (IOException e) {
                 SmartLog.e("et0", e.getMessage());
             } finally {
@@ -144,10 +146,14 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
                 MediaUtils2.deleteFile(pcmPath);
             }
             oo0.k(wavPath, "convertWaveFile(pcmFile,…ormat.ENCODING_PCM_16BIT)");
-            // Only when styleIndex is 1 is the WAV handed on and the engine stopped. Otherwise the
-            // file is just left in place.
+            // Only when styleIndex is 1 is the engine stopped, and the WAV handed on if the
+            // conversion succeeded, else the failure shown. Otherwise the file is just left in place.
             if (this.activity.styleIndex == 1) {
-                this.activity.runOnUiThread(new BackgroundTaskRunnable(bundle, this.activity, 4, wavPath));
+                if (converted) {
+                    this.activity.runOnUiThread(new BackgroundTaskRunnable(bundle, this.activity, 4, wavPath));
+                } else {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), new SpeechFailedJob(this.activity, null), 2);
+                }
                 HAEAiDubbingEngine dubbingEngine = this.activity.dubbingEngine;
                 if (dubbingEngine != null) {
                     dubbingEngine.stop();
@@ -168,6 +174,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
                     MediaPlayer currentPlayer = this.activity.mediaPlayer;
                     oo0.i(currentPlayer);
                     currentPlayer.reset();
+                    currentPlayer.release();
                     this.activity.mediaPlayer = null;
                 }
             } catch (Exception ignored) {
