@@ -86,6 +86,10 @@ public final class SpeechSynthesisCallback implements StartCallback, TaskCallbac
                 speechActivity.languageIndex = position;
                 speechActivity.selectedLanguage = (String) speechActivity.languages.get(position);
                 speechActivity.speakers = speechActivity.dubbingEngine.getSpeaker(speechActivity.selectedLanguage);
+                // The speaker is kept unless it is out of range for the new language's list.
+                if (speechActivity.speakerIndex >= speechActivity.speakers.size()) {
+                    speechActivity.speakerIndex = 0;
+                }
                 speechActivity.getBinding().viewTextStyle.setText(speechActivity.speakers.get(speechActivity.speakerIndex).getSpeakerDesc());
                 break;
             default:
