@@ -87,7 +87,7 @@ public final class StrokeContent extends StrokeContentBase {
                 }
                 colorFilterAnim = new ValueCallbackAnimation(evaluator, null);
                 colorFilterAnim.addUpdateListener(this);
-                owner.addAnimation(colorAnim);
+                owner.addAnimation(colorFilterAnim);
             }
         } else {
             colorAnim.setValueCallback(evaluator);
