@@ -219,6 +219,7 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
 
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 MediaInfo mediaInfo = null;
+                FileInputStream inputStream = null;
 
                 // Any failure in this block leaves mediaInfo null: an unopenable file, a missing
                 // duration (checkNotNull throws inside the try), or a duration that is not a
@@ -226,7 +227,8 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
                 try {
                     String path = new File(rawPath).getAbsolutePath();
 
-                    retriever.setDataSource(new FileInputStream(path).getFD());
+                    inputStream = new FileInputStream(path);
+                    retriever.setDataSource(inputStream.getFD());
 
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
 
@@ -253,6 +255,17 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
                     );
 
                 } catch (Exception e) {
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                    }
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (Exception e) {
+                        }
+                    }
                 }
 
                 // If reading the metadata failed, this throws, so no branch below ever runs with a
