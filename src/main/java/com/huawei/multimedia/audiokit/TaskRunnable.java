@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.ConditionVariable;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -170,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (Exception e) {
                         // Exceptions from the listener are caught here, so they never escape run.
-                        String.format("Exception thrown inside session complete callback.%s", ml.a(e));
+                        Log.e("TaskRunnable", String.format("Exception thrown inside session complete callback.%s", ml.a(e)));
                     }
                 }
 
@@ -222,8 +223,7 @@ public final class TaskRunnable implements Runnable {
                 float decibel = 0.0F;
 
                 // Example: a peak of 32767 gives log10(32767 / 0.6) * 20 ≈ 94.7, truncated to 94.
-                // A peak of 0 gives negative infinity, which the int cast turns into
-                // Integer.MIN_VALUE.
+                // A peak of 0 leaves the level at 0.
                 if (activity.isPaused) {
                     byte[] bytes = (byte[]) chunk.source;
                     // The bytes are read as little-endian signed 16-bit samples; an odd trailing
@@ -244,7 +244,9 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     // level of the loudest 16-bit sample in decibels
-                    decibel = (float) (int) (Math.log10((double) peak / 0.6D) * (double) 20);
+                    if (peak > 0) {
+                        decibel = (float) (int) (Math.log10((double) peak / 0.6D) * (double) 20);
+                    }
                 }
 
                 RecordingTask levelListener = activity.recordingSession;
