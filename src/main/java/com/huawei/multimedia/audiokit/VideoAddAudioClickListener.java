@@ -196,10 +196,13 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     oo0.l(path, "srcVideo");
                     oo0.l(str4, "srcAudio");
                     oo0.l(str5, "destPath");
-                    // The command is joined into one space-separated string, so a video path
-                    // containing spaces is wrapped in double quotes.
+                    // The command is joined into one space-separated string, so a video or audio
+                    // path containing spaces is wrapped in double quotes.
                     if (StringUtils2.contains(path, " ")) {
                         path = StringUtils.concat("\"", path, '\"');
+                    }
+                    if (StringUtils2.contains(str4, " ")) {
+                        str4 = StringUtils.concat("\"", str4, '\"');
                     }
                     // For example, volumes 1.0 and 0.5 give
                     // "[0:a]volume=1.0[aud1];[1:a]volume=0.5[aud2];[aud1][aud2]amix=inputs=2:duration=first[aud3]".
