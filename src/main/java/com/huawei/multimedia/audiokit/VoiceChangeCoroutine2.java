@@ -32,9 +32,8 @@ public final class VoiceChangeCoroutine2 extends SuspendLambda implements Binary
         if (isPlaying) {
             VoiceTools.stopPlay();
         }
-        // String.valueOf never returns null, so outputPath is non-null from here on. A null
-        // resolver result becomes the text "null".
-        audioEffectActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioEffectActivity, MediaUtils2.insertAudioMedia(audioEffectActivity, ".mp3", "音效")));
+        // A null resolver result leaves outputPath null and is caught by the check below.
+        audioEffectActivity.outputPath = (String) MediaUtils2.getFilePathFromUri(audioEffectActivity, MediaUtils2.insertAudioMedia(audioEffectActivity, ".mp3", "音效"));
         MediaInfo mediaInfo = audioEffectActivity.audioInfo;
         // A missing audioInfo passes a null source path to changeVoice.
         String path = mediaInfo != null ? mediaInfo.getPath() : null;
