@@ -27,6 +27,10 @@ public final class k4 implements View.OnClickListener {
         this.activity = audioEditorActivity;
     }
 
+    private static String quoteIfSpaced(String s) {
+        return fh0.Q(s, " ") ? "\"" + s + '\"' : s;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
@@ -104,51 +108,51 @@ public final class k4 implements View.OnClickListener {
                 // With a second input, streams are copied without re-encoding. "-map 0:0" and
                 // "-map 1:0" take the first stream of each input, and ID3v2.3 tags are written.
                 if (!fh0.b0(str4)) {
-                    Collections.addAll(arrayList, "-i", str4, "-c", "copy");
+                    Collections.addAll(arrayList, "-i", quoteIfSpaced(str4), "-c", "copy");
                     Collections.addAll(arrayList, "-map", "0:0", "-map", "1:0");
                     arrayList.add("-id3v2_version");
                     arrayList.add("3");
                 }
                 if (!fh0.b0(obj)) {
                     arrayList.add("-metadata");
-                    arrayList.add("title=".concat(obj));
+                    arrayList.add(quoteIfSpaced("title=".concat(obj)));
                 }
                 oo0.i(obj2);
                 if (!fh0.b0(obj2)) {
                     arrayList.add("-metadata");
-                    arrayList.add("artist=".concat(obj2));
+                    arrayList.add(quoteIfSpaced("artist=".concat(obj2)));
                 }
                 oo0.i(obj3);
                 if (!fh0.b0(obj3)) {
                     arrayList.add("-metadata");
-                    arrayList.add("album=".concat(obj3));
+                    arrayList.add(quoteIfSpaced("album=".concat(obj3)));
                 }
                 oo0.i(obj4);
                 if (!fh0.b0(obj4)) {
                     arrayList.add("-metadata");
-                    arrayList.add("genre=".concat(obj4));
+                    arrayList.add(quoteIfSpaced("genre=".concat(obj4)));
                 }
                 oo0.i(obj5);
                 if (!fh0.b0(obj5)) {
                     arrayList.add("-metadata");
-                    arrayList.add("composer=".concat(obj5));
+                    arrayList.add(quoteIfSpaced("composer=".concat(obj5)));
                 }
                 oo0.i(obj6);
                 if (!fh0.b0(obj6)) {
                     arrayList.add("-metadata");
-                    arrayList.add("date=".concat(obj6));
+                    arrayList.add(quoteIfSpaced("date=".concat(obj6)));
                 }
                 // An empty track field is not dropped like the others; it is written as track=1.
                 if (!fh0.b0(obj7)) {
                     arrayList.add("-metadata");
-                    arrayList.add("track=".concat(obj7));
+                    arrayList.add(quoteIfSpaced("track=".concat(obj7)));
                 } else {
                     arrayList.add("-metadata");
                     arrayList.add("track=1");
                 }
                 if (!fh0.b0(obj8)) {
                     arrayList.add("-metadata");
-                    arrayList.add("disc=".concat(obj8));
+                    arrayList.add(quoteIfSpaced("disc=".concat(obj8)));
                 }
                 // Example: samplingRate "44100" and bitRate "320" add "-ar 44100 -ab 320K". The K
                 // suffix is appended here, so bitRate is expected without a unit.
