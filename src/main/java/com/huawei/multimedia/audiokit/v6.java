@@ -43,7 +43,11 @@ public final class v6 implements View.OnClickListener {
             return;
         }
         if (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
+            activity.getBinding().imPlay.setImageDrawable(activity.getResources().getDrawable(R.drawable.play_circle_filled));
             activity.mediaPlayer.pause();
+            if (activity.rotateAnimator != null) {
+                activity.rotateAnimator.pause();
+            }
         }
         activity.showLoading("正在操作中...");
         String outDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getPath() + "/MusicEditor";
