@@ -114,9 +114,13 @@ object ApiManager {
                         result.postValue(ApiResponse(it.code, it.message, null))
                         return
                     }
-                    val json = gson.fromJson(it.body!!.string(), JsonObject::class.java)
-                    val data: T? = json.get("data")?.takeUnless { d -> d.isJsonNull }?.let { d -> gson.fromJson(d, type) }
-                    result.postValue(ApiResponse(json.get("code").asInt, json.get("msg")?.asString, data))
+                    try {
+                        val json = gson.fromJson(it.body!!.string(), JsonObject::class.java)
+                        val data: T? = json.get("data")?.takeUnless { d -> d.isJsonNull }?.let { d -> gson.fromJson(d, type) }
+                        result.postValue(ApiResponse(json.get("code").asInt, json.get("msg")?.takeUnless { m -> m.isJsonNull }?.asString, data))
+                    } catch (e: RuntimeException) {
+                        result.postValue(ApiResponse(-1, e.message, null))
+                    }
                 }
             }
         })
