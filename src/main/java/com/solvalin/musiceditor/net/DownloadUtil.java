@@ -58,6 +58,11 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onDownloadFailed("HTTP " + response.code());
+                    return;
+                }
                 byte[] buf = new byte[2048];
                 File file = new File(savePath);
                 int len;
@@ -125,7 +130,7 @@ public class DownloadUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody body = response.body();
                 // 只处理音频类型的响应
-                if (body.contentType().toString().contains("audio/")) {
+                if (body.contentType() != null && body.contentType().toString().contains("audio/")) {
                     byte[] buf = new byte[2048];
                     File file = new File(savePath);
                     int len;
@@ -167,6 +172,7 @@ public class DownloadUtil {
                         }
                     }
                 } else {
+                    body.close();
                     listener.onDownloadFailed("读取出错！");
                 }
             }
