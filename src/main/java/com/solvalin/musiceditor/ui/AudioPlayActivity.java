@@ -89,19 +89,25 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
         if (Build.VERSION.SDK_INT >= 29) {
             values.put(MediaStore.Audio.Media.RELATIVE_PATH, "Music/MusicEditor");
         } else {
-            MediaUtils2.createDirectory("/storage/emulated/0/Music/MusicEditor");
+            MediaUtils2.createDirectory(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MusicEditor").getAbsolutePath());
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), ListUtils.concatStrings("/MusicEditor/", res));
             values.put(MediaStore.Audio.Media.DATA, file.getAbsolutePath());
         }
 
         // 获取存储的音频文件路径
         Uri EXTERNAL_CONTENT_URI = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        if (EXTERNAL_CONTENT_URI == null) {
+            return;
+        }
         String outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, EXTERNAL_CONTENT_URI));
         File sourceFile = new File(audioPath);
         File destinationFile = new File(outputPath);
 
         // 重命名音频文件并删除旧文件
-        sourceFile.renameTo(destinationFile);
+        if (!sourceFile.renameTo(destinationFile)) {
+            getContentResolver().delete(EXTERNAL_CONTENT_URI, null, null);
+            return;
+        }
         MediaUtils2.deleteFile(audioPath);
         MediaUtils2.deleteAudioByPath(this, audioPath);
         audioPath = outputPath;
