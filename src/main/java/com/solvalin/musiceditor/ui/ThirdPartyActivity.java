@@ -47,6 +47,14 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (executor != null) {
+            executor.shutdown();
+        }
+    }
+
+    @Override
     public final void initListener() {
     }
 
