@@ -147,7 +147,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
                 AccompanyInfo data;
                 String vocals;
                 // vocalsUrl and accompanimentUrl become null when the response or its data is
-                // null. The save-path and list code below still reads both.
+                // null. That case is reported as an error before the save-path and list code below.
                 if (response != null && (data = (AccompanyInfo) response.getData()) != null) {
                     vocals = data.getVocals();
                 } else {
@@ -161,6 +161,10 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
                     }
                 }
                 activity.accompanimentUrl = accompaniment;
+                if (activity.vocalsUrl == null || activity.accompanimentUrl == null) {
+                    ((HintDialog) activity.hintDialog.getValue()).showHint("\u97f3\u9891\u4f34\u594f\u63d0\u53d6\u5931\u8d25");
+                    return;
+                }
                 if (response != null) {
                     AccompanyInfo accompanyInfo = (AccompanyInfo) response.getData();
                     if (accompanyInfo != null) {
