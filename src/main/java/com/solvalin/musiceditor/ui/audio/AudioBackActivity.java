@@ -211,7 +211,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             }
             ValueAnimator repeatModeAnimator = rotateAnimator;
             if (repeatModeAnimator != null) {
-                repeatModeAnimator.setRepeatMode(-1);
+                repeatModeAnimator.setRepeatMode(ValueAnimator.RESTART);
             }
             ObjectAnimator startAnimator = rotateAnimator;
             if (startAnimator != null) {
