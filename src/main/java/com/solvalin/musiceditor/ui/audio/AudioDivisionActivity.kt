@@ -95,6 +95,8 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
         val duration = (mediaPlayer?.duration?.toLong() ?: audioInfo?.duration ?: 0L).takeIf { it >= 1L } ?: 1L
 
