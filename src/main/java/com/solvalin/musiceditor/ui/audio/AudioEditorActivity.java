@@ -190,12 +190,13 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
         audioPath = audioInfo.getPath();
 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        FileInputStream inputStream = null;
 
         // Any failure here stops the remaining reads; fields not yet reached keep their empty or
         // default values.
         try {
             File file = new File(audioPath);
-            FileInputStream inputStream = new FileInputStream(file.getAbsolutePath());
+            inputStream = new FileInputStream(file.getAbsolutePath());
             mmr.setDataSource(inputStream.getFD());
             String samplingRateValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_SAMPLERATE);
             String bitRateValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
@@ -225,7 +226,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
             years = yearsValue == null ? "" : yearsValue;
             String composerValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_COMPOSER);
             composer = composerValue == null ? "" : composerValue;
-            String trackValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS);
+            String trackValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER);
             track = trackValue == null ? "" : trackValue;
             String discValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DISC_NUMBER);
             disc = discValue == null ? "" : discValue;
@@ -239,6 +240,19 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
