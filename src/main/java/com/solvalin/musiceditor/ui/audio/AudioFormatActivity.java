@@ -132,6 +132,11 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
         if (strBitrate == null) {
             strBitrate = "0";
         }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Divided by 1000 to match the kbps values in bitRateList and the "K" suffix in
         // convertAudio, e.g. 128000 becomes 128.
         getBinding().viewTextBitRate.setText(String.valueOf(Integer.parseInt(strBitrate) / 1000));
@@ -237,8 +242,12 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
             stringBuilder.append("-b:a").append(" ").append(bitRate).append("K").append(" ");
         }
         // Example for "/sdcard/a.mp3" to flac at 44100 Hz and 320 kbps: "-i /sdcard/a.mp3 -f flac
-        // -ar 44100 -b:a 320K -ac -2 -vn -preset superfast " followed by outputPath.
-        stringBuilder.append("-ac").append(" ").append("-2").append(" ")
+        // -ar 44100 -b:a 320K -ac 2 -vn -preset superfast " followed by outputPath. The left or right
+        // channel label keeps that side alone as mono; aformat gives a mono source both sides first.
+        String channel = getBinding().viewTextVoice.getText().toString();
+        String channels = channel.equals(audioChannelsList.get(0)) ? "-af aformat=channel_layouts=stereo,pan=mono|c0=FL"
+                : channel.equals(audioChannelsList.get(1)) ? "-af aformat=channel_layouts=stereo,pan=mono|c0=FR" : "-ac 2";
+        stringBuilder.append(channels).append(" ")
                 .append("-vn").append(" ")
                 .append("-preset").append(" ").append("superfast").append(" ")
                 .append(outputPath);
