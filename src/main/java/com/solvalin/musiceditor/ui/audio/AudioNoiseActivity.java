@@ -143,7 +143,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
             }
             if (rotateAnimator != null) {
-                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+                rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
             }
             if (rotateAnimator != null) {
                 rotateAnimator.start();
