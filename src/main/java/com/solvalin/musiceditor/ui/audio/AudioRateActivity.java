@@ -149,7 +149,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
             }
             if (rotateAnimator != null) {
-                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+                rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
             }
             if (rotateAnimator != null) {
                 rotateAnimator.start();
