@@ -604,7 +604,7 @@ public final class AudioSplitTimelineView extends View {
     }
 
     public static String formatTime(long ms) {
-        double totalSeconds = ms / 1000.0;
+        double totalSeconds = Math.round(ms / 100.0) / 10.0;
         int minutes = (int) (totalSeconds / 60);
         double seconds = totalSeconds - minutes * 60;
         // Minutes and tenths of seconds, e.g. 75 400 ms gives "01:15.4" and 5 000 ms gives
