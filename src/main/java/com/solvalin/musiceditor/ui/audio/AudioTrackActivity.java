@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.format.Formatter;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -66,7 +67,10 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
     public final void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException ignored) {
+            }
             oo0.i(mediaPlayer);
             mediaPlayer.reset();
             oo0.i(mediaPlayer);
@@ -150,6 +154,12 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
             mediaPlayer.setOnCompletionListener(new x6(this, 11));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressRunnable);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 
