@@ -59,7 +59,11 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
     public final void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             oo0.i(mediaPlayer);
             mediaPlayer.reset();
             oo0.i(mediaPlayer);
@@ -161,7 +165,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
                 rotateAnimator.setRepeatCount(-1);
             }
             if (rotateAnimator!= null){
-                rotateAnimator.setRepeatMode(-1);
+                rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
             if (rotateAnimator!= null){
                 rotateAnimator.start();
