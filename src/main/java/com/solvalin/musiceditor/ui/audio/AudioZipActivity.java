@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.format.Formatter;
+import android.widget.Toast;
 
 import com.huawei.multimedia.audiokit.c7;
 import com.huawei.multimedia.audiokit.CommonUtils;
@@ -125,6 +126,14 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
             mediaPlayer.setOnCompletionListener(new x6(this, 13));
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressHandler != null) {
+                progressHandler.removeCallbacks(progressUpdater);
+            }
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 
