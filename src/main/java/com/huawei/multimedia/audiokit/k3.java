@@ -81,7 +81,10 @@ public final class k3 implements View.OnClickListener {
                 oo0.l(audioCutActivity, "this$0");
                 audioCutActivity.vibrate4();
                 MediaPlayer mediaPlayer5 = audioCutActivity.mediaPlayer;
-                oo0.i(mediaPlayer5);
+                // No player when the file could not be opened: nothing to mark.
+                if (mediaPlayer5 == null) {
+                    return;
+                }
                 // The new start must stay at least one second before the end. For example, with
                 // endTime 30000 the position must be below 29000; otherwise the tap does nothing.
                 if (mediaPlayer5.getCurrentPosition() < audioCutActivity.endTime - ((long) 1000)) {
@@ -115,7 +118,10 @@ public final class k3 implements View.OnClickListener {
                 oo0.l(audioCutActivity, "this$0");
                 audioCutActivity.vibrate4();
                 MediaPlayer mediaPlayer10 = audioCutActivity.mediaPlayer;
-                oo0.i(mediaPlayer10);
+                // No player when the file could not be opened: nothing to mark.
+                if (mediaPlayer10 == null) {
+                    return;
+                }
                 // This mirrors the start-marker rule: the end must stay more than one second after
                 // the start. For example, startTime 5000 needs a position above 6000.
                 if (mediaPlayer10.getCurrentPosition() > audioCutActivity.startTime + ((long) 1000)) {

@@ -161,8 +161,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         mediaInfo = intent.getParcelableExtra("INTENT_AUDIO_PATH")
         audioPath = mediaInfo!!.path
 
+        val mediaRetriever = MediaMetadataRetriever()
         try {
-            val mediaRetriever = MediaMetadataRetriever()
             mediaRetriever.setDataSource(mediaInfo!!.path)
             val mmKey: String? = mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
             // The bitrate metadata is in bits per second and becomes kbps here, e.g. 320000 gives
@@ -170,6 +170,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
             bitRate = ((mmKey ?: "0").toInt() / 1000).toString()
             binding.viewTextBitRate.text = bitRate
         } catch (ignored: Exception) {
+        } finally {
+            mediaRetriever.release()
         }
     }
 
@@ -180,7 +182,11 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         binding.audioEditView.setOnScrollListener(m3(this))
         binding.sbVoiceStep.setOnSeekBarChangeListener(AudioCutSeekListener(this, 0))
         binding.sbVolume.setOnSeekBarChangeListener(AudioCutSeekListener(this, 1))
-        uiHandler.postDelayed(delayedStartRunnable, 300)
+        // The waveform job (ActionRunnable 23) reads mediaPlayer!!.duration; with no player (file
+        // could not be opened) it is not queued, waveformLoading stays true and doCut refuses.
+        if (mediaPlayer != null) {
+            uiHandler.postDelayed(delayedStartRunnable, 300)
+        }
     }
 
     fun startPlayback() {
@@ -193,9 +199,13 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hintDialog.showHint("文件错误")
+                    mediaPlayer!!.release()
+                    mediaPlayer = null
+                    return
                 }
 
                 mediaPlayer!!.prepare()
+                endTime = mediaPlayer!!.duration.toLong()
                 mediaPlayer!!.start()
             } else if (!mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.start()
@@ -214,7 +224,6 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
 
         // The selection starts as the whole track, with endTime set to the full duration.
         binding.audioEditView.duration = mediaPlayer!!.duration
-        endTime = mediaPlayer!!.duration.toLong()
         mediaPlayer!!.duration
         updateTimeLabels()
         // The updater is removed before it is posted again, so a repeated call leaves only one
