@@ -110,7 +110,7 @@ public class AudioEditView extends View {
             activity.updateTimeLabels();
             // Thumb drags set draggingCursor as well. Moving a thumb therefore also seeks to the
             // cursor, which updateCursor has just put at the range start.
-            if (draggingCursor) {
+            if (draggingCursor && cursorCenter != endCenter) {
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     player.seekTo(position);
