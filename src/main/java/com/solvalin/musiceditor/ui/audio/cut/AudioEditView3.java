@@ -105,8 +105,11 @@ public class AudioEditView3 extends View {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Built once, on the first layout that reports a non-zero width.
-        if (viewWidth == 0) {
+        // Built on the first layout, and rebuilt whenever the laid-out width changes.
+        if (viewWidth == 0 || viewWidth != getWidth()) {
+            if (viewWidth != 0) {
+                postDelayed(new AudioEditViewTask(this, 0), 100);
+            }
             viewWidth = getWidth();
             viewHeight = getHeight();
 
