@@ -126,7 +126,7 @@ public class EasyPickerView extends View {
     public final int wrapIndex(int index) {
         index += currentIndex;
         int size = dataList.size();
-        if (recycleMode) {
+        if (recycleMode && size > 0) {
             if (index < 0) {
                 // Java's remainder keeps the sign, so this shifts negatives into range: size 5
                 // maps -1 to 4 and -2 to 3.
@@ -234,7 +234,7 @@ public class EasyPickerView extends View {
                     }
                 }
                 // With the default 0.4: center opaque, neighbours 0.6, outer rows 0.2.
-                float alpha = (1 - minAlpha * Math.abs(i));
+                float alpha = Math.max(0f, 1 - minAlpha * Math.abs(i));
                 textPaint.setAlpha((int) (alpha * 255));
                 textPaint.setTextSize(textSize);
                 if (index < 0 || index >= size) {
@@ -364,9 +364,8 @@ public class EasyPickerView extends View {
     }
 
     public boolean getIsScroller() {
-        // computeScrollOffset also advances the scroller, so this query moves a running animation
-        // on.
-        return scroller.computeScrollOffset();
+        // Only reads the scroller state, leaving frame advancement to computeScroll.
+        return !scroller.isFinished();
     }
 
     public void setRecycleMode(Boolean recycleModes) {
