@@ -149,6 +149,7 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         // stopPlaying reads playingIndex and adapter, so it runs while both still hold the playing row.
         stopPlaying()
         z6.b()
+        if (instance === this) instance = null
     }
 
     fun stopPlaying() {
