@@ -138,7 +138,7 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
                         // like an unreadable file and is skipped.
                         try {
                             // Set data source
-                            retriever.setDataSource(FileInputStream(File(file.absolutePath).absolutePath).fd)
+                            FileInputStream(File(file.absolutePath).absolutePath).use { retriever.setDataSource(it.fd) }
 
                             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)
                             // Get duration in milliseconds
@@ -158,6 +158,8 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
                             )
                         } catch (e: Exception) {
                             // Files that cannot be read are skipped
+                        } finally {
+                            retriever.release()
                         }
                         // info is non-null only if the metadata was read in full. It is stored in
                         // result before the main-thread update.
