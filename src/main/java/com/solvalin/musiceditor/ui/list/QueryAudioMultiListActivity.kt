@@ -157,9 +157,10 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
                     val size = trimmedFile.length()
                     var audioSample: MediaInfo? = null
                     val mediaMetadataRetriever = MediaMetadataRetriever()
+                    var fileInputStream: FileInputStream? = null
                     try {
                         val pathFile = File(path).absolutePath
-                        val fileInputStream = FileInputStream(pathFile)
+                        fileInputStream = FileInputStream(pathFile)
                         mediaMetadataRetriever.setDataSource(fileInputStream.fd)
                         // 获取音频的其他元数据
                         val title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)
@@ -180,6 +181,12 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
                         )
                     } catch (e: Exception) {
                         // files whose metadata cannot be read are skipped
+                    } finally {
+                        try {
+                            fileInputStream?.close()
+                            mediaMetadataRetriever.release()
+                        } catch (e: Exception) {
+                        }
                     }
                     if (audioSample != null) {
                         mediaList.add(audioSample)
