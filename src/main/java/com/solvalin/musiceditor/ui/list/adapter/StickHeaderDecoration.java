@@ -75,6 +75,9 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             int findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             // The sticky header follows the first visible row.
             RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
+            if (findViewHolderForAdapterPosition == null) {
+                return;
+            }
             View view = findViewHolderForAdapterPosition.itemView;
             // Checks the row after the first visible one. If that row starts a new date, the
             // current header has to give way to it.
