@@ -91,8 +91,8 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
         binding.viewDelete.setOnClickListener(ClickDispatcher(this, 11))
 
         // Reloads whenever a screen posts on the channel (they post "REFRESH_AUDIO_LIST"). The
-        // observer is tied to this fragment's lifecycle.
-        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").observeSticky(this) {
+        // observer is tied to this fragment's view lifecycle.
+        LiveDataBusCache.getChannel("REFRESH_AUDIO_LIST").observeSticky(viewLifecycleOwner) {
             loadMediaList()
         }
     }
