@@ -391,6 +391,8 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
                                     0
                                 )
                         } catch (unused: Exception) {
+                        } finally {
+                            mediaMetadataRetriever.release()
                         }
                         // The list grows on the scanning thread, while the adapter is only touched
                         // on the main thread. Both receive files in the same order.
