@@ -41,7 +41,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
         // Subscribed after initListView, so the adapter is already assigned if a sticky value is
         // delivered on subscribing.
         val channel = LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST")
-        channel.observeSticky(this, FunctionObserver(5, xl0(this, 0)))
+        channel.observeSticky(viewLifecycleOwner, FunctionObserver(5, xl0(this, 0)))
     }
 
 
