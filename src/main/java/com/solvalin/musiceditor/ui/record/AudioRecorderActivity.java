@@ -104,6 +104,11 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         // Reset runs first, so playback, the recorder and the timer are all stopped before
         // teardown. The wave view call is wrapped so that super.onDestroy always runs.
         resetRecording();
+        if (this.mediaPlayer != null)
+        {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
 
         setResult(Activity.RESULT_CANCELED);
         try
