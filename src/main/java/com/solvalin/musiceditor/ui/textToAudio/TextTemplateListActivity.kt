@@ -46,9 +46,9 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyView(R.layout.empty)
 
-        // The first list shown is read from the asset named like the second tab's text, before any
+        // The first list shown is read from the asset named like the first tab's text, before any
         // tab has been selected.
-        loadTemplates("餐饮美食.json")
+        loadTemplates("清仓甩货.json")
     }
 
     override fun initData() {
@@ -74,14 +74,15 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
     fun loadTemplates(fileName: String) {
         val stringBuilder = StringBuilder()
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(assets.open(fileName))
-            )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                // readLine drops line terminators, so the lines are joined with no separator; the
-                // JSON is still valid because newlines there can only be whitespace.
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    // readLine drops line terminators, so the lines are joined with no separator; the
+                    // JSON is still valid because newlines there can only be whitespace.
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // On an IOException the text read so far, possibly empty, is still handed to Gson
