@@ -81,11 +81,16 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
         ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.start();
         // The retriever serves as a readability probe: if setDataSource throws, a hint is shown
         // and setup goes on anyway.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(mediaInfo.getPath());
         } catch (Exception e) {
             ((HintDialog) hintDialog.getValue()).showHint("暂不支持该视频");
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
 
         ( (ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new y6(this,3));
