@@ -204,15 +204,15 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
                 }
                 break;
         }
-        ListUtils.addAll(arrayList, "-ar", "16000", "-ac", "-2");
+        ListUtils.addAll(arrayList, "-ar", "16000", "-ac", "2");
         arrayList.add("-ab");
         arrayList.add("256k");
         arrayList.add("-ss");
-        // Integer division drops the milliseconds. For a range of 5500 to 12300 this gives "-ss 5"
-        // and "-t 6".
-        arrayList.add((i / 1000) + "");
+        // Dividing by 1000.0 keeps the milliseconds. For a range of 5500 to 12300 this gives
+        // "-ss 5.5" and "-t 6.8".
+        arrayList.add((i / 1000.0) + "");
         arrayList.add("-t");
-        arrayList.add(((i2 - i) / 1000) + "");
+        arrayList.add(((i2 - i) / 1000.0) + "");
         arrayList.add("-vn");
         arrayList.add("-preset");
         arrayList.add("superfast");
