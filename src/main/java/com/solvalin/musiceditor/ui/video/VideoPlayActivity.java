@@ -52,13 +52,16 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         if (Build.VERSION.SDK_INT >= 29) {
             contentValues.put("relative_path", "DCIM/MusicEditor");
         } else {
-            MediaUtils2.createDirectory("/storage/emulated/0/DCIM/MusicEditor");
+            MediaUtils2.createDirectory(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MusicEditor").getAbsolutePath());
             contentValues.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ListUtils.concatStrings("/MusicEditor/", concat)).getAbsolutePath());
         }
         String valueOf = String.valueOf(MediaUtils2.getFilePathFromUri(this, getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)));
         // The old path is used for cleanup before videoPath is switched. Later delete, share or
         // rename calls then act on the new file.
-        new File(this.videoPath).renameTo(new File(valueOf));
+        if (!new File(this.videoPath).renameTo(new File(valueOf))) {
+            MediaUtils2.deleteVideoByPath(this, valueOf);
+            return;
+        }
         MediaUtils2.deleteFile(this.videoPath);
         String str4 = this.videoPath;
         oo0.i(str4);
