@@ -64,6 +64,7 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
             player = this.auditionPlayer;
             oo0.i(player);
             player.reset();
+            player.release();
             this.auditionPlayer = null;
         }
 
@@ -78,6 +79,7 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
             player = this.audioPlayer;
             oo0.i(player);
             player.reset();
+            player.release();
             this.audioPlayer = null;
         }
 
