@@ -79,7 +79,7 @@ public final class TimeSettingDialog extends BaseBindingDialog<DialogTimeBinding
         int selectedMinutes = (int) (this.selectedTime / 60000);
         ArrayList<String> minutes = this.minuteItems;
         // Serves first as the zero-pad prefix for labels below 10, then as the millisecond text
-        // when selectedTime has fewer than three digits. It is only reassigned after both wheels
+        // of selectedTime. It is only reassigned after both wheels
         // that use it as a prefix are built.
         String millisText = "0";
         // Entries run from 0 to totalMinutes inclusive, so 2 minutes gives "00", "01", "02". Under
@@ -225,7 +225,7 @@ public final class TimeSettingDialog extends BaseBindingDialog<DialogTimeBinding
             ((DialogTimeBinding) binding).epv2.setCurIndex(0);
         }
         // Milliseconds are the last three decimal digits, e.g. 125350 gives "350". A selectedTime
-        // below 100 keeps the text "0".
+        // with fewer digits is used whole.
         StringBuilder selectedBuilder = new StringBuilder();
         selectedBuilder.append(this.selectedTime);
         selectedBuilder.append("");
@@ -233,6 +233,8 @@ public final class TimeSettingDialog extends BaseBindingDialog<DialogTimeBinding
         int textLength = selectedTimeText.length();
         if (textLength >= 3) {
             millisText = selectedTimeText.substring(textLength - 3, textLength);
+        } else {
+            millisText = selectedTimeText;
         }
         int millis = Integer.parseInt(millisText);
         // Millisecond wheel in steps of 50, from 0 to 1000.
