@@ -75,7 +75,9 @@ public final class VDurationCutView extends View {
         float x = Math.max(0f, Math.min(1f, event.getX() / w));
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                this.dragging = Math.abs(x - this.startFraction) <= Math.abs(x - this.endFraction) ? 1 : 2;
+                float toStart = Math.abs(x - this.startFraction);
+                float toEnd = Math.abs(x - this.endFraction);
+                this.dragging = toStart < toEnd || (toStart == toEnd && x < this.endFraction) ? 1 : 2;
                 if (this.listener != null) {
                     this.listener.m();
                 }
