@@ -28,8 +28,8 @@ public class AlignTextView extends AppCompatTextView {
     }
 
     public AlignTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, 0);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AlignTextView);
+        super(context, attrs, defStyle);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AlignTextView, defStyle, 0);
         alignOnlyOneLine = a.getBoolean(R.styleable.AlignTextView_alignOnlyOneLine, false);
         a.recycle();
         // For String text, onDraw bypasses the superclass and draws with getPaint() directly, so
