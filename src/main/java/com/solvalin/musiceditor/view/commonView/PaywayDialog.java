@@ -31,6 +31,10 @@ public final class PaywayDialog extends DialogFragment {
         return new PaywayBottomDialog(context);
     }
 
+    public PaywayDialog() {
+        super();
+    }
+
     public PaywayDialog(w50 mOnDiaLogClickListener) {
         super();
     }
