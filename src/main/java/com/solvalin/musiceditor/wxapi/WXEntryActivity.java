@@ -34,7 +34,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
 
     @Override
     public final void onResp(BaseResp resp) {
-        // A null response leaves errCode null, so nothing is posted.
+        // A null response leaves errCode null and is posted as a failure.
         Integer errCode = resp != null ? resp.errCode : null;
         // In the SDK, -2 means the user cancelled and -4 that authorization was denied; both post
         // their message under WX_CODE_FAIL.
@@ -56,6 +56,10 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                         LiveDataBusCache.getChannel("WX_CODE_SUCCESS").postStickyValue(code);
                         this.finish();
                     }
+                } else {
+                    this.resultMessage = "操作失败 !";
+                    LiveDataBusCache.getChannel("WX_CODE_FAIL").postStickyValue(this.resultMessage);
+                    this.finish();
                 }
             } else {
                 this.resultMessage = "请求被拒绝 !";
