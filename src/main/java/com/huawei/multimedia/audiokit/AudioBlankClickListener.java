@@ -112,7 +112,7 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 29) {
                         contentValues.put("relative_path", "Music/MusicEditor");
                     } else {
-                        File file = new File("/storage/emulated/0/Music/MusicEditor");
+                        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MusicEditor");
                         if (!file.exists()) {
                             file.mkdirs();
                         }
