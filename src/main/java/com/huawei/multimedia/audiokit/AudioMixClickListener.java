@@ -59,7 +59,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                             // A repeat count of -1 is ValueAnimator.INFINITE, so the 5-second spin
                             // loops until it is paused.
                             animator.setRepeatCount(-1);
-                            animator.setRepeatMode(-1);
+                            animator.setRepeatMode(ObjectAnimator.RESTART);
                             animator.start();
                         }
                         break;

@@ -259,7 +259,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
             }
 
             if (rotateAnimator != null) {
-                rotateAnimator.setRepeatMode(-1);
+                rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
 
             if (rotateAnimator != null) {

@@ -130,7 +130,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
                 rotateAnimator.setDuration(5000);
                 CommonUtils.setLinearInterpolator(rotateAnimator);
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+                rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
                 rotateAnimator.start();
             }
         }

@@ -196,7 +196,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
                 rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
             }
             if (rotateAnimator != null) {
-                rotateAnimator.setRepeatMode(ValueAnimator.INFINITE);
+                rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
             if (rotateAnimator != null) {
                 rotateAnimator.start();

@@ -182,7 +182,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
                 rotateAnimator.setRepeatCount(-1);
             }
             if (rotateAnimator!= null){
-                rotateAnimator.setRepeatMode(-1);
+                rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
             if (rotateAnimator!= null){
                 rotateAnimator.start();

@@ -179,7 +179,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
                 rotateAnimator.setRepeatCount(-1);
             }
             if (rotateAnimator!= null){
-                rotateAnimator.setRepeatMode(-1);
+                rotateAnimator.setRepeatMode(ObjectAnimator.RESTART);
             }
             if (rotateAnimator!= null){
                 rotateAnimator.start();

@@ -155,7 +155,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
                 audio_disk.setRepeatCount(-1);
             }
             if (audio_disk != null) {
-                audio_disk.setRepeatMode(-1);
+                audio_disk.setRepeatMode(ObjectAnimator.RESTART);
             }
             if (audio_disk != null) {
                 audio_disk.start();
