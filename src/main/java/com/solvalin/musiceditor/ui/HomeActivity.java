@@ -105,9 +105,9 @@ public final class HomeActivity extends BaseBindingActivity<ActivityHomeBinding>
 
             // 获取元数据信息
             Bundle metaData = applicationInfo.metaData;
-            // The default channel stays only when there is no meta-data bundle or the lookup
-            // throws. A missing key gives the text "null".
-            if (metaData != null) {
+            // The default channel stays when there is no meta-data bundle or key, or the lookup
+            // throws.
+            if (metaData != null && metaData.get("UMENG_CHANNEL") != null) {
                 cid = String.valueOf(metaData.get("UMENG_CHANNEL"));  // 获取渠道ID
             }
         } catch (Exception e) {
