@@ -48,14 +48,16 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                         return;
                     }
                     ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R.drawable.pause_circle));
-                    // An IllegalStateException from start is only printed, so the icon and the
-                    // rotation still switch to the playing state.
+                    // An IllegalStateException from start brings the play icon back, and nothing
+                    // rotates.
                     try {
                         MediaPlayer mediaPlayer3 = audioFadeActivity.mediaPlayer;
                         NullChecks.checkNotNull(mediaPlayer3);
                         mediaPlayer3.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R.drawable.play_circle_filled));
+                        return;
                     }
                     audioFadeActivity.startRotation();
                     return;

@@ -54,14 +54,15 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     } else {
                         ((ActivityAudioPlayBinding) audioPlayActivity.getBinding()).imPlay.setImageDrawable(audioPlayActivity.getResources().getDrawable(R.mipmap.play_ing));
                         // MediaPlayer.start throws IllegalStateException when the player is in an
-                        // invalid state; it is only printed, and the rotation animation is started
-                        // either way.
+                        // invalid state; then the play icon comes back and nothing rotates.
                         try {
                             MediaPlayer mediaPlayer3 = audioPlayActivity.mediaPlayer;
                             Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
+                            ((ActivityAudioPlayBinding) audioPlayActivity.getBinding()).imPlay.setImageDrawable(audioPlayActivity.getResources().getDrawable(R.mipmap.play_circle));
+                            return;
                         }
                         audioPlayActivity.startRotation();
                         return;

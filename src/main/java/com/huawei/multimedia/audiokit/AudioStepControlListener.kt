@@ -29,14 +29,16 @@ class AudioStepControlListener(
                     } else {
                         activity.binding.imPlay
                             .setImageDrawable(activity.resources.getDrawable(R.drawable.pause_circle))
-                        // start throws IllegalStateException in a wrong player state; the error is
-                        // only logged, and the rotation still starts.
+                        // start throws IllegalStateException in a wrong player state; then the
+                        // play icon comes back and nothing rotates.
                         try {
                             activity.mediaPlayer!!.start()
+                            activity.startRotation()
                         } catch (e: IllegalStateException) {
                             e.printStackTrace()
+                            activity.binding.imPlay
+                                .setImageDrawable(activity.resources.getDrawable(R.drawable.play_circle_filled))
                         }
-                        activity.startRotation()
                     }
                 }
             }

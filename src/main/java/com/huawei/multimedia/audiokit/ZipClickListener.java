@@ -54,6 +54,8 @@ public final class ZipClickListener implements View.OnClickListener {
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
+                            ((ActivityAudioZipBinding) audioZipActivity.getBinding()).imPlay.setImageDrawable(audioZipActivity.getResources().getDrawable(R.drawable.play_circle_filled));
+                            return;
                         }
                         audioZipActivity.startRotation();
                     }
