@@ -73,6 +73,8 @@ public class CutFormatTest {
         activity.getBinding().viewRuSW.setChecked(false);
         assertEquals(0, activity.fadeInSeconds);
         assertEquals(1, activity.fadeOutSeconds);
+        // a new volume restarts the player, and the range stays
+        activity.getBinding().sbVolume.setProgress(50);
         activity.getBinding().viewSave.performClick();
 
         File out = awaitPlayer(activity, AudioPlayActivity.class, "INTENT_KER");
@@ -116,6 +118,8 @@ public class CutFormatTest {
 
         File out = awaitPlayer(activity, AudioPlayActivity.class, "INTENT_KER");
         assertEquals("mp3", probe(out, "stream=codec_name"));
+        // the channel label shows 双声道 until another is picked
+        assertEquals("2", probe(out, "stream=channels"));
         assertEquals(2, KvStore.mmkv.b(0, "TIMES_AUDIO_FORMAT"));
 
         AudioFormatActivity again = openFormat();

@@ -119,7 +119,7 @@ public class Tools2Test {
     @Test
     public void insertPutsTheSecondFileAtThePoint() throws Exception {
         MediaInfo base = tone("base.wav", 440, 2);
-        MediaInfo extra = tone("extra.wav", 1500, 1);
+        MediaInfo extra = tone("extra tone.wav", 1500, 1);
         Intent intent = new Intent(context, AudioInsertActivity.class).putExtra("INTENT_AUDIO_PATH", base);
         AudioInsertActivity activity = Robolectric.buildActivity(AudioInsertActivity.class, intent).setup().get();
         waitFor(() -> !activity.autoPlay);
@@ -171,7 +171,7 @@ public class Tools2Test {
         AudioEditorActivity activity = Robolectric.buildActivity(AudioEditorActivity.class, intent).setup().get();
         activity.getBinding().textInputTitle.setText("Tone");
         activity.getBinding().textInputArtist.setText("Tester");
-        activity.getBinding().textInputAlbum.setText("Sines");
+        activity.getBinding().textInputAlbum.setText("Sine Tones");
         // cover: the picked picture goes to the crop, which writes a small JPEG where the screen asked
         activity.getBinding().textInputImg.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -186,7 +186,7 @@ public class Tools2Test {
         File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
         assertEquals("Tone", run("ffprobe", "-v", "error", "-show_entries", "format_tags=title", "-of", "default=nw=1:nk=1", out.getPath()));
         assertEquals("Tester", run("ffprobe", "-v", "error", "-show_entries", "format_tags=artist", "-of", "default=nw=1:nk=1", out.getPath()));
-        assertEquals("Sines", run("ffprobe", "-v", "error", "-show_entries", "format_tags=album", "-of", "default=nw=1:nk=1", out.getPath()));
+        assertEquals("Sine Tones", run("ffprobe", "-v", "error", "-show_entries", "format_tags=album", "-of", "default=nw=1:nk=1", out.getPath()));
         assertEquals("mjpeg,1", run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries",
                 "stream=codec_name:stream_disposition=attached_pic", "-of", "csv=p=0", out.getPath()));
     }

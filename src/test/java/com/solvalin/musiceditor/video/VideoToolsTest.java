@@ -165,11 +165,11 @@ public class VideoToolsTest {
         Intent intent = new Intent(context, VideoCutTimeActivity.class).putExtra("INTENT_VIDEO_PATH", info(video));
         VideoCutTimeActivity activity = Robolectric.buildActivity(VideoCutTimeActivity.class, intent).setup().get();
         // the range the cut view reports, in ms
-        activity.p(1000, 2000);
+        activity.p(500, 1200);
         ((ActivityVideoCutTimeBinding) activity.getBinding()).actionExport.performClick();
 
         File out = new File(awaitStarted(activity, VideoPlayActivity.class).getStringExtra("INTENT_VIDEO_PATH"));
-        assertEquals(1.0, duration(out), 0.15);
+        assertEquals(0.7, duration(out), 0.15);
     }
 
     private static MediaInfo info(File file) {
