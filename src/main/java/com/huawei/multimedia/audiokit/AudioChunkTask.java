@@ -24,7 +24,7 @@ public final class AudioChunkTask implements Runnable {
         AudioRecorderActivity activity = (AudioRecorderActivity) this.writer.listener;
         // Stays 0 while not recording.
         float decibel = 0.0F;
-        if (activity.isPaused) {
+        if (activity.isRecording) {
             byte[] bytes = (byte[]) this.chunk.source;
             // Little-endian signed 16-bit samples; an odd trailing byte is ignored.
             short[] samples = new short[bytes.length / 2];

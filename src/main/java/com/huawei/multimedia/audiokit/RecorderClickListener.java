@@ -71,7 +71,7 @@ public final class RecorderClickListener implements View.OnClickListener {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
-                if (activity.isPaused) {
+                if (activity.isRecording) {
                     activity.pauseRecording();
                 }
                 // The dialog receives the current input source, output format and file extension.

@@ -29,13 +29,13 @@ public final class RecorderTask implements Runnable {
                 AudioRecorderActivity audioRecorderActivity = this.activity;
                 int recordFlag = AudioRecorderActivity.DEFAULT_FLAG;
                 oo0.l(audioRecorderActivity, "this$0");
-                // isPaused is set to true below when recording starts, so a press while it is true
+                // isRecording is set to true below when recording starts, so a press while it is true
                 // goes to pauseRecording.
-                if (audioRecorderActivity.isPaused) {
+                if (audioRecorderActivity.isRecording) {
                     audioRecorderActivity.pauseRecording();
                     return;
                 }
-                audioRecorderActivity.isPaused = true;
+                audioRecorderActivity.isRecording = true;
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).actionSave.setVisibility(8);
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).status.setText("录制中...");
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).status.setVisibility(0);
@@ -109,7 +109,7 @@ public final class RecorderTask implements Runnable {
                     MediaPlayer mediaPlayer = audioRecorderActivity2.mediaPlayer;
                     // MediaPlayer.isPlaying throws IllegalStateException in invalid states; that
                     // is swallowed and treated as not playing.
-                    if (mediaPlayer != null && mediaPlayer.isPlaying() && !audioRecorderActivity2.isPaused) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying() && !audioRecorderActivity2.isRecording) {
                         isPlaying = true;
                     }
                 } catch (Exception unused) {
@@ -176,14 +176,14 @@ public final class RecorderTask implements Runnable {
                 oo0.l(audioRecorderActivity3, "this$0");
                 // The tick advances elapsedTime while recording, duration while playback runs, and
                 // otherwise does nothing.
-                if (audioRecorderActivity3.isPaused) {
+                if (audioRecorderActivity3.isRecording) {
                     audioRecorderActivity3.elapsedTime++;
                     ((ActivityAudioRecorderBinding) audioRecorderActivity3.getBinding()).timer.setText(HandlerHolder.formatTime(audioRecorderActivity3.elapsedTime));
                     return;
                 }
                 try {
                     MediaPlayer mediaPlayer7 = audioRecorderActivity3.mediaPlayer;
-                    if (mediaPlayer7 != null && mediaPlayer7.isPlaying() && !audioRecorderActivity3.isPaused) {
+                    if (mediaPlayer7 != null && mediaPlayer7.isPlaying() && !audioRecorderActivity3.isRecording) {
                         isPlaying = true;
                     }
                 } catch (Exception unused2) {

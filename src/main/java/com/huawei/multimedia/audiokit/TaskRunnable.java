@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
 
                 // Example: a peak of 32767 gives log10(32767 / 0.6) * 20 ≈ 94.7, truncated to 94.
                 // A peak of 0 leaves the level at 0.
-                if (activity.isPaused) {
+                if (activity.isRecording) {
                     byte[] bytes = (byte[]) chunk.source;
                     // The bytes are read as little-endian signed 16-bit samples; an odd trailing
                     // byte is ignored.

@@ -53,7 +53,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
     public Timer timer;
     public int duration;
     public int elapsedTime;
-    public boolean isPaused;
+    public boolean isRecording;
     public final int backgroundColor = Color.parseColor("#28292d");
     public final boolean keepScreenOn = true;
 
@@ -285,7 +285,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
      */
     public final void pauseRecording()
     {
-        this.isPaused = false;
+        this.isRecording = false;
         // Save is not revealed while the activity is finishing.
         if (!this.isFinishing())
         {
