@@ -33,7 +33,7 @@ public final class VoiceChangeCoroutine2 extends SuspendLambda implements Binary
             VoiceTools.stopPlay();
         }
         // A null resolver result leaves outputPath null and is caught by the check below.
-        audioEffectActivity.outputPath = (String) MediaUtils2.getFilePathFromUri(audioEffectActivity, MediaUtils2.insertAudioMedia(audioEffectActivity, ".mp3", "音效"));
+        audioEffectActivity.outputPath = MediaUtils2.getFilePathFromUri(audioEffectActivity, MediaUtils2.insertAudioMedia(audioEffectActivity, ".mp3", "音效"));
         MediaInfo mediaInfo = audioEffectActivity.audioInfo;
         // A missing audioInfo passes a null source path to changeVoice.
         String path = mediaInfo != null ? mediaInfo.getPath() : null;

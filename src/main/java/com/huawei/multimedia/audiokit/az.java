@@ -42,7 +42,7 @@ public final class az implements IUiListener {
                     Type type = new QQLoginType().getType();
                     parsed = new com.google.gson.Gson().fromJson(json, type);
                 } catch (Exception e) {
-                    System.out.println((Object) ("try exception," + e.getMessage()));
+                    System.out.println("try exception," + e.getMessage());
                     parsed = null;
                 }
                 QQLogin login = (QQLogin) parsed;
@@ -64,7 +64,7 @@ public final class az implements IUiListener {
                     Type type = new QQLoginTypeToken().getType();
                     parsed = new Gson().fromJson(json, type);
                 } catch (Exception e) {
-                    System.out.println((Object) ("try exception," + e.getMessage()));
+                    System.out.println("try exception," + e.getMessage());
                     parsed = null;
                 }
                 QQLogin login = (QQLogin) parsed;
