@@ -84,7 +84,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 // Playback stops and all three icons are reset before loading, so none keeps
                 // showing a playing state.
                 if (audioAccompanyActivity.audioPlayer != null) {
-                    z6.f();
+                    SharedPreviewPlayer.f();
                 }
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
@@ -99,7 +99,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 if (audioAccompanyActivity.audioPlayer != null) {
-                    z6.f();
+                    SharedPreviewPlayer.f();
                 }
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
@@ -113,7 +113,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
                 if (audioAccompanyActivity.audioPlayer != null) {
-                    z6.f();
+                    SharedPreviewPlayer.f();
                 }
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);

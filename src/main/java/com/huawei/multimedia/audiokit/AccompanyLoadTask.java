@@ -61,7 +61,7 @@ public class AccompanyLoadTask implements Function2<Object, Object, Object> {
             e.printStackTrace();
             CoroutineLauncher.launch(scope, null, kind == 0
                     ? new DownloadFailureJob((AudioAccompanyActivity) activity, null)
-                    : new k9((AuditionActivity) activity, null), 3);
+                    : new AuditionDownloadFailureJob((AuditionActivity) activity, null), 3);
             return Unit.INSTANCE;
         }
         CoroutineLauncher.launch(scope, null, (Function2<Object, Object, Object>) (s, c) -> {

@@ -60,7 +60,7 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                 // The new media entry's file path receives the waveform image, and the command
                 // renders audioInfo.path into it. The !! throws if audioInfo is null.
                 t.tempFilePath = MediaUtils2.getFilePathFromUri(t, MediaUtils2.insertImageMedia(t, "音频背景")).toString()
-                go0.l("", t.audioInfo?.duration!!, MediaUtils2.buildWaveformCommand(
+                FfmpegCommandRunner.l("", t.audioInfo?.duration!!, MediaUtils2.buildWaveformCommand(
                     t.audioInfo!!.path,
                     t.tempFilePath), ActivityDispatcher(t, 2))
 
@@ -71,7 +71,7 @@ class ActionRunnable(private val target: Any, private val type: Int) :
             20 -> {
                 val t = target as AudioInsertActivity
                 t.insertPath = MediaUtils2.getFilePathFromUri(t, MediaUtils2.insertImageMedia(t, "音频背景")).toString()
-                go0.l("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
+                FfmpegCommandRunner.l("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
                     t.mediaInfo!!.path,
                     t.insertPath), AudioInsertCallback(t, 0))
             }
@@ -91,7 +91,7 @@ class ActionRunnable(private val target: Any, private val type: Int) :
                     // Longer audio just clears the loading flag.
                     if (t.mediaPlayer!!.duration < 3600000) { //音频编辑，只对小于1个小时的音频取频谱
                         t.tempPath = MediaUtils2.getFilePathFromUri(t, MediaUtils2.insertImageMedia(t, "音频背景")).toString()
-                        go0.l("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
+                        FfmpegCommandRunner.l("", t.mediaInfo?.duration!!, MediaUtils2.buildWaveformCommand(
                             t.mediaInfo!!.path,
                             t.tempPath), AudioCutCallback(t, 0))
                     } else {

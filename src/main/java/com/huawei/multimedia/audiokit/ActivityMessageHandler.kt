@@ -94,7 +94,7 @@ class ActivityMessageHandler : Handler {
                 (target.binding as ActivityAudioAccompanyBinding).playingTime.text =
                     NullChecks.formatTime(message.what.toLong())
                 (target.binding as ActivityAudioAccompanyBinding).totalTime.text =
-                    NullChecks.formatTime(fs0.f().duration.toLong())
+                    NullChecks.formatTime(ScreenNavigator.f().duration.toLong())
             }
             2 -> {
                 (target as AudioDivisionActivity).run {

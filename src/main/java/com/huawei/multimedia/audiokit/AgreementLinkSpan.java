@@ -25,7 +25,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(view, "widget");
-                fs0 mixNavigator = AgreementActivity.DEFAULT_CONFIG;
+                ScreenNavigator mixNavigator = AgreementActivity.DEFAULT_CONFIG;
                 Context context = this.context;
                 // Modes 0 and 1 fail fast on a null context, while mode 2 and the default pass the
                 // context on unchecked.
@@ -34,7 +34,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 return;
             case 1:
                 NullChecks.checkNotNullParameter(view, "widget");
-                fs0 privacyNavigator = AgreementActivity.DEFAULT_CONFIG;
+                ScreenNavigator privacyNavigator = AgreementActivity.DEFAULT_CONFIG;
                 Context privacyContext = this.context;
                 NullChecks.checkNotNull(privacyContext);
                 privacyNavigator.open(privacyContext, "隐私政策");

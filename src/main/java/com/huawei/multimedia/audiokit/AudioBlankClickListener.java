@@ -154,7 +154,7 @@ public final class AudioBlankClickListener implements View.OnClickListener {
                 }
                 String command = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(command, "join(\" \", cmdList)");
-                go0.l("TIMES_AUDIO_BLANK", totalTime, command, new ActivityDispatcher(activity, 1));
+                FfmpegCommandRunner.l("TIMES_AUDIO_BLANK", totalTime, command, new ActivityDispatcher(activity, 1));
                 return;
             }
         }

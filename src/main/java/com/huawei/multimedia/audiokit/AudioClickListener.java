@@ -104,7 +104,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 String command = builder.toString();
                 NullChecks.checkExpressionNotNull(command, "join(\" \", cmdList)");
                 // The media duration is passed to the executor together with the command.
-                go0.l("TIMES_AUDIO_BACK", duration, command, new ActivityDispatcher(audioBackActivity, 0));
+                FfmpegCommandRunner.l("TIMES_AUDIO_BACK", duration, command, new ActivityDispatcher(audioBackActivity, 0));
                 return;
         }
     }

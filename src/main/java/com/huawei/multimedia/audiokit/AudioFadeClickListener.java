@@ -119,7 +119,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 }
                 String command = sb.toString();
                 NullChecks.checkExpressionNotNull(command, "join(\" \", cmdList)");
-                go0.l("TIMES_AUDIO_FADE", longValue, command, new ActivityDispatcher(audioFadeActivity2, 4));
+                FfmpegCommandRunner.l("TIMES_AUDIO_FADE", longValue, command, new ActivityDispatcher(audioFadeActivity2, 4));
                 return;
         }
     }

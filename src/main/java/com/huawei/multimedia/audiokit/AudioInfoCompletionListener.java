@@ -24,7 +24,7 @@ public final class AudioInfoCompletionListener implements MediaPlayer.OnCompleti
         // Throws if the dialog's player is already null, so the stop and control reset below are
         // skipped in that case.
         Intrinsics.checkNotNull(this.dialog.player);
-        z6.f();
+        SharedPreviewPlayer.f();
         // Playback finished: put the controls back into the "play" state
         DialogAudioInfoBinding binding = (DialogAudioInfoBinding) this.dialog.binding;
         binding.viewPlayIm.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.dia_zan));

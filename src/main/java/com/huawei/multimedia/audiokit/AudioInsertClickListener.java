@@ -246,7 +246,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     // mediaInfo and its duration must be present; otherwise checkNotNull throws
                     // before the command runs.
                     NullChecks.checkNotNull(totalDuration);
-                    go0.l("", totalDuration, join, new AudioInsertCallback(audioInsertActivity, 1));
+                    FfmpegCommandRunner.l("", totalDuration, join, new AudioInsertCallback(audioInsertActivity, 1));
                     return;
                 }
                 audioInsertActivity.getHintDialog().showHint("频谱图获取中,请稍等...");

@@ -54,7 +54,7 @@ class AudioListItemListener(val activity: AudioListActivity) : OnItemClickListen
             activity.playingPosition = position
             adapter.notifyItemChanged(position)
             activity.audioPlayer!!
-            z6.a((adapter.data[activity.playingPosition] as MediaInfo).path)
+            SharedPreviewPlayer.a((adapter.data[activity.playingPosition] as MediaInfo).path)
         }
     }
 

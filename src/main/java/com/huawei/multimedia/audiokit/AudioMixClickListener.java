@@ -30,7 +30,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
         AudioMixActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                fs0 companion = AudioMixActivity.VERSION_REQUIRED;
+                ScreenNavigator companion = AudioMixActivity.VERSION_REQUIRED;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 MediaPlayer firstPlayer = activity.firstPlayer;
                 // If either player is playing, both are paused. Playback starts only when neither
@@ -79,7 +79,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                fs0 companion = AudioMixActivity.VERSION_REQUIRED;
+                ScreenNavigator companion = AudioMixActivity.VERSION_REQUIRED;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 MediaPlayer firstPlayer = activity.firstPlayer;
                 MediaPlayer secondPlayer = activity.secondPlayer;
@@ -115,7 +115,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                fs0 companion = AudioMixActivity.VERSION_REQUIRED;
+                ScreenNavigator companion = AudioMixActivity.VERSION_REQUIRED;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 // The dialog opens with the activity's current volumes for both tracks; being
                 // cancelable, it closes on the back key.

@@ -73,7 +73,7 @@ public final class AudioMixSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 return;
             default:
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");
-                fs0 mixNavigator = AudioMixActivity.VERSION_REQUIRED;
+                ScreenNavigator mixNavigator = AudioMixActivity.VERSION_REQUIRED;
                 AudioMixActivity audioMixActivity = this.activity;
                 // The play state is updated before either player seeks.
                 audioMixActivity.updatePlayState();

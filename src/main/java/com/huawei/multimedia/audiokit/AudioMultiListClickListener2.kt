@@ -42,7 +42,7 @@ class AudioMultiListClickListener2(
             adapter.notifyItemChanged(activity.playingPosition)
             activity.playingPosition = -1
             activity.mediaPlayer!!
-            z6.f()
+            SharedPreviewPlayer.f()
         } else {
             // -1 means nothing was playing, so there is no earlier row to reset.
             if (playingPosition != -1) {
@@ -54,7 +54,7 @@ class AudioMultiListClickListener2(
             adapter.notifyItemChanged(position)
             // playingPosition was just set to position, so this plays the tapped row's path.
             activity.mediaPlayer!!
-            z6.a((adapter.data[activity.playingPosition] as MediaInfo).path)
+            SharedPreviewPlayer.a((adapter.data[activity.playingPosition] as MediaInfo).path)
         }
     }
 

@@ -35,7 +35,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                 activity.playingIndex = -1
                 // Throws if no player is set, before any stop or play call is made.
                 activity.audioPlayer!!
-                z6.f()
+                SharedPreviewPlayer.f()
             }
 
             R.id.im_play -> {
@@ -55,7 +55,7 @@ class AudioMultiListItemListener(private val activity: AudioMultiListActivity) :
                 activity.audioPlayer!!
                 // playingIndex was just set to position, so this reads the same row.
                 val mediaInfoX = adapter.data[activity.playingIndex] as MediaInfo
-                z6.a(mediaInfoX.path)
+                SharedPreviewPlayer.a(mediaInfoX.path)
             }
 
             R.id.im_select -> {

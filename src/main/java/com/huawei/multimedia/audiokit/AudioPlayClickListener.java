@@ -37,7 +37,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         // 0: play/pause, 1: delete confirmation, 2: share, 3: rename, otherwise: settings permission
         switch (action) {
             case 0:
-                fs0 activityTag = AudioPlayActivity.ACTIVITY_TAG;
+                ScreenNavigator activityTag = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 MediaPlayer mediaPlayer = audioPlayActivity.mediaPlayer;
                 if (mediaPlayer != null) {
@@ -70,12 +70,12 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                fs0 activityTag2 = AudioPlayActivity.ACTIVITY_TAG;
+                ScreenNavigator activityTag2 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 ((ConfirmDialog) audioPlayActivity.firstDialog$delegate.getValue()).showConfirm("提示", "删除后不可再操作！", "确定");
                 return;
             case 2:
-                fs0 activityTag3 = AudioPlayActivity.ACTIVITY_TAG;
+                ScreenNavigator activityTag3 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(audioPlayActivity.getApplicationContext(), "com.solvalin.musiceditor.fileprovider", new File(audioPlayActivity.audioPath)));
@@ -83,7 +83,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 audioPlayActivity.startActivity(Intent.createChooser(intent, "分享到"));
                 return;
             case 3:
-                fs0 activityTag4 = AudioPlayActivity.ACTIVITY_TAG;
+                ScreenNavigator activityTag4 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 ((ActivityAudioPlayBinding) audioPlayActivity.getBinding()).imPlay.setImageDrawable(audioPlayActivity.getResources().getDrawable(R.mipmap.play_circle));
                 MediaPlayer mediaPlayer4 = audioPlayActivity.mediaPlayer;
@@ -112,7 +112,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 value.showWithText(substring);
                 return;
             default:
-                fs0 activityTag5 = AudioPlayActivity.ACTIVITY_TAG;
+                ScreenNavigator activityTag5 = AudioPlayActivity.ACTIVITY_TAG;
                 Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 // WRITE_SETTINGS is requested through the permission helper with a rationale shown
                 // first; separate handlers cover the rationale and denial.

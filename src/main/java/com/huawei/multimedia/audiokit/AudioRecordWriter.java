@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Streams raw AudioRecord bytes to a file until config.recording is cleared.
  */
-public final class AudioRecordWriter implements k70 {
+public final class AudioRecordWriter implements RecordingSink {
     public final AudioCapture config;
     public final UiThreadPoster mainHandler = new UiThreadPoster();
     public final Tag listener;

@@ -82,7 +82,7 @@ class AudioVoiceClickListener(
                 cmdList.add("superfast")
                 cmdList.add(dstPath)
                 // The argument list is joined with single spaces into one command string.
-                go0.l(
+                FfmpegCommandRunner.l(
                     "TIMES_AUDIO_VOICE",
                     duration,
                     cmdList.joinToString(" "),

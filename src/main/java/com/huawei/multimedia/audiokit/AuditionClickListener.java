@@ -70,7 +70,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 // Actions 2 and above pause any preview and reset both play icons before starting
                 // their work.
                 if (auditionActivity.previewPlayer != null) {
-                    z6.f();
+                    SharedPreviewPlayer.f();
                 }
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
@@ -82,7 +82,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 int accompanimentCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 if (auditionActivity.previewPlayer != null) {
-                    z6.f();
+                    SharedPreviewPlayer.f();
                 }
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
@@ -95,7 +95,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 int vocalsCode = AuditionActivity.DEFAULT_CODE;
                 oo0.l(auditionActivity, "this$0");
                 if (auditionActivity.previewPlayer != null) {
-                    z6.f();
+                    SharedPreviewPlayer.f();
                 }
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                 ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);

@@ -69,7 +69,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         String outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(speechActivity,
                                 MediaUtils2.insertAudioMedia(speechActivity, ".wav", "文字混合")));
                         String selectedSpeaker = speechActivity.selectedSpeaker;
-                        go0.l("", 0L,
+                        FfmpegCommandRunner.l("", 0L,
                                 MediaUtils2.buildDelayMixCommand(speechActivity.selectedIndex, speechActivity.backgroundVolume,
                                         convertWaveFile, selectedSpeaker, outputPath),
                                 new SwitchTask(speechActivity, outputPath, 1));

@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String cutCommand = cutCommandBuilder.toString();
                 // The tag, the duration and the joined command are passed to the runner.
                 // SwitchTask receives the output name so it can act on the result.
-                go0.l("VIDEO_TAG_CUTTIME", cutDurationMs, cutCommand, new SwitchTask(videoCutTimeActivity, newOutName, 2));
+                FfmpegCommandRunner.l("VIDEO_TAG_CUTTIME", cutDurationMs, cutCommand, new SwitchTask(videoCutTimeActivity, newOutName, 2));
                 return;
             case 16:
                 VideoListActivity videoListActivity = (VideoListActivity) this.target;
@@ -456,7 +456,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String noVoiceCommand = noVoiceCommandBuilder.toString();
                 // This task runs with an empty tag, unlike the cut task.
-                go0.l("", noVoiceDurationMs, noVoiceCommand, new SwitchTask(videoNoVoiceActivity, noVoiceOutName, 3));
+                FfmpegCommandRunner.l("", noVoiceDurationMs, noVoiceCommand, new SwitchTask(videoNoVoiceActivity, noVoiceOutName, 3));
                 return;
             case 18:
                 AudioInfoDialog audioInfoDialog = (AudioInfoDialog) this.target;
@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The player must be non-null before anything is released. Otherwise
                 // requireNonNull throws and the dialog stays open.
                 Objects.requireNonNull(audioInfoDialog.player);
-                z6.b();
+                SharedPreviewPlayer.b();
                 audioInfoDialog.dismiss();
                 return;
             case 19:

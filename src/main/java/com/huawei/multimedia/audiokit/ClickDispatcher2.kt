@@ -362,14 +362,14 @@ class ClickDispatcher2(
                         (adapter.data[position] as MediaInfo).isPlay = false
                         adapter.notifyItemChanged(position)
                         activity.player!!
-                        z6.f()
+                        SharedPreviewPlayer.f()
                     }
                     R.id.im_delete -> {
                         val mediaInfo = adapter.data[position] as MediaInfo
                         // Playback is stopped only when the removed item was the one playing.
                         if (mediaInfo.isPlay) {
                             activity.player!!
-                            z6.f()
+                            SharedPreviewPlayer.f()
                         }
                         // The item is removed before the minimum is recomputed, so the deleted
                         // item's duration never counts.
@@ -407,13 +407,13 @@ class ClickDispatcher2(
                             }
                         }
                         val mediaInfo2 = adapter.data[position] as MediaInfo
-                        // The row is marked as playing even when z6.instance is null and
+                        // The row is marked as playing even when SharedPreviewPlayer.instance is null and
                         // nothing starts.
                         mediaInfo2.isPlay = true
                         adapter.notifyItemChanged(position)
                         activity.player!!
                         val url: String = (adapter.data[position] as MediaInfo).path
-                        val mediaPlayer: MediaPlayer? = z6.instance
+                        val mediaPlayer: MediaPlayer? = SharedPreviewPlayer.instance
                         if (mediaPlayer != null) {
                             // reset() returns the player to its idle state, which setDataSource
                             // requires. prepare() is synchronous, so it blocks the calling thread

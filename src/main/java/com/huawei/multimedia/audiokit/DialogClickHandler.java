@@ -54,12 +54,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // Play/pause toggle. While playing, the button shows the play icon and label
                 // ("播放", play) and stops playback. Otherwise it shows the pause icon and label
                 // ("暂停", pause) and resumes.
-                if (fs0.f().isPlaying()) {
+                if (ScreenNavigator.f().isPlaying()) {
                     ViewBinding playingBinding = audioInfoDialog.binding;
                     ((DialogAudioInfoBinding) playingBinding).viewYuan.smoothToShow();
                     ((DialogAudioInfoBinding) playingBinding).viewPlayIm.setImageDrawable(context.getResources().getDrawable(R.mipmap.dia_zan));
                     ((DialogAudioInfoBinding) playingBinding).viewPlayText.setText("播放");
-                    z6.f();
+                    SharedPreviewPlayer.f();
                     ((DialogAudioInfoBinding) playingBinding).viewYuan.smoothToHide();
                     // Return here so the resume path below does not run after stopping.
                     return;
@@ -68,7 +68,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ((DialogAudioInfoBinding) pausedBinding).viewYuan.smoothToShow();
                 ((DialogAudioInfoBinding) pausedBinding).viewPlayIm.setImageDrawable(context.getResources().getDrawable(R.mipmap.dia_play));
                 ((DialogAudioInfoBinding) pausedBinding).viewPlayText.setText("暂停");
-                MediaPlayer mediaPlayer = fs0.f();
+                MediaPlayer mediaPlayer = ScreenNavigator.f();
                 mediaPlayer.start();
                 return;
             case 6:
@@ -110,7 +110,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 TimeSettingDialog timeSettingDialog = (TimeSettingDialog) firstValue;
-                lj0 timeRangeCallback = (lj0) secondValue;
+                TimeRangeCallback timeRangeCallback = (TimeRangeCallback) secondValue;
                 // Same minute/second/millisecond sum as case 6. For example, 0, 3 and 500 give
                 // 3500 ms.
                 ArrayList<String> minuteItems = timeSettingDialog.minuteItems;
@@ -148,7 +148,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 timeSettingDialog.dismiss();
                 return;
             case 9:
-                fm0 videoVolumeTarget = (fm0) firstValue;
+                VideoVolumeTarget videoVolumeTarget = (VideoVolumeTarget) firstValue;
                 VideoVoiceDialog videoVoiceDialog = (VideoVoiceDialog) secondValue;
                 // A null target only closes the dialog. Any target that is not a
                 // VideoAddAudioActivity throws ClassCastException.
@@ -185,7 +185,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 confirmDialog.dismiss();
                 return;
             default:
-                dn0 voiceSettingTarget = (dn0) firstValue;
+                VoiceSettingTarget voiceSettingTarget = (VoiceSettingTarget) firstValue;
                 VoiceSettingDialog voiceSettingDialog = (VoiceSettingDialog) secondValue;
                 // A null target only closes the dialog. Any target that is not a
                 // TextToAudioActivity throws ClassCastException.

@@ -168,7 +168,7 @@ public final class DispatchTask implements Runnable {
                         (dialog.handler = new Handler()).postDelayed(dialog.stopTask = new ActionRunnable(dialog, 26), delay);
                         MediaPlayer listenedPlayer = dialog.auditionPlayer;
                         Intrinsics.i(listenedPlayer);
-                        listenedPlayer.setOnCompletionListener(new x6(dialog, 22));
+                        listenedPlayer.setOnCompletionListener(new PlayerCompletionListener(dialog, 22));
                     }
                     if (playMusic) {
                         // The music player is reused but reset every time, because MediaPlayer

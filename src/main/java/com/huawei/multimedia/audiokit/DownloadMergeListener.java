@@ -92,7 +92,7 @@ public final class DownloadMergeListener implements DownloadUtil.OnDownloadListe
             }
             String sb3 = sb2.toString();
             Intrinsics.checkNotNullExpressionValue(sb3, "join(\" \", cmdList)");
-            go0.l("", 0L, sb3, new TextToAudioListener(textToAudioActivity, 0));
+            FfmpegCommandRunner.l("", 0L, sb3, new TextToAudioListener(textToAudioActivity, 0));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.solvalin.musiceditor.net.ApiResponse;
 import com.solvalin.musiceditor.ui.person.LoginActivity;
 
 /**
- * Login-success step of LoginActivity (the twin of rs): stores the LoginBean under USER_BEAN, the
+ * Login-success step of LoginActivity (the twin of HuaWeiLoginSuccessRunnable): stores the LoginBean under USER_BEAN, the
  * way (0 QQ, 1 WeChat) under USER_LOGIN_WAY and the state, announces LOGIN_SUCCESS and
  * LOGIN_SUCCESS_PERSON, and closes the screen.
  */

@@ -112,13 +112,13 @@ public final class MediaActionDispatcher implements MediaActionListener
           intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
           context.startActivity(intent);
         break;
-        // MIX and MERGE go through fs0.k with their own action name instead of building an
+        // MIX and MERGE go through ScreenNavigator.k with their own action name instead of building an
         // Intent here.
         case "INTENT_AUDIO_MIX":
             AudioMultiListActivity multiList = AudioMultiListActivity.instance;
             FragmentActivity activity = medialistfragment.requireActivity();
             NullChecks.checkExpressionNotNull(activity, "requireActivity()");
-          fs0.k(activity, "INTENT_AUDIO_MIX", mediainfo);
+          ScreenNavigator.k(activity, "INTENT_AUDIO_MIX", mediainfo);
         break;
         case "INTENT_AUDIO_ZIP":
           Context context4 = medialistfragment.requireActivity();
@@ -132,7 +132,7 @@ public final class MediaActionDispatcher implements MediaActionListener
             AudioMultiListActivity multiList2 = AudioMultiListActivity.instance;
             FragmentActivity activity2 = medialistfragment.requireActivity();
             NullChecks.checkExpressionNotNull(activity2, "requireActivity()");
-          fs0.k(activity2, "INTENT_AUDIO_MERGE", mediainfo);
+          ScreenNavigator.k(activity2, "INTENT_AUDIO_MERGE", mediainfo);
         break;
         case "INTENT_AUDIO_TRACK":
           Context context5 = medialistfragment.requireActivity();

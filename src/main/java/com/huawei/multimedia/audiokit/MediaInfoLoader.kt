@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import com.solvalin.musiceditor.bean.MediaInfo
 
 /**
- * Lists the device's audio files from MediaStore, newest first (the same query k5 runs for the
+ * Lists the device's audio files from MediaStore, newest first (the same query AudioMediaQueryCoroutine runs for the
  * coroutine form): only entries with a positive duration, and under pathPrefix when it is not
  * empty. lastModified is MediaStore's date_modified, in seconds.
  */

@@ -76,34 +76,34 @@ public final class PollingTaskRunnable implements Runnable {
             if (isAccompanimentSelected) {
                 TextView viewTopStartTime = ((ActivityAuditionBinding) audition.getBinding()).viewTopStartTime;
                 NullChecks.checkNotNull(audition.previewPlayer);
-                // The displayed values come from the shared preview player (fs0.f()).
+                // The displayed values come from the shared preview player (ScreenNavigator.f()).
                 // previewPlayer is only required to be non-null.
-                viewTopStartTime.setText(NullChecks.formatTime(fs0.f().getCurrentPosition()));
+                viewTopStartTime.setText(NullChecks.formatTime(ScreenNavigator.f().getCurrentPosition()));
                 TextView viewTopEndTime = ((ActivityAuditionBinding) audition.getBinding()).viewTopEndTime;
                 NullChecks.checkNotNull(audition.previewPlayer);
-                viewTopEndTime.setText(NullChecks.formatTime(fs0.f().getDuration()));
+                viewTopEndTime.setText(NullChecks.formatTime(ScreenNavigator.f().getDuration()));
                 ProgressBar viewTopSeek = ((ActivityAuditionBinding) audition.getBinding()).viewTopSeek;
                 NullChecks.checkNotNull(audition.previewPlayer);
                 // The long-to-int casts are exact only up to 2,147,483,647 ms, which is about 24.8
                 // days.
-                viewTopSeek.setMax((int) fs0.f().getDuration());
+                viewTopSeek.setMax((int) ScreenNavigator.f().getDuration());
                 ProgressBar viewTopSeek1 = ((ActivityAuditionBinding) audition.getBinding()).viewTopSeek;
                 NullChecks.checkNotNull(audition.previewPlayer);
-                viewTopSeek1.setProgress((int) fs0.f().getCurrentPosition());
+                viewTopSeek1.setProgress((int) ScreenNavigator.f().getCurrentPosition());
             } else {
                 AuditionActivity audition2 = (AuditionActivity) target;
                 TextView viewBottomStartTime = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomStartTime;
                 NullChecks.checkNotNull(audition2.previewPlayer);
-                viewBottomStartTime.setText(NullChecks.formatTime(fs0.f().getCurrentPosition()));
+                viewBottomStartTime.setText(NullChecks.formatTime(ScreenNavigator.f().getCurrentPosition()));
                 TextView viewBottomEndTime = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomEndTime;
                 NullChecks.checkNotNull(audition2.previewPlayer);
-                viewBottomEndTime.setText(NullChecks.formatTime(fs0.f().getDuration()));
+                viewBottomEndTime.setText(NullChecks.formatTime(ScreenNavigator.f().getDuration()));
                 ProgressBar viewBottomSeek = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomSeek;
                 NullChecks.checkNotNull(audition2.previewPlayer);
-                viewBottomSeek.setMax((int) fs0.f().getDuration());
+                viewBottomSeek.setMax((int) ScreenNavigator.f().getDuration());
                 ProgressBar viewBottomSeek1 = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomSeek;
                 NullChecks.checkNotNull(audition2.previewPlayer);
-                viewBottomSeek1.setProgress((int) fs0.f().getCurrentPosition());
+                viewBottomSeek1.setProgress((int) ScreenNavigator.f().getCurrentPosition());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -266,11 +266,11 @@ public final class PollingTaskRunnable implements Runnable {
             // playing. When playback stops the loop ends and is not restarted here.
             case 6: {
                 AudioAccompanyActivity record = (AudioAccompanyActivity) this.target;
-                if (record.audioPlayer != null && fs0.f().isPlaying()) {
+                if (record.audioPlayer != null && ScreenNavigator.f().isPlaying()) {
                     Handler handler5 = record.uiHandler;
                     NullChecks.checkNotNull(record.audioPlayer);
                     // The position is cast to int to fit the message code.
-                    handler5.sendEmptyMessage((int) fs0.f().getCurrentPosition());
+                    handler5.sendEmptyMessage((int) ScreenNavigator.f().getCurrentPosition());
                     record.uiHandler.postDelayed(this, 20L);
                     return;
                 }
@@ -590,8 +590,8 @@ public final class PollingTaskRunnable implements Runnable {
             case 22:
                 try {
                     Object target = this.target;
-                    k70 sink = ((b0) target).a;
-                    FileOutputStream outputStream = ((b0) target).d;
+                    RecordingSink sink = ((AbstractRecordingWriter) target).a;
+                    FileOutputStream outputStream = ((AbstractRecordingWriter) target).d;
                     ((AudioRecordWriter) sink).writeRecording(outputStream);
                     return;
                 } catch (IOException e12) {

@@ -1,7 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 /**
- * Listener of one ffmpeg run started by go0.l; every call arrives on the main thread.
+ * Listener of one ffmpeg run started by FfmpegCommandRunner.l; every call arrives on the main thread.
  */
 public interface ProgressCallback {
     /** The run ended with return code 0. */

@@ -51,7 +51,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
                     }
                     queryAudioListActivity.playingIndex = -1;
                     NullChecks.checkNotNull(queryAudioListActivity.player);
-                    z6.f();
+                    SharedPreviewPlayer.f();
                     ((ActivityAueryAuidoListBinding) queryAudioListActivity.getBinding()).viewConfirm.setText("停止搜索");
                     String keyword = ((ActivityAueryAuidoListBinding) queryAudioListActivity.getBinding()).etSearch.getText().toString();
                     Job job = queryAudioListActivity.searchJob;

@@ -98,7 +98,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                     }
                     queryAudioMultiListActivity.playingPosition = -1;
                     NullChecks.checkNotNull(queryAudioMultiListActivity.mediaPlayer);
-                    z6.f();
+                    SharedPreviewPlayer.f();
                     ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).viewConfirm.setText("停止搜索");
                     final String obj = ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).etSearch.getText().toString();
                     // Any earlier job is cancelled first, so at most one scan writes into

@@ -52,7 +52,7 @@ public final class RecorderTask implements Runnable {
                 oo0.i(recordingTask);
                 waveView.a(recordingTask);
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).lottieAnimationView.playAnimation();
-                b0 abstractFileWriter = audioRecorderActivity.recorder;
+                AbstractRecordingWriter abstractFileWriter = audioRecorderActivity.recorder;
                 // No writer means this is the first start, so it builds one and clears the timer
                 // text; otherwise it resumes the existing writer.
                 if (abstractFileWriter == null) {

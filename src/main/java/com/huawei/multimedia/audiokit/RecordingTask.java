@@ -3,7 +3,7 @@ package com.huawei.multimedia.audiokit;
 /**
  * Level source of one recording take: each chunk's peak in decibels becomes the drawn level.
  */
-public final class RecordingTask extends lh {
+public final class RecordingTask extends WaveLevelSource {
     /**
      * Maps 50 dB (room noise) and below to 0 and 90 dB and above to 1.
      */

@@ -293,13 +293,13 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
                     case "INTENT_AUDIO_MIX":
                         AudioMultiListActivity case3InputTextActivity = AudioMultiListActivity.instance;
                         FragmentActivity requireActivity3 = fragment7.requireActivity();
-                        fs0.k(requireActivity3, "INTENT_AUDIO_MIX", mediaInfo);
+                        ScreenNavigator.k(requireActivity3, "INTENT_AUDIO_MIX", mediaInfo);
                         return;
 
                     case "INTENT_AUDIO_MERGE":
                         AudioMultiListActivity case2Merge = AudioMultiListActivity.instance;
                         FragmentActivity requireActivity2 = fragment7.requireActivity();
-                        fs0.k(requireActivity2, "INTENT_AUDIO_MERGE", mediaInfo);
+                        ScreenNavigator.k(requireActivity2, "INTENT_AUDIO_MERGE", mediaInfo);
                         return;
 
                     case "INTENT_AUDIO_ZIP":

@@ -149,7 +149,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     }
                     return;
                 // Kind 4 builds an FFmpeg command that mixes the video's own audio with
-                // audioPath. It runs the command through go0 under the key
+                // audioPath. It runs the command through FfmpegCommandRunner under the key
                 // TIMES_AUDIO_ADD.
                 case 4:
                     int i5 = VideoAddAudioActivity.DEFAULT_OFFSET;
@@ -236,7 +236,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     }
                     String sb2 = sb.toString();
                     oo0.k(sb2, "join(\" \", cmdList)");
-                    go0.l("TIMES_AUDIO_ADD", longValue, sb2, new ActivityDispatcher(this.activity, 14));
+                    FfmpegCommandRunner.l("TIMES_AUDIO_ADD", longValue, sb2, new ActivityDispatcher(this.activity, 14));
                     return;
                 default:
                     int i6 = VideoAddAudioActivity.DEFAULT_OFFSET;

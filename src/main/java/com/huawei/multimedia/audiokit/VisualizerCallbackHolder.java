@@ -7,7 +7,7 @@ import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
 /**
  * Level source while a take plays back: the spectrum of the player's audio session.
  */
-public final class VisualizerCallbackHolder extends lh {
+public final class VisualizerCallbackHolder extends WaveLevelSource {
     public final VisualizerController controller;
 
     public VisualizerCallbackHolder(AudioRecorderActivity activity, MediaPlayer mediaPlayer) {

@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-public final class WavRecordingWriter extends b0 {
+public final class WavRecordingWriter extends AbstractRecordingWriter {
     public WavRecordingWriter(AudioRecordWriter audioRecordWriter, File file) {
         super(audioRecordWriter, file);
     }

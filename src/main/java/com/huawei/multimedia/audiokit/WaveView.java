@@ -15,9 +15,9 @@ import javax.microedition.khronos.opengles.GL10;
  * the level of the linked source (microphone or player).
  */
 public final class WaveView extends GLSurfaceView implements GLSurfaceView.Renderer {
-    public final lp config;
+    public final WaveViewConfig config;
     public MarkerInterface3 renderListener;
-    public volatile lh source;
+    public volatile WaveLevelSource source;
     public final Random random = new Random();
     public final float[] bubbleX;
     public final float[] bubbleY;
@@ -28,7 +28,7 @@ public final class WaveView extends GLSurfaceView implements GLSurfaceView.Rende
     public int width;
     public int height;
 
-    public WaveView(lp config) {
+    public WaveView(WaveViewConfig config) {
         super(config.context);
         this.config = config;
         int bubbles = config.e * config.j;
@@ -45,7 +45,7 @@ public final class WaveView extends GLSurfaceView implements GLSurfaceView.Rende
     /**
      * Links the level source the waves follow.
      */
-    public final void a(lh source) {
+    public final void a(WaveLevelSource source) {
         this.source = source;
     }
 
@@ -53,7 +53,7 @@ public final class WaveView extends GLSurfaceView implements GLSurfaceView.Rende
      * Unlinks the source and stops it; the waves settle to silence.
      */
     public final void c() {
-        lh old = this.source;
+        WaveLevelSource old = this.source;
         this.source = null;
         if (old != null) {
             old.a();
@@ -81,7 +81,7 @@ public final class WaveView extends GLSurfaceView implements GLSurfaceView.Rende
         float[] bg = this.config.a;
         gl.glClearColor(bg[0], bg[1], bg[2], bg[3]);
         gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-        lh current = this.source;
+        WaveLevelSource current = this.source;
         float target = current != null ? current.level : 0f;
         // Ease towards the new level so the waves move smoothly.
         this.shownLevel += (target - this.shownLevel) * 0.2f;

@@ -121,7 +121,7 @@ public final class ZipClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(sb3, "join(\" \", cmdList)");
                 // The duration goes to the runner along with the command, and the result is
                 // delivered through the activity dispatcher.
-                go0.l("", longValue, sb3, new ActivityDispatcher(audioZipActivity, 10));
+                FfmpegCommandRunner.l("", longValue, sb3, new ActivityDispatcher(audioZipActivity, 10));
                 return;
         }
     }

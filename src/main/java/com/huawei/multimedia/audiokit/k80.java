@@ -5,7 +5,7 @@ public abstract class k80 {
     /**
      * DEFAULT is fixed once, when k80 is first initialized.
      */
-    public static final k80 DEFAULT = p60.a.createStrategy();
+    public static final k80 DEFAULT = ThrowableHelperHolder.a.createStrategy();
 
     public abstract int getChannelCount();
 }

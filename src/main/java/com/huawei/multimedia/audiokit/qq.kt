@@ -8,15 +8,15 @@ class qq {
     val a = ArrayList<String>(20)
 
     /**
-     * a runs kf.d and kf.e on the pair before adding it, while b appends without them. The value
+     * a runs HeaderValidator.d and HeaderValidator.e on the pair before adding it, while b appends without them. The value
      * is stored trimmed and the name as given.
      */
     fun a(
         name: String,
         value: String
     ) {
-        kf.d(name)
-        kf.e(value, name)
+        HeaderValidator.d(name)
+        HeaderValidator.e(value, name)
         b(name, value)
     }
 

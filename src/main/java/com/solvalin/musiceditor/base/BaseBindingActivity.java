@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.dylanc.viewbinding.base.ActivityBinding;
-import com.huawei.multimedia.audiokit.ks0;
+import com.huawei.multimedia.audiokit.ActivityBindingDelegate;
 import com.solvalin.musiceditor.view.commonView.LoadingDialog;
 
 /**
@@ -22,7 +22,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
 
     public static final int DEFAULT_CODE = 0x0;
 
-    public final ks0 bindingDelegate = new ks0(13);
+    public final ActivityBindingDelegate bindingDelegate = new ActivityBindingDelegate(13);
     public LoadingDialog loadingDialog;
 
     public abstract void initView();

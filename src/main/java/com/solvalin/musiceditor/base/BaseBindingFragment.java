@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.dylanc.viewbinding.base.FragmentBinding;
-import com.huawei.multimedia.audiokit.go;
+import com.huawei.multimedia.audiokit.FragmentBindingDelegate;
 import com.solvalin.musiceditor.view.commonView.LoadingDialog;
 
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment implements FragmentBinding<VB> {
-    public final go bindingDelegate = new go();
+    public final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate();
     public LoadingDialog loadingDialog;
 
     /**

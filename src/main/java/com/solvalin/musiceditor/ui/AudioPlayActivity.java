@@ -27,9 +27,9 @@ import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.StringCallback;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.c7;
-import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioPlayBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
@@ -59,7 +59,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
     public String audioPath = "";
 
     // 伴生对象
-    public static final fs0 ACTIVITY_TAG = new fs0(4, 0);
+    public static final ScreenNavigator ACTIVITY_TAG = new ScreenNavigator(4, 0);
 
     // 定义进度条更新任务
     public final PollingTaskRunnable progressRunnable = new PollingTaskRunnable(this, 5);
@@ -162,7 +162,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
     @Override
     public final void initListener() {
         getBinding().imPlay.setOnClickListener(new AudioPlayClickListener(this, 0));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 0));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 0));
         getBinding().audioDeldet.setOnClickListener(new AudioPlayClickListener(this, 1));
         getBinding().audioShare.setOnClickListener(new AudioPlayClickListener(this, 2));
         getBinding().audioRename.setOnClickListener(new AudioPlayClickListener(this, 3));
@@ -235,7 +235,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
             }
 
             // 设置音频播放完成监听器
-            mediaPlayer.setOnCompletionListener(new x6(this, 1));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,13 +1,13 @@
 package com.solvalin.musiceditor.ui;
 
-import com.huawei.multimedia.audiokit.rs;
+import com.huawei.multimedia.audiokit.HuaWeiLoginSuccessRunnable;
 import com.solvalin.musiceditor.bean.PhoneBean;
 import com.solvalin.musiceditor.databinding.ActivityHuaWeiLoginBinding;
 import com.solvalin.musiceditor.net.ApiObserver;
 import com.solvalin.musiceditor.net.ApiResponse;
 
 /**
- * Phone login observer that passes 1 to rs. Its failure path shows the hint without dismissing a
+ * Phone login observer that passes 1 to HuaWeiLoginSuccessRunnable. Its failure path shows the hint without dismissing a
  * loading dialog.
  */
 public final class HuaWeiLoginActivity$phoneLogin$1 extends ApiObserver<PhoneBean> {
@@ -26,9 +26,9 @@ public final class HuaWeiLoginActivity$phoneLogin$1 extends ApiObserver<PhoneBea
     @Override
     public final void onSuccess(ApiResponse<PhoneBean> response) {
         HuaWeiLoginActivity activity = this.activity;
-        // Shows loading, then hands the response to rs 1000 ms later on the main thread through
+        // Shows loading, then hands the response to HuaWeiLoginSuccessRunnable 1000 ms later on the main thread through
         // viewLogin.
         activity.showLoading("正在验证中...");
-        ((ActivityHuaWeiLoginBinding) activity.getBinding()).viewLogin.postDelayed(new rs(response,activity,1),1000);
+        ((ActivityHuaWeiLoginBinding) activity.getBinding()).viewLogin.postDelayed(new HuaWeiLoginSuccessRunnable(response,activity,1),1000);
     }
 }

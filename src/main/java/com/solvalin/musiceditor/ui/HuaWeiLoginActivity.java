@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.LoginClickListener;
 import com.huawei.multimedia.audiokit.QqLoginListener;
 import com.huawei.multimedia.audiokit.WxCodeCallback;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityHuaWeiLoginBinding;
 import com.solvalin.musiceditor.tools.commonTools.LiveDataBus;
@@ -36,7 +36,7 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
     public String loginToken;
 
     public HuaWeiLoginActivity() {
-        this.hintDialogLazy = new SynchronizedLazy(new za(this, 2));
+        this.hintDialogLazy = new SynchronizedLazy(new ScreenDialogSupplier(this, 2));
         this.tencentListener = new QqLoginListener(this, 1);
     }
 

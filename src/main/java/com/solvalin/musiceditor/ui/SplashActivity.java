@@ -8,14 +8,14 @@ import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.UserStateChecker;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.od0;
+import com.huawei.multimedia.audiokit.SecrecyDialogListener;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActionRunnable;
 import com.huawei.multimedia.audiokit.SdkInitializer;
 import com.huawei.multimedia.audiokit.SplashActivityHolder;
 import com.huawei.multimedia.audiokit.SplashAdListener2;
 import com.huawei.multimedia.audiokit.SplashHolder;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.qq.e.ads.splash.SplashAD;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivitySplashBinding;
@@ -27,14 +27,14 @@ import com.tencent.mmkv.MMKV;
  * First launch shows the secrecy dialog. Later launches either show a splash ad or navigate after
  * a delay.
  */
-public final class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> implements od0 {
+public final class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> implements SecrecyDialogListener {
     public static final int DEFAULT_CODE2 = 0;
     public boolean firstLaunch;
     public final SynchronizedLazy secrecyDialogLazy;
 
     public SplashActivity() {
         firstLaunch = true;
-        secrecyDialogLazy = new SynchronizedLazy(new za(this, 3));
+        secrecyDialogLazy = new SynchronizedLazy(new ScreenDialogSupplier(this, 3));
     }
 
     public final void navigateAfterDelay(long delay) {

@@ -2,10 +2,10 @@ package com.solvalin.musiceditor.ui;
 
 import android.os.Bundle;
 
-import com.huawei.multimedia.audiokit.bj0;
+import com.huawei.multimedia.audiokit.SharedAudioImportTask;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityThirdPartyBinding;
 
@@ -24,7 +24,7 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
     }
 
     public ThirdPartyActivity() {
-        za initializer = new za(this, 4);
+        ScreenDialogSupplier initializer = new ScreenDialogSupplier(this, 4);
         // The constructed object is not kept in any field.
         new SynchronizedLazy(initializer);
     }
@@ -37,7 +37,7 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
             ExecutorService service = executor;
             oo0.i(service);
             // A single thread means file reads run one at a time, off the UI thread.
-            service.submit(new bj0(this, 0));
+            service.submit(new SharedAudioImportTask(this, 0));
         }
     }
 

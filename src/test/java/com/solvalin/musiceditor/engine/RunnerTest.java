@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.ProgressCallback;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,14 +51,14 @@ public class RunnerTest {
     public void successCountsUnderItsTagFailureDoesNot() throws Exception {
         File out = new File(tmp.newFolder("with space"), "out.wav");
         Outcome ok = new Outcome();
-        go0.l("TIMES_AUDIO_TEST", 1000, "-f lavfi -i sine=duration=1 \"" + out + "\"", ok);
+        FfmpegCommandRunner.l("TIMES_AUDIO_TEST", 1000, "-f lavfi -i sine=duration=1 \"" + out + "\"", ok);
         waitFor(() -> ok.end != null);
         assertEquals("finish", ok.end);
         assertEquals(1.0, duration(out), 0.05);
         assertEquals(1, KvStore.mmkv.b(0, "TIMES_AUDIO_TEST"));
 
         Outcome bad = new Outcome();
-        go0.l("TIMES_AUDIO_TEST", 1000, "-i " + new File(tmp.getRoot(), "missing.wav") + " " + out, bad);
+        FfmpegCommandRunner.l("TIMES_AUDIO_TEST", 1000, "-i " + new File(tmp.getRoot(), "missing.wav") + " " + out, bad);
         waitFor(() -> bad.end != null);
         assertEquals("fail", bad.end);
         assertEquals(1, KvStore.mmkv.b(0, "TIMES_AUDIO_TEST"));

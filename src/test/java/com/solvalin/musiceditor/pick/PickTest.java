@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.solvalin.musiceditor.MediaStoreFake;
-import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.CallbackDispatcher;
 import com.huawei.multimedia.audiokit.KvStore;
@@ -189,10 +189,10 @@ public class PickTest {
         DialogAudioInfoBinding sheet = ((AudioInfoDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals("e.wav", sheet.viewName.getText().toString());
         // the sheet's play button toggles the preview
-        boolean playing = fs0.f().isPlaying();
+        boolean playing = ScreenNavigator.f().isPlaying();
         sheet.viewPlay.performClick();
         assertEquals(playing ? "播放" : "暂停", sheet.viewPlayText.getText().toString());
-        assertEquals(!playing, fs0.f().isPlaying());
+        assertEquals(!playing, ScreenNavigator.f().isPlaying());
         sheet.viewAudioMerge.performClick();
         Intent multi = awaitStarted(activity, AudioMultiListActivity.class);
         assertEquals("INTENT_AUDIO_MERGE", multi.getStringExtra("INTENT_KER"));

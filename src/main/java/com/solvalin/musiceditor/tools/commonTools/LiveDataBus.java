@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.qc0;
+import com.huawei.multimedia.audiokit.LiveDataChannelDestroyObserver;
 
 /**
  * The app's event channels; LiveDataBusCache hands out one StickyLiveData per channel name.
@@ -24,7 +24,7 @@ public final class LiveDataBus {
         public final void observeSticky(LifecycleOwner owner, Observer<? super T> observer) {
             oo0.l(owner, "owner");
             oo0.l(observer, "observer");
-            owner.getLifecycle().addObserver(new qc0(this, 1));
+            owner.getLifecycle().addObserver(new LiveDataChannelDestroyObserver(this, 1));
             super.observe(owner, new StickyObserver(this, observer));
         }
 
@@ -38,7 +38,7 @@ public final class LiveDataBus {
         public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
             oo0.l(owner, "owner");
             oo0.l(observer, "observer");
-            // Plain observe is routed through observeSticky, so it gets the wrapper and the qc0
+            // Plain observe is routed through observeSticky, so it gets the wrapper and the LiveDataChannelDestroyObserver
             // lifecycle observer too.
             observeSticky(owner, observer);
         }

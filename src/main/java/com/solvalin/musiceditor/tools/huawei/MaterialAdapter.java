@@ -14,11 +14,11 @@ import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.adapter.comment.RViewHolder;
 import com.huawei.hms.audioeditor.ui.common.listener.OnClickRepeatedListener;
-import com.huawei.multimedia.audiokit.b10;
+import com.huawei.multimedia.audiokit.MaterialPreviewClickListener;
 import com.huawei.multimedia.audiokit.MaterialsListener;
-import com.huawei.multimedia.audiokit.kr0;
-import com.huawei.multimedia.audiokit.mj0;
-import com.huawei.multimedia.audiokit.mr0;
+import com.huawei.multimedia.audiokit.MaterialDownloadClickListener;
+import com.huawei.multimedia.audiokit.MaterialDurationFormatter;
+import com.huawei.multimedia.audiokit.MaterialUseClickListener;
 import com.huawei.multimedia.audiokit.vb0;
 import com.solvalin.musiceditor.tools.huawei.comment.RCommandAdapter;
 
@@ -73,7 +73,7 @@ public class MaterialAdapter extends RCommandAdapter<MaterialsCutContent> {
         try {
             // The duration string is treated as seconds and passed on in milliseconds, e.g. "2.5"
             // becomes 2500. On a parse failure the text is left unchanged.
-            mDurationTv.setText(mj0.a(context, (long) (Float.parseFloat(mData.getMaterialDuration()) * 1000)));
+            mDurationTv.setText(MaterialDurationFormatter.a(context, (long) (Float.parseFloat(mData.getMaterialDuration()) * 1000)));
         } catch (NumberFormatException e) {
             SmartLog.e("SoundEffectItemAdapter", "mDurationTv NumberFormatException!");
         }
@@ -104,15 +104,15 @@ public class MaterialAdapter extends RCommandAdapter<MaterialsCutContent> {
 
         // Listeners are rebuilt on every bind, so they capture this row's position and viewType.
         holder.itemView.setOnClickListener(new OnClickRepeatedListener(
-                new b10(this, mData, viewType, position)
+                new MaterialPreviewClickListener(this, mData, viewType, position)
         ));
 
         downLoadIcon.setOnClickListener(new OnClickRepeatedListener(
-                new kr0(this, holder, downLoadLayout, progressBar, downLoadIcon, mData, viewType, position)
+                new MaterialDownloadClickListener(this, holder, downLoadLayout, progressBar, downLoadIcon, mData, viewType, position)
         ));
 
         mUsingTv.setOnClickListener(new OnClickRepeatedListener(
-                new mr0(this, viewType, position, 1)
+                new MaterialUseClickListener(this, viewType, position, 1)
         ));
     }
 

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.CountUtils;
-import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
 import com.huawei.multimedia.audiokit.AccompanyClickListener;
 import com.huawei.multimedia.audiokit.ActivityMessageHandler;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.y6;
-import com.huawei.multimedia.audiokit.z6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.PlayerPreparedListener;
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.AccompanyInfo;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAudioAccompanyBinding> {
     public static final int DEFAULT_FLAG;
     public MediaInfo mediaInfo;
-    public z6 audioPlayer;
+    public SharedPreviewPlayer audioPlayer;
     // 1 = original audio, 2 = vocals, 3 = accompaniment
     public int playMode;
     public final SynchronizedLazy hintDialog;
@@ -63,7 +63,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
     }
 
     public AudioAccompanyActivity() {
-        za initializer = new za(this, 5);
+        ScreenDialogSupplier initializer = new ScreenDialogSupplier(this, 5);
         hintDialog = new SynchronizedLazy(initializer);
         vocalsUrl = "";
         accompanimentUrl = "";
@@ -90,7 +90,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
                 .setImageDrawable(getResources().getDrawable(R.drawable.play_circle_filled));
         // The player exists only after initView. Before that, pausing just resets the icon.
         if (audioPlayer != null) {
-            z6.f();
+            SharedPreviewPlayer.f();
         }
     }
 
@@ -119,7 +119,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
     public final void initView() {
         Toolbar toolbar = getBinding().toolbar;
         setupToolbar(toolbar, "\u4f34\u594f\u63d0\u53d6");
-        audioPlayer = fs0.f();
+        audioPlayer = ScreenNavigator.f();
     }
 
     public final void getAudios() {
@@ -219,24 +219,24 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
             if (type != 2) {
                 if (type == 3) {
                     oo0.i(audioPlayer);
-                    z6.a(accompanimentUrl);
+                    SharedPreviewPlayer.a(accompanimentUrl);
                 }
             } else {
                 oo0.i(audioPlayer);
-                z6.a(vocalsUrl);
+                SharedPreviewPlayer.a(vocalsUrl);
             }
         } else {
             oo0.i(audioPlayer);
             MediaInfo info = mediaInfo;
-            z6.a(info != null ? info.getPath() : null);
+            SharedPreviewPlayer.a(info != null ? info.getPath() : null);
         }
-        z6 player = audioPlayer;
+        SharedPreviewPlayer player = audioPlayer;
         oo0.i(player);
         // Listeners are attached after the source is set, on the same player instance.
-        player.setOnCompletionListener(new x6(this, 2));
-        z6 preparedPlayer = audioPlayer;
+        player.setOnCompletionListener(new PlayerCompletionListener(this, 2));
+        SharedPreviewPlayer preparedPlayer = audioPlayer;
         oo0.i(preparedPlayer);
-        preparedPlayer.setOnPreparedListener(new y6(this, 1));
+        preparedPlayer.setOnPreparedListener(new PlayerPreparedListener(this, 1));
         Handler handler = uiHandler;
         PollingTaskRunnable runnable = playbackRunnable;
         // Removing before posting keeps repeated taps from queuing the runnable twice. It runs 800

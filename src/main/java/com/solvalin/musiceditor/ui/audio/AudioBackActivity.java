@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
@@ -21,8 +21,8 @@ import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.AudioClickListener;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseApplication;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -53,7 +53,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
     }
 
     public AudioBackActivity() {
-        za initializer = new za(this, 6);
+        ScreenDialogSupplier initializer = new ScreenDialogSupplier(this, 6);
         viewModel = new SynchronizedLazy(initializer);
         // The no-argument Handler binds to the looper of the thread that constructs the activity.
         progressHandler = new Handler();
@@ -113,7 +113,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
     public final void initListener() {
         getBinding().imPlay.setOnClickListener(new AudioClickListener(this, 0));
         getBinding().btSave.setOnClickListener(new AudioClickListener(this, 1));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 1));
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             }
             MediaPlayer listenedPlayer = mediaPlayer;
             oo0.i(listenedPlayer);
-            listenedPlayer.setOnCompletionListener(new x6(this, 3));
+            listenedPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.webkit.WebSettings
-import com.huawei.multimedia.audiokit.dr0
+import com.huawei.multimedia.audiokit.InAppWebViewClient
 import com.huawei.multimedia.audiokit.RingtoneBridge
 import com.huawei.multimedia.audiokit.v2
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -91,7 +91,7 @@ class AudioBellActivity : BaseBindingActivity<ActivityAudioBellBinding>() {
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.viewWeb.loadUrl(webUrl)
 
-        binding.viewWeb.webViewClient = dr0(this, 1)
+        binding.viewWeb.webViewClient = InAppWebViewClient(this, 1)
     }
 
 

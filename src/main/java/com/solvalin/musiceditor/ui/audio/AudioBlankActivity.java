@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.AudioBlankClickListener;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioBlankBinding;
 
@@ -44,7 +44,7 @@ public final class AudioBlankActivity extends BaseBindingActivity<ActivityAudioB
     }
 
     public AudioBlankActivity() {
-        za initializer = new za(this, 7);
+        ScreenDialogSupplier initializer = new ScreenDialogSupplier(this, 7);
         showDialog = new SynchronizedLazy(initializer);
     }
 

@@ -8,14 +8,14 @@ import android.os.Looper
 import android.os.Vibrator
 import androidx.core.os.bundleOf
 import com.huawei.multimedia.audiokit.BatchProgressCallback
-import com.huawei.multimedia.audiokit.c8
-import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.SplitTimelineListener
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
-import com.huawei.multimedia.audiokit.v3
-import com.huawei.multimedia.audiokit.x6
+import com.huawei.multimedia.audiokit.AudioDivisionClickListener
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
 import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -26,7 +26,7 @@ import com.solvalin.musiceditor.view.commonView.HintDialog
 import java.io.File
 
 class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(),
-    c8 {
+    SplitTimelineListener {
 
     var audioInfo: MediaInfo? = null
     var audioPath: String? = null
@@ -51,15 +51,15 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
 
     override fun initListener() {
         binding.run {
-            imPlay.setOnClickListener(v3(this@AudioDivisionActivity, 0))
-            imSkipStart.setOnClickListener(v3(this@AudioDivisionActivity, 1))
-            imZoomIn.setOnClickListener(v3(this@AudioDivisionActivity, 2))
-            imZoomOut.setOnClickListener(v3(this@AudioDivisionActivity, 3))
-            imUndo.setOnClickListener(v3(this@AudioDivisionActivity, 4))
-            imRedo.setOnClickListener(v3(this@AudioDivisionActivity, 5))
-            viewSplit.setOnClickListener(v3(this@AudioDivisionActivity, 6))
-            viewDelete.setOnClickListener(v3(this@AudioDivisionActivity, 7))
-            viewSave.setOnClickListener(v3(this@AudioDivisionActivity, 8))
+            imPlay.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 0))
+            imSkipStart.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 1))
+            imZoomIn.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 2))
+            imZoomOut.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 3))
+            imUndo.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 4))
+            imRedo.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 5))
+            viewSplit.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 6))
+            viewDelete.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 7))
+            viewSave.setOnClickListener(AudioDivisionClickListener(this@AudioDivisionActivity, 8))
         }
     }
 
@@ -91,7 +91,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
                     hintDialog.showHint("文件错误")
                 }
                 mediaPlayer?.prepare()
-                mediaPlayer?.setOnCompletionListener(x6(this, 4))
+                mediaPlayer?.setOnCompletionListener(PlayerCompletionListener(this, 4))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -245,7 +245,7 @@ class AudioDivisionActivity : BaseBindingActivity<ActivityAudioDivisionBinding>(
         // 更新对话框标题显示进度
         showLoading("正在分割 ${currentClipIndex + 1}/${clips.size}...1%")
 
-        go0.l(
+        FfmpegCommandRunner.l(
             if (currentClipIndex == 0) "TIMES_AUDIO_DIVISION" else "",
             duration, cmd,
             BatchProgressCallback(this, clips, outPath, 0)

@@ -13,10 +13,10 @@ import android.provider.MediaStore;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.MediaUtils2;
-import com.huawei.multimedia.audiokit.k4;
+import com.huawei.multimedia.audiokit.AudioEditorClickListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioEditorBinding;
@@ -53,34 +53,34 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
     public String bitRate = "256";
     public String samplingRate = "16000";
 
-    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new za(this, 9));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new ScreenDialogSupplier(this, 9));
 
     @Override
     public final void initListener() {
 
-        getBinding().textInputAlbum.setOnClickListener(new k4(this, 0));
+        getBinding().textInputAlbum.setOnClickListener(new AudioEditorClickListener(this, 0));
 
-        getBinding().textInputArtist.setOnClickListener(new k4(this, 3));
+        getBinding().textInputArtist.setOnClickListener(new AudioEditorClickListener(this, 3));
 
-        getBinding().textInputComposer.setOnClickListener(new k4(this, 4));
+        getBinding().textInputComposer.setOnClickListener(new AudioEditorClickListener(this, 4));
 
-        getBinding().textInputDisc.setOnClickListener(new k4(this, 5));
+        getBinding().textInputDisc.setOnClickListener(new AudioEditorClickListener(this, 5));
 
-        getBinding().textInputTitle.setOnClickListener(new k4(this, 6));
+        getBinding().textInputTitle.setOnClickListener(new AudioEditorClickListener(this, 6));
 
-        getBinding().textInputGenre.setOnClickListener(new k4(this, 7));
+        getBinding().textInputGenre.setOnClickListener(new AudioEditorClickListener(this, 7));
 
-        getBinding().textInputTrack.setOnClickListener(new k4(this, 8));
+        getBinding().textInputTrack.setOnClickListener(new AudioEditorClickListener(this, 8));
 
-        getBinding().textInputYears.setOnClickListener(new k4(this, 9));
+        getBinding().textInputYears.setOnClickListener(new AudioEditorClickListener(this, 9));
 
-        getBinding().textInputImg.setOnClickListener(new k4(this, 10));
+        getBinding().textInputImg.setOnClickListener(new AudioEditorClickListener(this, 10));
 
-        getBinding().viewTextBitRate.setOnClickListener(new k4(this, 11));
+        getBinding().viewTextBitRate.setOnClickListener(new AudioEditorClickListener(this, 11));
 
-        getBinding().viewTextSamplingRate.setOnClickListener(new k4(this, 1));
+        getBinding().viewTextSamplingRate.setOnClickListener(new AudioEditorClickListener(this, 1));
 
-        getBinding().fab.setOnClickListener(new k4(this, 2));
+        getBinding().fab.setOnClickListener(new AudioEditorClickListener(this, 2));
     }
 
     public Uri imageUri;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.AudioEffectClickListener
 import com.huawei.multimedia.audiokit.ClickDispatcher2
-import com.huawei.multimedia.audiokit.t4
+import com.huawei.multimedia.audiokit.AudioEffectSeekBarListener
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.VoiceTools
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -92,7 +92,7 @@ class AudioEffectActivity : BaseBindingActivity<ActivityAudioEffectBinding>() {
         }
 
         binding.upSeek.setOnSeekBarChangeListener(
-            t4(
+            AudioEffectSeekBarListener(
                 this@AudioEffectActivity,
                 0
             )
@@ -100,7 +100,7 @@ class AudioEffectActivity : BaseBindingActivity<ActivityAudioEffectBinding>() {
 
 
         binding.dwonSeek.setOnSeekBarChangeListener(
-            t4(
+            AudioEffectSeekBarListener(
                 this@AudioEffectActivity,
                 1
             )

@@ -7,12 +7,12 @@ import android.os.Handler;
 import android.text.format.Formatter;
 
 import com.huawei.multimedia.audiokit.AudioFadeClickListener;
-import com.huawei.multimedia.audiokit.c5;
+import com.huawei.multimedia.audiokit.AudioFadeSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -30,7 +30,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
      * Whole seconds, truncated: 125400 gives 125 and a half of 62.
      */
     public int halfDuration;
-    public final SynchronizedLazy bindingDelegate = new SynchronizedLazy(new za(this, 12));
+    public final SynchronizedLazy bindingDelegate = new SynchronizedLazy(new ScreenDialogSupplier(this, 12));
 
 
     /**
@@ -77,10 +77,10 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
 
         getBinding().btSave.setOnClickListener(new AudioFadeClickListener(this, 1));
 
-        getBinding().seekBar.setOnSeekBarChangeListener(new c5(this, 0));
+        getBinding().seekBar.setOnSeekBarChangeListener(new AudioFadeSeekListener(this, 0));
 
-        getBinding().viewChuSeek.setOnSeekBarChangeListener(new c5(this, 1));
-        getBinding().viewRuSeek.setOnSeekBarChangeListener(new c5(this, 2));
+        getBinding().viewChuSeek.setOnSeekBarChangeListener(new AudioFadeSeekListener(this, 1));
+        getBinding().viewRuSeek.setOnSeekBarChangeListener(new AudioFadeSeekListener(this, 2));
     }
 
 
@@ -117,7 +117,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
                 mediaPlayer.start();
             }
             // Set on both paths so a reused player also gets the completion handler.
-            mediaPlayer.setOnCompletionListener(new x6(this, 5));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 5));
         } catch (Exception e) {
             e.printStackTrace();
         }

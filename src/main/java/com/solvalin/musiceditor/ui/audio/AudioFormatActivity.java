@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.format.Formatter;
 
-import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.g5;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.AudioFormatClickListener;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.CommonUtils;
@@ -20,8 +20,8 @@ import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -55,7 +55,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
     public MediaPlayer mediaPlayer;
     public ObjectAnimator rotateAnimator;
     public String outputPath = "";
-    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 13));
+    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new ScreenDialogSupplier(this, 13));
 
     public Handler progressHandler = new Handler();
     public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 10);
@@ -108,13 +108,13 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
 
     @Override
     public final void initListener() {
-        getBinding().viewTextBitRate.setOnClickListener(new g5(this, 0));
-        getBinding().viewTextFormat.setOnClickListener(new g5(this, 1));
-        getBinding().viewTextVoice.setOnClickListener(new g5(this, 2));
-        getBinding().viewTextSamplingRate.setOnClickListener(new g5(this, 3));
-        getBinding().imPlay.setOnClickListener(new g5(this, 4));
-        getBinding().btSave.setOnClickListener(new g5(this, 5));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 2));
+        getBinding().viewTextBitRate.setOnClickListener(new AudioFormatClickListener(this, 0));
+        getBinding().viewTextFormat.setOnClickListener(new AudioFormatClickListener(this, 1));
+        getBinding().viewTextVoice.setOnClickListener(new AudioFormatClickListener(this, 2));
+        getBinding().viewTextSamplingRate.setOnClickListener(new AudioFormatClickListener(this, 3));
+        getBinding().imPlay.setOnClickListener(new AudioFormatClickListener(this, 4));
+        getBinding().btSave.setOnClickListener(new AudioFormatClickListener(this, 5));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 2));
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
             } else if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
-            mediaPlayer.setOnCompletionListener(new x6(this, 6));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 6));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -252,7 +252,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
                 .append("-preset").append(" ").append("superfast").append(" ")
                 .append(outputPath);
 
-        go0.l("TIMES_AUDIO_FORMAT", duration, stringBuilder.toString(),
+        FfmpegCommandRunner.l("TIMES_AUDIO_FORMAT", duration, stringBuilder.toString(),
                 new ActivityDispatcher(this, 5));
     }
 }

@@ -8,15 +8,15 @@ import android.os.Vibrator
 import com.huawei.multimedia.audiokit.FunctionObserver
 import com.huawei.multimedia.audiokit.LiveDataBusCache
 import com.huawei.multimedia.audiokit.ActivityMessageHandler
-import com.huawei.multimedia.audiokit.lj0
+import com.huawei.multimedia.audiokit.TimeRangeCallback
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.AudioInsertClickListener
 import com.huawei.multimedia.audiokit.oo0
 import com.huawei.multimedia.audiokit.AudioInsertPresenter
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
-import com.huawei.multimedia.audiokit.t5
+import com.huawei.multimedia.audiokit.InsertTimeDialogSupplier
 import com.huawei.multimedia.audiokit.CallbackDispatcher
-import com.huawei.multimedia.audiokit.x6
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
 import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -30,7 +30,7 @@ import java.io.File
  * the chosen position from the edit view side.
  */
 class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
-    lj0 {
+    TimeRangeCallback {
 
     @JvmField var mediaInfo: MediaInfo? = null
 
@@ -46,7 +46,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
     private var tempPath = ""
     @JvmField var outputPath = ""
     val hintDialog: HintDialog by lazy { HintDialog(this) }
-    @JvmField val lazyDialog = lazy(t5(this, 1))
+    @JvmField val lazyDialog = lazy(InsertTimeDialogSupplier(this, 1))
     private val speed: Float = 1f
     private val volume: Float = 1f
     /**
@@ -111,7 +111,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
             // Speed and volume stay at 1, so playback runs at normal rate and full level.
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(speed)
             mediaPlayer!!.setVolume(volume, volume)
-            mediaPlayer!!.setOnCompletionListener(x6(this, 7))
+            mediaPlayer!!.setOnCompletionListener(PlayerCompletionListener(this, 7))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,15 +8,15 @@ import android.os.Handler;
 import android.text.format.Formatter;
 
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
-import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.v6;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.AudioNoiseClickListener;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -30,7 +30,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
     public MediaPlayer mediaPlayer;
     public ObjectAnimator rotateAnimator;
     public Handler progressHandler = new Handler();
-    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 14));
+    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new ScreenDialogSupplier(this, 14));
     /**
      * Created at the end of initData, after the player setup, so it exists even when that setup
      * fails.
@@ -85,9 +85,9 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
 
     @Override
     public final void initListener() {
-        getBinding().imPlay.setOnClickListener(new v6(this, 0));
-        getBinding().btSave.setOnClickListener(new v6(this, 1));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 3));
+        getBinding().imPlay.setOnClickListener(new AudioNoiseClickListener(this, 0));
+        getBinding().btSave.setOnClickListener(new AudioNoiseClickListener(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 3));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
             } else if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
-            mediaPlayer.setOnCompletionListener(new x6(this, 8));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 8));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,15 +6,15 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.format.Formatter;
 
-import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.d7;
+import com.huawei.multimedia.audiokit.AudioRateClickListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -41,7 +41,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
             8000, 11025, 16000, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
 
     public String outputPath = "";
-    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new za(this, 15));
+    public final SynchronizedLazy lazyValue = new SynchronizedLazy(new ScreenDialogSupplier(this, 15));
 
     public Handler progressHandler = new Handler();
     public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 13);
@@ -90,10 +90,10 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
 
     @Override
     public final void initListener() {
-        getBinding().viewTextSamplingRate.setOnClickListener(new d7(this, 0));
-        getBinding().imPlay.setOnClickListener(new d7(this, 1));
-        getBinding().btSave.setOnClickListener(new d7(this, 2));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 4));
+        getBinding().viewTextSamplingRate.setOnClickListener(new AudioRateClickListener(this, 0));
+        getBinding().imPlay.setOnClickListener(new AudioRateClickListener(this, 1));
+        getBinding().btSave.setOnClickListener(new AudioRateClickListener(this, 2));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 4));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
             } else if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
-            mediaPlayer.setOnCompletionListener(new x6(this, 9));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 9));
         } catch (Exception e) {
             e.printStackTrace();
         }

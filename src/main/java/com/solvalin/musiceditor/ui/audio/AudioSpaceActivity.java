@@ -10,8 +10,8 @@ import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.SeekBarListener2;
 import com.huawei.multimedia.audiokit.SoundCallbackDispatcher;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.v7;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioSpaceBinding;
@@ -46,7 +46,7 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
         this.angle = 90;
 
         lazyHelper =
-                new SynchronizedLazy(new za(this, 16));
+                new SynchronizedLazy(new ScreenDialogSupplier(this, 16));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class AudioSpaceActivity extends BaseBindingActivity<ActivityAudioS
         (getBinding()).viewTvRadius.setText("1.0");
         (getBinding()).viewTVAngled.setText("90");
         (getBinding()).rgClock.setOnCheckedChangeListener(new
-                v7(this, 0));
+                ToolRadioGroupListener(this, 0));
 
         (getBinding()).renderFront.setBrother(
                 (getBinding()).renderTop);

@@ -17,9 +17,9 @@ import android.view.ViewConfiguration;
 
 import com.huawei.multimedia.audiokit.AudioSplitClip;
 import com.huawei.multimedia.audiokit.SortComparator;
-import com.huawei.multimedia.audiokit.c8;
+import com.huawei.multimedia.audiokit.SplitTimelineListener;
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.d8;
+import com.huawei.multimedia.audiokit.SplitTimelineSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ import kotlin.text.StringsKt;
 public final class AudioSplitTimelineView extends View {
     private static final long MIN_CLIP_MS = 500;
     public final ArrayList<AudioSplitClip> clips = new ArrayList<>();
-    public final ArrayDeque<d8> clipCache = new ArrayDeque<>();
-    public final ArrayDeque<d8> clipScratch = new ArrayDeque<>();
-    public c8 listener;
+    public final ArrayDeque<SplitTimelineSnapshot> clipCache = new ArrayDeque<>();
+    public final ArrayDeque<SplitTimelineSnapshot> clipScratch = new ArrayDeque<>();
+    public SplitTimelineListener listener;
     public Bitmap waveform;
     public long durationMs = 1;
     public long playheadMs;
@@ -108,11 +108,11 @@ public final class AudioSplitTimelineView extends View {
         playheadBubblePaint.setColor(Color.parseColor("#F21E2420"));
     }
 
-    public c8 getListener() {
+    public SplitTimelineListener getListener() {
         return listener;
     }
 
-    public void setListener(c8 listener) {
+    public void setListener(SplitTimelineListener listener) {
         this.listener = listener;
     }
 
@@ -206,14 +206,14 @@ public final class AudioSplitTimelineView extends View {
         setZoom(zoom / 1.5f);
     }
 
-    public d8 createState() {
+    public SplitTimelineSnapshot createState() {
         // The state receives a new list, so later add or remove on clips does not change it.
         ArrayList<AudioSplitClip> cloned = new ArrayList<>(clips.size());
         for (AudioSplitClip clip : clips) cloned.add(AudioSplitClip.copy(clip));
-        return new d8(cloned, selectedClipId, playheadMs);
+        return new SplitTimelineSnapshot(cloned, selectedClipId, playheadMs);
     }
 
-    public void restoreState(d8 state) {
+    public void restoreState(SplitTimelineSnapshot state) {
         // The current clips are cleared first so the restored list replaces them instead of being
         // appended.
         clips.clear();

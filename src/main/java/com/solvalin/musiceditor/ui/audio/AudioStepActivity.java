@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.AudioStepControlListener;
 import com.huawei.multimedia.audiokit.StepSeekBarListener;
 import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.CommonUtils;
@@ -20,9 +20,9 @@ import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.v7;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -60,7 +60,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
      * runs on the UI thread.
      */
     public AudioStepActivity() {
-        za callback = new za(this, 17);
+        ScreenDialogSupplier callback = new ScreenDialogSupplier(this, 17);
         lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
         progressRunnable = new PollingTaskRunnable(this, 14);
@@ -99,7 +99,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
 
     @Override
     public final void initListener() {
-        getBinding().rgStep.setOnCheckedChangeListener(new v7(this, 1));
+        getBinding().rgStep.setOnCheckedChangeListener(new ToolRadioGroupListener(this, 1));
         getBinding().imPlay.setOnClickListener(new AudioStepControlListener(this, INITIAL_VALUE));
         getBinding().voiceAdd.setOnClickListener(new AudioStepControlListener(this, 1));
         getBinding().voiceSub.setOnClickListener(new AudioStepControlListener(this, 2));
@@ -160,7 +160,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
             }
             oo0.i(mediaPlayer);
             // Set in both branches, so a reused player also gets the completion handler.
-            mediaPlayer.setOnCompletionListener(new x6(this, 10));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -241,7 +241,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         }
         String cmd = builder.toString();
         oo0.k(cmd, "join(\" \", cmdList)");
-        go0.l("TIMES_AUDIO_STEP", durationValue, cmd, new ActivityDispatcher(this, 7));
+        FfmpegCommandRunner.l("TIMES_AUDIO_STEP", durationValue, cmd, new ActivityDispatcher(this, 7));
 
     }
 

@@ -8,16 +8,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
-import com.huawei.multimedia.audiokit.m8;
+import com.huawei.multimedia.audiokit.AudioTrackClickListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.v7;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -28,7 +28,7 @@ import com.solvalin.musiceditor.databinding.ActivityAudioTrackBinding;
  */
 public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioTrackBinding> {
     /**
-     * Passed as selector 0 to m8. The save button gets 1, so changing this value changes which
+     * Passed as selector 0 to AudioTrackClickListener. The save button gets 1, so changing this value changes which
      * action imPlay receives.
      */
     public static final int DEFAULT_VALUE = 0;
@@ -53,7 +53,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
      * thread.
      */
     public AudioTrackActivity() {
-        za callback = new za(this, 18);
+        ScreenDialogSupplier callback = new ScreenDialogSupplier(this, 18);
         lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
         progressRunnable = new PollingTaskRunnable(this, 15);
@@ -100,10 +100,10 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
 
     @Override
     public final void initListener() {
-        getBinding().rgTrack.setOnCheckedChangeListener(new v7(this, 2));
-        getBinding().imPlay.setOnClickListener(new m8(this, DEFAULT_VALUE));
-        getBinding().btSave.setOnClickListener(new m8(this, 1));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 5));
+        getBinding().rgTrack.setOnCheckedChangeListener(new ToolRadioGroupListener(this, 2));
+        getBinding().imPlay.setOnClickListener(new AudioTrackClickListener(this, DEFAULT_VALUE));
+        getBinding().btSave.setOnClickListener(new AudioTrackClickListener(this, 1));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 5));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
                 mediaPlayer.start();
             }
             oo0.i(mediaPlayer);
-            mediaPlayer.setOnCompletionListener(new x6(this, 11));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 11));
         } catch (Exception e) {
             e.printStackTrace();
             progressHandler.removeCallbacks(progressRunnable);

@@ -13,8 +13,8 @@ import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.AudioVoiceClickListener;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.VoiceSeekListener;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -47,7 +47,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
      * the UI thread.
      */
     public AudioVoiceActivity() {
-        za callback = new za(this, 19);
+        ScreenDialogSupplier callback = new ScreenDialogSupplier(this, 19);
         lazyCallback = new SynchronizedLazy(callback);
         progressHandler = new Handler();
         progressRunnable = new PollingTaskRunnable(this, 16);
@@ -143,7 +143,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
                 mediaPlayer.start();
             }
             oo0.i(mediaPlayer);
-            mediaPlayer.setOnCompletionListener(new x6(this, 12));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 12));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,16 +7,16 @@ import android.os.Handler;
 import android.text.format.Formatter;
 import android.widget.Toast;
 
-import com.huawei.multimedia.audiokit.c7;
+import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.v7;
-import com.huawei.multimedia.audiokit.x6;
+import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
 import com.huawei.multimedia.audiokit.ZipClickListener;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -36,7 +36,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
     public MediaInfo musicInfo;
     public static final int DEFAULT_CODE = 0;
     public final SynchronizedLazy playerStarter = new SynchronizedLazy(
-            new za(this, 20)
+            new ScreenDialogSupplier(this, 20)
     );
 
     public AudioZipActivity() {
@@ -123,7 +123,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
             } else if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
-            mediaPlayer.setOnCompletionListener(new x6(this, 13));
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 13));
         } catch (Exception e) {
             e.printStackTrace();
             if (progressHandler != null) {
@@ -166,9 +166,9 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
     @Override
     public final void initListener() {
         getBinding().imPlay.setOnClickListener(new ZipClickListener(this, 0));
-        getBinding().rgTrack.setOnCheckedChangeListener(new v7(this, 3));
+        getBinding().rgTrack.setOnCheckedChangeListener(new ToolRadioGroupListener(this, 3));
         getBinding().btSave.setOnClickListener(new ZipClickListener(this, 1));
-        getBinding().seekBar.setOnSeekBarChangeListener(new c7(this, 6));
+        getBinding().seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(this, 6));
     }
 
     @Override

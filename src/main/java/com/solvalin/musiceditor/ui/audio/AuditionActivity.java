@@ -3,17 +3,17 @@ package com.solvalin.musiceditor.ui.audio;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
 import com.huawei.multimedia.audiokit.AuditionClickListener;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.n9;
+import com.huawei.multimedia.audiokit.AuditionSeekBarListener;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.y6;
-import com.huawei.multimedia.audiokit.z6;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.PlayerPreparedListener;
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
@@ -33,7 +33,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
     public String accompanimentOutputPath = "";
     public final Handler playbackHandler = new Handler();
 
-    public z6 previewPlayer;
+    public SharedPreviewPlayer previewPlayer;
     /**
      * True makes preparePlayback load accompanimentPath, false loads vocalsPath.
      */
@@ -45,14 +45,14 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
     public final ArrayList outputPaths = new ArrayList<>();
     public final ArrayList sourcePaths = new ArrayList<>();
     public static final int DEFAULT_CODE = 0;
-    public final SynchronizedLazy playerStarter = new SynchronizedLazy(new za(this, 21));
+    public final SynchronizedLazy playerStarter = new SynchronizedLazy(new ScreenDialogSupplier(this, 21));
     public final PollingTaskRunnable progressUpdater = new PollingTaskRunnable(this, 18);
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         if (previewPlayer != null) {
-            z6.b();
+            SharedPreviewPlayer.b();
         }
         // Stops pending progress updates so none run after the activity is gone.
         playbackHandler.removeCallbacks(progressUpdater);
@@ -64,7 +64,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
     public final void onPause() {
         super.onPause();
         if (previewPlayer != null) {
-            z6.f();
+            SharedPreviewPlayer.f();
         }
         getBinding().viewTopPlay.setImageResource(R.drawable.play_circle_filled);
         getBinding().viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
@@ -84,7 +84,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
         setupToolbar(getBinding().toolbar, "试听下载");
         getBinding().viewTopName.setText("伴奏提取_" + accompanimentName);
         getBinding().viewBottomName.setText("人声分离_" + vocalsName);
-        previewPlayer = fs0.f();
+        previewPlayer = ScreenNavigator.f();
         oo0.i(vocalsPath);
         // Each output path is derived from its own source path with a different suffix per track.
         vocalsOutputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this,
@@ -102,8 +102,8 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
                 )));
 
         // Index 0 is the top (accompaniment) row, index 1 the bottom (vocals) row.
-        getBinding().viewTopSeek.setOnSeekBarChangeListener(new n9(this, 0));
-        getBinding().viewBottomSeek.setOnSeekBarChangeListener(new n9(this, 1));
+        getBinding().viewTopSeek.setOnSeekBarChangeListener(new AuditionSeekBarListener(this, 0));
+        getBinding().viewBottomSeek.setOnSeekBarChangeListener(new AuditionSeekBarListener(this, 1));
         ArrayList arrayList = outputPaths;
         oo0.i(vocalsOutputPath);
         arrayList.add(vocalsOutputPath);
@@ -131,16 +131,16 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
         oo0.i(isAccompanimentSelected);
         if (isAccompanimentSelected) {
             oo0.i(previewPlayer);
-            z6.a(accompanimentPath);
+            SharedPreviewPlayer.a(accompanimentPath);
         } else {
             oo0.i(previewPlayer);
-            z6.a(vocalsPath);
+            SharedPreviewPlayer.a(vocalsPath);
         }
 
         oo0.i(previewPlayer);
-        previewPlayer.setOnCompletionListener(new x6(this, 14));
+        previewPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 14));
         oo0.i(previewPlayer);
-        previewPlayer.setOnPreparedListener(new y6(this, 2));
+        previewPlayer.setOnPreparedListener(new PlayerPreparedListener(this, 2));
         // Removing first keeps at most one pending update loop, so repeated taps do not stack
         // them; the first update runs after 800 ms.
         playbackHandler.removeCallbacks(progressUpdater);

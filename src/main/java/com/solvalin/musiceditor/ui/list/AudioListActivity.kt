@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.AudioListItemListener
 import com.huawei.multimedia.audiokit.ListClickListener
-import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.ScreenNavigator
 import com.huawei.multimedia.audiokit.DispatchTask
-import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.z5
-import com.huawei.multimedia.audiokit.z6
-import com.huawei.multimedia.audiokit.za
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
+import com.huawei.multimedia.audiokit.AudioListLoadJob
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -33,10 +33,10 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
      * -1 means nothing is playing; any other value is an index into the adapter's data.
      */
     var playingPosition = -1
-    var audioPlayer: z6? = null
+    var audioPlayer: SharedPreviewPlayer? = null
     var audioAdapter: AudioAdapter? = null
 
-    val delayedAction by lazy(za(this, 25))
+    val delayedAction by lazy(ScreenDialogSupplier(this, 25))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +44,8 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
 
 
     override fun initView() {
-        audioPlayer = fs0.f()
-        audioPlayer!!.setOnCompletionListener(x6(this, 17))
+        audioPlayer = ScreenNavigator.f()
+        audioPlayer!!.setOnCompletionListener(PlayerCompletionListener(this, 17))
     }
 
     override fun initListener() {
@@ -104,14 +104,14 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
         audioAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         audioAdapter!!.setEmptyView(R.layout.empty)
 
-        lifecycleScope.launch { z5(this@AudioListActivity).run() }
+        lifecycleScope.launch { AudioListLoadJob(this@AudioListActivity).run() }
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
         stopPlaying()
-        z6.b()
+        SharedPreviewPlayer.b()
     }
 
 
@@ -122,7 +122,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>() {
             mediaInfo.isPlay = false
             audioAdapter!!.notifyItemChanged(playingPosition)
             playingPosition = -1
-            z6.f()
+            SharedPreviewPlayer.f()
         }
     }
 

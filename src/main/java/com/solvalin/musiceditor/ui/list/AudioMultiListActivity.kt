@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.AudioMultiListClickListener
 import com.huawei.multimedia.audiokit.AudioMultiListItemListener
 import com.huawei.multimedia.audiokit.AudioMultiListLoadJob
-import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.ScreenNavigator
 import com.huawei.multimedia.audiokit.AdBannerBinder
-import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.z6
-import com.huawei.multimedia.audiokit.za
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -33,9 +33,9 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         var instance: AudioMultiListActivity? = null
     }
 
-    val hintDialog: HintDialog by lazy(za(this, 26) as () -> HintDialog)
+    val hintDialog: HintDialog by lazy(ScreenDialogSupplier(this, 26) as () -> HintDialog)
 
-    lateinit var audioPlayer: z6
+    lateinit var audioPlayer: SharedPreviewPlayer
     lateinit var adapter: AudioMultiAdapter
     @JvmField
     var mediaList = ArrayList<MediaInfo>()
@@ -65,8 +65,8 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
      * 初始化View
      */
     override fun initView() {
-        audioPlayer = fs0.f()
-        audioPlayer.setOnCompletionListener(x6(this, 18))
+        audioPlayer = ScreenNavigator.f()
+        audioPlayer.setOnCompletionListener(PlayerCompletionListener(this, 18))
         intent.getParcelableExtra<MediaInfo>("MediaInfo")?.let { mediaInfo ->
             when (intent.getStringExtra("INTENT_KER")) {
                 "INTENT_AUDIO_MIX" -> {
@@ -148,7 +148,7 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
         super.onDestroy()
         // stopPlaying reads playingIndex and adapter, so it runs while both still hold the playing row.
         stopPlaying()
-        z6.b()
+        SharedPreviewPlayer.b()
         if (instance === this) instance = null
     }
 
@@ -159,7 +159,7 @@ class AudioMultiListActivity : BaseBindingActivity<ActivityAudioMultiListBinding
             (adapter.data[playingIndex] as MediaInfo).isPlay = false
             adapter.notifyItemChanged(playingIndex)
             playingIndex = -1
-            z6.f()
+            SharedPreviewPlayer.f()
         }
     }
 

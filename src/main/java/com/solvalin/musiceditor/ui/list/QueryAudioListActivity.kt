@@ -5,15 +5,15 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.ScreenNavigator
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.QueryAudioClickListener
-import com.huawei.multimedia.audiokit.q70
-import com.huawei.multimedia.audiokit.s70
-import com.huawei.multimedia.audiokit.t70
-import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.z6
-import com.huawei.multimedia.audiokit.za
+import com.huawei.multimedia.audiokit.QueryAudioItemClickListener
+import com.huawei.multimedia.audiokit.QueryScanTitleCoroutine
+import com.huawei.multimedia.audiokit.QueryAudioAddItemCoroutine
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -28,9 +28,9 @@ import kotlinx.coroutines.withContext
 
 class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding>() {
 
-    val hintDialog: HintDialog by lazy(za(this, 27) as () -> HintDialog)
+    val hintDialog: HintDialog by lazy(ScreenDialogSupplier(this, 27) as () -> HintDialog)
     lateinit var adapter: AudioAdapter
-    lateinit var player: z6
+    lateinit var player: SharedPreviewPlayer
 
     //搜索结果
     @JvmField
@@ -52,7 +52,7 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
     override fun onDestroy() {
         super.onDestroy()
         stopPlaying()
-        z6.b()
+        SharedPreviewPlayer.b()
     }
 
     /**
@@ -68,8 +68,8 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
      * 初始化View
      */
     override fun initView() {
-        player = fs0.f()
-        player.setOnCompletionListener(x6(this, 19))
+        player = ScreenNavigator.f()
+        player.setOnCompletionListener(PlayerCompletionListener(this, 19))
     }
 
     /**
@@ -86,8 +86,8 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
         adapter = AudioAdapter(this)
         binding.viewRecyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.avi, R.id.im_play)
-        adapter.setOnItemClickListener(q70(this))
-        adapter.setOnItemChildClickListener(q70(this))
+        adapter.setOnItemClickListener(QueryAudioItemClickListener(this))
+        adapter.setOnItemChildClickListener(QueryAudioItemClickListener(this))
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyView(R.layout.empty)
     }
@@ -97,19 +97,19 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
             (adapter.data[playingIndex] as MediaInfo).isPlay = false
             adapter.notifyItemChanged(playingIndex)
             playingIndex = -1
-            z6.f()
+            SharedPreviewPlayer.f()
         }
     }
 
     /**
-     * This is a depth-first walk. Every entry, file or directory, is passed to s70 on the main
+     * This is a depth-first walk. Every entry, file or directory, is passed to QueryScanTitleCoroutine on the main
      * thread before it is examined.
      */
     suspend fun searchDirectory(directory: File, filterWord: String) {
         // listFiles returns null for unreadable directories, and those are skipped.
         val files = directory.listFiles() ?: return
         for (file in files) {
-            withContext(Dispatchers.Main, s70(this@QueryAudioListActivity, file, null))
+            withContext(Dispatchers.Main, QueryScanTitleCoroutine(this@QueryAudioListActivity, file, null))
             if (file.isDirectory) {
                 searchDirectory(file, filterWord) // Recursively search in each subdirectory
             } else {
@@ -165,7 +165,7 @@ class QueryAudioListActivity : BaseBindingActivity<ActivityAueryAuidoListBinding
                         // result before the main-thread update.
                         if (info != null) {
                             results.add(info)
-                            withContext(Dispatchers.Main, t70(this@QueryAudioListActivity, info, null))
+                            withContext(Dispatchers.Main, QueryAudioAddItemCoroutine(this@QueryAudioListActivity, info, null))
                         }
                     }
                 }

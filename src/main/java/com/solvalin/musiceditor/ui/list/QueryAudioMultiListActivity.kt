@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.AudioMultiListClickListener2
 import com.huawei.multimedia.audiokit.QueryAudioClickListener2
 import com.huawei.multimedia.audiokit.SynchronizedLazy
-import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.ScreenNavigator
 import com.huawei.multimedia.audiokit.AdBannerBinder
-import com.huawei.multimedia.audiokit.z6
-import com.huawei.multimedia.audiokit.za
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -38,7 +38,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
     @JvmField
     var scanJob: Job? = null
     @JvmField
-    var mediaPlayer: z6? = null
+    var mediaPlayer: SharedPreviewPlayer? = null
     @JvmField
     var isRunning = false
     @JvmField
@@ -46,7 +46,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
     @JvmField
     val selectedList = ArrayList<MediaInfo>()
     @JvmField
-    val lazyHolder = SynchronizedLazy(za(this, 28))
+    val lazyHolder = SynchronizedLazy(ScreenDialogSupplier(this, 28))
     /**
      * -1 means no row is marked as playing.
      */
@@ -65,7 +65,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
         super.onDestroy()
         resetPlaying()
         // resetPlaying uses mediaPlayer, so it has to run before this call.
-        z6.b()
+        SharedPreviewPlayer.b()
     }
 
     override fun initListener() {
@@ -74,7 +74,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
     }
 
     override fun initView() {
-        mediaPlayer = fs0.f()
+        mediaPlayer = ScreenNavigator.f()
         mediaPlayer!!.setOnCompletionListener {
             resetPlaying()
         }
@@ -116,7 +116,7 @@ class QueryAudioMultiListActivity : BaseBindingActivity<ActivityAudioQmultiListB
             adapter!!.data[playingPosition].isPlay = false
             adapter!!.notifyItemChanged(playingPosition)
             playingPosition = -1
-            z6.f()
+            SharedPreviewPlayer.f()
         }
     }
 

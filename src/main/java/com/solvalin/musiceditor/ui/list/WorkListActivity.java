@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.pn0;
-import com.huawei.multimedia.audiokit.qn0;
+import com.huawei.multimedia.audiokit.WorkListSelectionClickListener;
+import com.huawei.multimedia.audiokit.WorkListSelectionHandler;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioListBinding;
 import com.solvalin.musiceditor.ui.list.fragment.FilesListFragment;
@@ -47,9 +47,9 @@ public final class WorkListActivity extends BaseBindingActivity<ActivityAudioLis
         fragments.add(videoListFragment);
 
         //长按查看多选模式
-        LiveDataBusCache.getChannel("ITEM_LONG_CLICK_LISTENER").observeSticky(this, new FunctionObserver(3, new qn0(this, 0)));
+        LiveDataBusCache.getChannel("ITEM_LONG_CLICK_LISTENER").observeSticky(this, new FunctionObserver(3, new WorkListSelectionHandler(this, 0)));
         //全选
-        LiveDataBusCache.getChannel("ITEM_SELECT").observeSticky(this, new FunctionObserver(3, new qn0(this, 1)));
+        LiveDataBusCache.getChannel("ITEM_SELECT").observeSticky(this, new FunctionObserver(3, new WorkListSelectionHandler(this, 1)));
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class WorkListActivity extends BaseBindingActivity<ActivityAudioLis
 
     @Override
     public final void initListener() {
-        getBinding().viewTopClose.setOnClickListener(new pn0(this, 0));
-        getBinding().viewSelect.setOnClickListener(new pn0(this, 1));
+        getBinding().viewTopClose.setOnClickListener(new WorkListSelectionClickListener(this, 0));
+        getBinding().viewSelect.setOnClickListener(new WorkListSelectionClickListener(this, 1));
     }
 
     public final void resetMultipleMode() {

@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.AccountActionListener;
 import com.huawei.multimedia.audiokit.AccountDialogSupplier;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.CoroutineLauncher;
-import com.huawei.multimedia.audiokit.j0;
+import com.huawei.multimedia.audiokit.DeleteAccountCoroutine;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -70,6 +70,6 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
         // activity's lifecycle scope, which is cancelled when the activity is destroyed.
         showLoading("账户注销中...");
         // 账号注销
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new j0(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DeleteAccountCoroutine(this, null), 3);
     }
 }

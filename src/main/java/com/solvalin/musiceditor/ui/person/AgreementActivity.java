@@ -6,14 +6,14 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.fs0;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
 import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAgreementBinding;
 
 public final class AgreementActivity extends BaseBindingActivity<ActivityAgreementBinding> {
 
-    public static final fs0 DEFAULT_CONFIG = new fs0(12, 0);
+    public static final ScreenNavigator DEFAULT_CONFIG = new ScreenNavigator(12, 0);
 
     public String agreementType = "";
     public String agreementUrl = "";

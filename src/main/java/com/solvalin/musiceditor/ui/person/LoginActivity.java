@@ -17,7 +17,7 @@ import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.LoginClickListener;
 import com.huawei.multimedia.audiokit.AgreementLinkSpan;
-import com.huawei.multimedia.audiokit.az;
+import com.huawei.multimedia.audiokit.QQLoginListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.WxCodeCallback;
 import com.solvalin.musiceditor.base.BaseApplication;
@@ -46,7 +46,7 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     /**
      * 腾讯授权回调
      */
-    public final az qqLoginListener = new az(this, 1);
+    public final QQLoginListener qqLoginListener = new QQLoginListener(this, 1);
 
     @Override
     public final void initListener() {

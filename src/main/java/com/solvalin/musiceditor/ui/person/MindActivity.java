@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 
 import com.huawei.multimedia.audiokit.ClickDispatcher;
-import com.huawei.multimedia.audiokit.dr0;
+import com.huawei.multimedia.audiokit.InAppWebViewClient;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityMindBinding;
 
@@ -98,7 +98,7 @@ public final class MindActivity extends BaseBindingActivity<ActivityMindBinding>
         webSettings.setDomStorageEnabled(true);
 
         // 设置 WebViewClient 处理各种 WebView 行为
-        getBinding().webView.setWebViewClient(new dr0(this, 2));
+        getBinding().webView.setWebViewClient(new InAppWebViewClient(this, 2));
     }
 
 

@@ -22,10 +22,10 @@ import com.huawei.multimedia.audiokit.RecordingTask;
 import com.huawei.multimedia.audiokit.Tag;
 import com.huawei.multimedia.audiokit.WavRecordingWriter;
 import com.huawei.multimedia.audiokit.WaveView;
-import com.huawei.multimedia.audiokit.b0;
+import com.huawei.multimedia.audiokit.AbstractRecordingWriter;
 import com.huawei.multimedia.audiokit.MediaUtils2;
-import com.huawei.multimedia.audiokit.lh;
-import com.huawei.multimedia.audiokit.lp;
+import com.huawei.multimedia.audiokit.WaveLevelSource;
+import com.huawei.multimedia.audiokit.WaveViewConfig;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAudioRecorderBinding;
@@ -201,7 +201,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
 
         // The wave view is configured before it is created. Sizes come from dimension resources in
         // pixels.
-        lp waveConfig = new lp(this);
+        WaveViewConfig waveConfig = new WaveViewConfig(this);
         waveConfig.e = 1;
         waveConfig.d = 6;
         int dimenId = R.dimen.aar_wave_height;
@@ -302,7 +302,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         WaveView currentWaveView = this.waveView;
         currentWaveView.c();
         ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
-        lh requireRecordingSession = this.recordingSession;
+        WaveLevelSource requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
             // Errors from the session are ignored so the UI update and the timer cancel below
@@ -317,7 +317,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
 
         }
 
-        b0 currentRecorder = this.recorder;
+        AbstractRecordingWriter currentRecorder = this.recorder;
         if (currentRecorder != null)
         {
             ((AudioRecordWriter) currentRecorder.a).config.recording = false;
@@ -341,7 +341,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         currentWaveView.a(session);
         currentWaveView = this.waveView;
         currentWaveView.c();
-        lh requireRecordingSession = this.recordingSession;
+        WaveLevelSource requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
             try
@@ -379,7 +379,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         WaveView currentWaveView = this.waveView;
         currentWaveView.c();
         ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
-        lh requireRecordingSession = this.recordingSession;
+        WaveLevelSource requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
             try
@@ -420,7 +420,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         WaveView currentWaveView = this.waveView;
         currentWaveView.c();
         ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
-        lh requireRecordingSession = this.recordingSession;
+        WaveLevelSource requireRecordingSession = this.recordingSession;
         if (requireRecordingSession != null)
         {
             try

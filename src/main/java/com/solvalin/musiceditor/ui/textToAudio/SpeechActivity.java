@@ -15,10 +15,10 @@ import com.huawei.multimedia.audiokit.DialogFactory;
 import com.huawei.multimedia.audiokit.SpeechCallback;
 import com.huawei.multimedia.audiokit.SpeechClickListener;
 import com.huawei.multimedia.audiokit.SpeechDubbingCallback;
-import com.huawei.multimedia.audiokit.d9;
+import com.huawei.multimedia.audiokit.InputTextWatcher;
 import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.jg0;
+import com.huawei.multimedia.audiokit.SpeechSeekBarListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivitySpeechBinding;
@@ -149,12 +149,12 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
         ((ActivitySpeechBinding) this.getBinding()).viewClear.setOnClickListener(new SpeechClickListener(this, 1));//清空
         ((ActivitySpeechBinding) this.getBinding()).viewAudition.setOnClickListener(new SpeechClickListener(this, 2));//试听
         ((ActivitySpeechBinding) this.getBinding()).viewSave.setOnClickListener(new SpeechClickListener(this, 3));//保存
-        ((ActivitySpeechBinding) this.getBinding()).viewContent.addTextChangedListener(new d9(this, 2));
+        ((ActivitySpeechBinding) this.getBinding()).viewContent.addTextChangedListener(new InputTextWatcher(this, 2));
         ((ActivitySpeechBinding) this.getBinding()).viewSelectLan.setOnClickListener(new SpeechClickListener(this, 4));
         ((ActivitySpeechBinding) this.getBinding()).viewSelectStyle.setOnClickListener(new SpeechClickListener(this, 5));
-        ((ActivitySpeechBinding) this.getBinding()).speedSeek.setOnSeekBarChangeListener(new jg0(this, 1));
-        ((ActivitySpeechBinding) this.getBinding()).volumeSeek.setOnSeekBarChangeListener(new jg0(this, 2));
-        ((ActivitySpeechBinding) this.getBinding()).BgSeek.setOnSeekBarChangeListener(new jg0(this, 0));
+        ((ActivitySpeechBinding) this.getBinding()).speedSeek.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 1));
+        ((ActivitySpeechBinding) this.getBinding()).volumeSeek.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 2));
+        ((ActivitySpeechBinding) this.getBinding()).BgSeek.setOnSeekBarChangeListener(new SpeechSeekBarListener(this, 0));
         ((ActivitySpeechBinding) this.getBinding()).imDeldetAudio.setOnClickListener(new SpeechClickListener(this, 6));
         ((ActivitySpeechBinding) this.getBinding()).imStartAdd.setOnClickListener(new SpeechClickListener(this, 7));
         ((ActivitySpeechBinding) this.getBinding()).imStartReduce.setOnClickListener(new SpeechClickListener(this, 8));

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.huawei.multimedia.audiokit.ki0
-import com.huawei.multimedia.audiokit.li0
+import com.huawei.multimedia.audiokit.TemplateTabSelectedListener
 import com.huawei.multimedia.audiokit.ClickDispatcher2
-import com.huawei.multimedia.audiokit.wj0
+import com.huawei.multimedia.audiokit.TextTemplateChildClickListener
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.TextTemplate
@@ -42,7 +42,7 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
         // listed for the child click listener below to see it.
         adapter.addChildClickViewIds(R.id.viewClick)
         adapter.setOnItemClickListener(ClickDispatcher2(this, 12))
-        adapter.setOnItemChildClickListener(wj0(24))
+        adapter.setOnItemChildClickListener(TextTemplateChildClickListener(24))
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter.setEmptyView(R.layout.empty)
 
@@ -63,7 +63,7 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
         binding.tabLayoutMain.addTab(binding.tabLayoutMain.newTab().setText("家纺床上用品"))
         binding.tabLayoutMain.addTab(binding.tabLayoutMain.newTab().setText("手机通讯"))
 
-        binding.tabLayoutMain.addOnTabSelectedListener(li0(this))
+        binding.tabLayoutMain.addOnTabSelectedListener(TemplateTabSelectedListener(this))
     }
 
     override fun initListener() {

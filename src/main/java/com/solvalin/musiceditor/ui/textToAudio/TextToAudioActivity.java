@@ -6,20 +6,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.huawei.multimedia.audiokit.CoroutineLauncher;
-import com.huawei.multimedia.audiokit.d9;
-import com.huawei.multimedia.audiokit.dn0;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.InputTextWatcher;
+import com.huawei.multimedia.audiokit.VoiceSettingTarget;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
-import com.huawei.multimedia.audiokit.kf0;
+import com.huawei.multimedia.audiokit.AuditionDialogHost;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.qi0;
-import com.huawei.multimedia.audiokit.si0;
-import com.huawei.multimedia.audiokit.ti0;
+import com.huawei.multimedia.audiokit.TextToAudioPickHandler;
+import com.huawei.multimedia.audiokit.TextToAudioDialogSupplier;
+import com.huawei.multimedia.audiokit.TextToAudioConvertCoroutine;
 import com.huawei.multimedia.audiokit.TextToAudioClickListener;
 import com.huawei.multimedia.audiokit.TextToAudioListener;
-import com.huawei.multimedia.audiokit.vi0;
+import com.huawei.multimedia.audiokit.TextToAudioChunkCoroutine;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityTextToAudioBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 //文字转语音
 public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextToAudioBinding>
-        implements kf0, dn0 {
+        implements AuditionDialogHost, VoiceSettingTarget {
 
     public static final int DEFAULT_MODE = 0;
     public int mode = 1;
@@ -51,12 +51,12 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
 
 
     /**
-     * getHintDialog casts this holder's value to HintDialog, so the si0 index 0 must stay paired
+     * getHintDialog casts this holder's value to HintDialog, so the TextToAudioDialogSupplier index 0 must stay paired
      * with that cast; indices 1 and 2 belong to the other two holders.
      */
-    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new si0(this, 0));
-    public final SynchronizedLazy progressDialog = new SynchronizedLazy(new si0(this, 1));
-    public final SynchronizedLazy errorDialog = new SynchronizedLazy(new si0(this, 2));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new TextToAudioDialogSupplier(this, 0));
+    public final SynchronizedLazy progressDialog = new SynchronizedLazy(new TextToAudioDialogSupplier(this, 1));
+    public final SynchronizedLazy errorDialog = new SynchronizedLazy(new TextToAudioDialogSupplier(this, 2));
 
     public final HintDialog getHintDialog() {
         return (HintDialog)hintDialog.getValue();
@@ -71,7 +71,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
     public static final void generateAudio(TextToAudioActivity activity, String mixedText, String commandTemplate) {
         activity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, activity.outputSuffix, "文字混合")));
         // 生成输出路径后执行命令
-        go0.l("", 0L, MediaUtils2.buildDelayMixCommand(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new TextToAudioListener(activity, 1));
+        FfmpegCommandRunner.l("", 0L, MediaUtils2.buildDelayMixCommand(activity.voiceType, activity.speed, mixedText, commandTemplate, activity.outputPath), new TextToAudioListener(activity, 1));
     }
 
     /**
@@ -88,15 +88,15 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
         ((ActivityTextToAudioBinding) this.getBinding()).viewClear.setOnClickListener(new TextToAudioClickListener(this, 5));
         ((ActivityTextToAudioBinding) this.getBinding()).viewSetting.setOnClickListener(new TextToAudioClickListener(this, 6));
         ((ActivityTextToAudioBinding) this.getBinding()).viewContent.addTextChangedListener(
-                new d9(this, 3));
+                new InputTextWatcher(this, 3));
     }
 
     @Override
     public final void initView() {
         // Text and audio arrive on the keys INTENT_TEXT and INTENT_AUDIO, not through the
         // launching Intent.
-        LiveDataBusCache.getChannel("INTENT_TEXT").observeSticky(this, new FunctionObserver(10, new qi0(this, 0)));
-        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky(this, new FunctionObserver(10, new qi0(this, 1)));
+        LiveDataBusCache.getChannel("INTENT_TEXT").observeSticky(this, new FunctionObserver(10, new TextToAudioPickHandler(this, 0)));
+        LiveDataBusCache.getChannel("INTENT_AUDIO").observeSticky(this, new FunctionObserver(10, new TextToAudioPickHandler(this, 1)));
     }
 
     public final void convertText(String pauseSymbol) {
@@ -109,7 +109,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
         CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
-                new vi0(this, pauseSymbol, null),
+                new TextToAudioChunkCoroutine(this, pauseSymbol, null),
                 3
         );
     }
@@ -132,7 +132,7 @@ public final class TextToAudioActivity extends BaseBindingActivity<ActivityTextT
     public final void processText(String inputText, boolean playDirectly) {
         // Like convertText, this runs in the lifecycle scope and is cancelled with the activity.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new ti0(this, inputText, playDirectly, null), 3);
+                new TextToAudioConvertCoroutine(this, inputText, playDirectly, null), 3);
     }
 
 

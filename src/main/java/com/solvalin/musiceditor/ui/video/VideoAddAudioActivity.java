@@ -9,19 +9,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.CallbackDispatcher;
 import com.huawei.multimedia.audiokit.VideoAddAudioClickListener;
-import com.huawei.multimedia.audiokit.al0;
-import com.huawei.multimedia.audiokit.fm0;
+import com.huawei.multimedia.audiokit.VideoAddAudioDialogSupplier;
+import com.huawei.multimedia.audiokit.VideoVolumeTarget;
 import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.x6;
-import com.huawei.multimedia.audiokit.y6;
+import com.huawei.multimedia.audiokit.PlayerCompletionListener;
+import com.huawei.multimedia.audiokit.PlayerPreparedListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityVideoAddAudioBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
-public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVideoAddAudioBinding> implements fm0 {
+public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVideoAddAudioBinding> implements VideoVolumeTarget {
     public static  final  int DEFAULT_OFFSET = 0;
     public MediaInfo mediaInfo;
 
@@ -35,8 +35,8 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
     public MediaPlayer audioPlayer;     // 音频原声播放器
     public boolean hasAudio = false;    // 是否已加载音频
 
-    public final SynchronizedLazy voiceDialog= new SynchronizedLazy(new al0(this,1));
-    public final SynchronizedLazy hintDialog= new SynchronizedLazy(new al0(this,0));
+    public final SynchronizedLazy voiceDialog= new SynchronizedLazy(new VideoAddAudioDialogSupplier(this,1));
+    public final SynchronizedLazy hintDialog= new SynchronizedLazy(new VideoAddAudioDialogSupplier(this,0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -93,8 +93,8 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
             }
         }
 
-        ( (ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new y6(this,3));
-        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnCompletionListener(new x6(this,21));
+        ( (ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new PlayerPreparedListener(this,3));
+        ((ActivityVideoAddAudioBinding) this.getBinding()).videoPlayer.setOnCompletionListener(new PlayerCompletionListener(this,21));
 
         // Audio picked elsewhere is delivered on the INTENT_AUDIO key, not through the launching
         // Intent.

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
-import com.huawei.multimedia.audiokit.dl0;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.vk0;
+import com.huawei.multimedia.audiokit.DurationRangeChangeListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.LocalVideoBean;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVideoCutTimeBinding> implements vk0 {
+public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVideoCutTimeBinding> implements DurationRangeChangeListener {
     public static final int DEFAULT_POSITION = 0;
     public String videoPath="";
     public MediaInfo mediaInfo;
@@ -59,8 +59,8 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
         mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer);
         ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.start();
-        ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new dl0(1));
-        ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new dl0(0));
+        ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreviewPreparedListener(1));
+        ((ActivityVideoCutTimeBinding) this.getBinding()).videoPlayer.setOnPreparedListener(new VideoPreviewPreparedListener(0));
         ((ActivityVideoCutTimeBinding) this.getBinding()).actionExport.setOnClickListener(new ClickDispatcher(this,15));
         this.showLoading("图片扫描中...");
         // The folder name has one-second resolution and no year, so two runs in the same second
@@ -78,7 +78,7 @@ public final class VideoCutTimeActivity extends BaseBindingActivity<ActivityVide
 
         // The duration is passed both to the runner and into the command, which writes its output
         // into outputDir.
-        go0.l("", totalTime, MediaUtils2.buildFrameExtractCommand(totalTime, this.videoPath, this.outputDir), new ActivityDispatcher(this,15));
+        FfmpegCommandRunner.l("", totalTime, MediaUtils2.buildFrameExtractCommand(totalTime, this.videoPath, this.outputDir), new ActivityDispatcher(this,15));
     }
 
     @Override

@@ -11,14 +11,14 @@ import com.huawei.multimedia.audiokit.ExtractAudioClickListener;
 import com.huawei.multimedia.audiokit.ListUtils;
 import com.huawei.multimedia.audiokit.StringUtils;
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.dl0;
+import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
 import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.vk0;
+import com.huawei.multimedia.audiokit.DurationRangeChangeListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.LocalVideoBean;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -37,7 +37,7 @@ import java.util.List;
  * Trims a chosen range of the video's audio into a file. The range comes from cutView through p(),
  * in milliseconds.
  */
-public final class VideoExtractAudioActivity extends BaseBindingActivity<ActivityVideoExtractAudioBinding> implements vk0 {
+public final class VideoExtractAudioActivity extends BaseBindingActivity<ActivityVideoExtractAudioBinding> implements DurationRangeChangeListener {
     public static final int DEFAULT_INT = 0;
     public MediaInfo mediaInfo;
     public int startTime;
@@ -107,7 +107,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         MediaInfo mediaInfo4 = this.mediaInfo;
         Long l = mediaInfo4 != null ? mediaInfo4.getDuration() : null;
         oo0.i(l);
-        go0.l("", longValue, MediaUtils2.buildFrameExtractCommand(l.longValue(), path, this.outputDir), new ExtractAudioCallback(this, 0));
+        FfmpegCommandRunner.l("", longValue, MediaUtils2.buildFrameExtractCommand(l.longValue(), path, this.outputDir), new ExtractAudioCallback(this, 0));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         mediaController.setVisibility(0);
         mediaController.setMediaPlayer(((ActivityVideoExtractAudioBinding) getBinding()).videoView);
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.start();
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new dl0(2));
+        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoPreviewPreparedListener(2));
         ((ActivityVideoExtractAudioBinding) getBinding()).viewFormat.setOnClickListener(new ExtractAudioClickListener(this, 0));
         ((ActivityVideoExtractAudioBinding) getBinding()).cutView.setRangeChangeListener(this);
         MediaInfo mediaInfo2 = this.mediaInfo;
@@ -232,7 +232,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         }
         final String obj = sb.toString();
         oo0.k(obj, "join(\" \", cmdList)");
-        go0.l("TIMES_AUDIO_EXTRACT", longValue, obj, new ExtractAudioCallback(this, 1));
+        FfmpegCommandRunner.l("TIMES_AUDIO_EXTRACT", longValue, obj, new ExtractAudioCallback(this, 1));
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.huawei.multimedia.audiokit.ActivityLazyProvider
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.BatchProgressCallback
-import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
-import com.huawei.multimedia.audiokit.ll0
+import com.huawei.multimedia.audiokit.BatchExtractClickListener
 import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -65,8 +65,8 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
     }
 
     override fun initListener() {
-        binding.viewFormat.setOnClickListener(ll0(this, 0))
-        binding.tvVideoAudio.setOnClickListener(ll0(this, 1))
+        binding.viewFormat.setOnClickListener(BatchExtractClickListener(this, 0))
+        binding.tvVideoAudio.setOnClickListener(BatchExtractClickListener(this, 1))
     }
 
     fun updateSelectedCount() {
@@ -110,7 +110,7 @@ class VideoExtractAudioBatchActivity : BaseBindingActivity<ActivityVideoExtractA
 
         // The counter is 1-based, so the second of three videos shows "2/3".
         showLoading("正在提取 ${currentIndex + 1}/$count...1%")
-        go0.l("TIMES_AUDIO_EXTRACT", duration, cmd,
+        FfmpegCommandRunner.l("TIMES_AUDIO_EXTRACT", duration, cmd,
             BatchProgressCallback(this, toExtract, outPath, 1))
     }
 

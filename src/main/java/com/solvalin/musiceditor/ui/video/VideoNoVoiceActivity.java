@@ -8,11 +8,11 @@ import android.widget.VideoView;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.dl0;
+import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.oo0;
-import com.huawei.multimedia.audiokit.vk0;
+import com.huawei.multimedia.audiokit.DurationRangeChangeListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityVideoNoAudioBinding;
@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
  * Preview screen for muting a video. Unlike the extract screen, it does not store a selected
  * range.
  */
-public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVideoNoAudioBinding> implements vk0 {
+public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVideoNoAudioBinding> implements DurationRangeChangeListener {
     public static final int DEFAULT_INT = 0;
     public MediaInfo mediaInfo;
     public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
@@ -48,7 +48,7 @@ public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVide
         mediaController.setVisibility(0);
         mediaController.setMediaPlayer(((ActivityVideoNoAudioBinding) getBinding()).videoView);
         ((ActivityVideoNoAudioBinding) getBinding()).videoView.start();
-        ((ActivityVideoNoAudioBinding) getBinding()).videoView.setOnPreparedListener(new dl0(3));
+        ((ActivityVideoNoAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoPreviewPreparedListener(3));
     }
 
     @Override

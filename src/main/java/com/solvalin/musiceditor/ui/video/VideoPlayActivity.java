@@ -8,10 +8,10 @@ import android.provider.MediaStore;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import com.huawei.multimedia.audiokit.cm0;
+import com.huawei.multimedia.audiokit.VideoPlayClickListener;
 import com.huawei.multimedia.audiokit.ActionHandler;
-import com.huawei.multimedia.audiokit.dl0;
-import com.huawei.multimedia.audiokit.dm0;
+import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
+import com.huawei.multimedia.audiokit.VideoPlayDialogSupplier;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -28,9 +28,9 @@ import java.io.File;
 public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements ActionHandler, StringCallback {
     public static final int DEFAULT_INT = 0;
     public String videoPath;
-    public final SynchronizedLazy deleteDialog = new SynchronizedLazy(new dm0(this, 0));
-    public final SynchronizedLazy shareDialog = new SynchronizedLazy(new dm0(this, 2));
-    public final SynchronizedLazy renameDialog = new SynchronizedLazy(new dm0(this, 1));
+    public final SynchronizedLazy deleteDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 0));
+    public final SynchronizedLazy shareDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 2));
+    public final SynchronizedLazy renameDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 1));
 
     /**
      * Rename callback. The new display name keeps the old file's extension, e.g. "clip" plus
@@ -90,9 +90,9 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
 
     @Override
     public final void initListener() {
-        ((ActivityVideoPlayBinding) getBinding()).viewDelete.setOnClickListener(new cm0(this, 0));
-        ((ActivityVideoPlayBinding) getBinding()).viewShare.setOnClickListener(new cm0(this, 1));
-        ((ActivityVideoPlayBinding) getBinding()).viewReName.setOnClickListener(new cm0(this, 2));
+        ((ActivityVideoPlayBinding) getBinding()).viewDelete.setOnClickListener(new VideoPlayClickListener(this, 0));
+        ((ActivityVideoPlayBinding) getBinding()).viewShare.setOnClickListener(new VideoPlayClickListener(this, 1));
+        ((ActivityVideoPlayBinding) getBinding()).viewReName.setOnClickListener(new VideoPlayClickListener(this, 2));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         mediaController.setVisibility(0);
         mediaController.setMediaPlayer(((ActivityVideoPlayBinding) getBinding()).videoView);
         ((ActivityVideoPlayBinding) getBinding()).videoView.start();
-        ((ActivityVideoPlayBinding) getBinding()).videoView.setOnPreparedListener(new dl0(4));
+        ((ActivityVideoPlayBinding) getBinding()).videoView.setOnPreparedListener(new VideoPreviewPreparedListener(4));
     }
 
     @Override

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import com.huawei.multimedia.audiokit.AudioInfoCompletionListener;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.MediaActionListener;
-import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.m5;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
+import com.huawei.multimedia.audiokit.AudioInfoActionClickListener;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
-import com.huawei.multimedia.audiokit.z6;
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -28,7 +28,7 @@ import com.solvalin.musiceditor.databinding.DialogAudioInfoBinding;
 public final class AudioInfoDialog extends BaseBindingDialog<DialogAudioInfoBinding> {
     public static final int defaultValue = 0;
     public final MediaActionListener listener;
-    public final z6 player;
+    public final SharedPreviewPlayer player;
     
     
     /**
@@ -62,29 +62,29 @@ public final class AudioInfoDialog extends BaseBindingDialog<DialogAudioInfoBind
             // its content.
             window.setLayout(-1, -2);
         }
-        player = fs0.f();
+        player = ScreenNavigator.f();
         player.setOnCompletionListener(new AudioInfoCompletionListener(this, context));
-        z6.a(audio.getPath());
+        SharedPreviewPlayer.a(audio.getPath());
         
         binding.viewName.setText(audio.getDisplayName());
         binding.viewClose.setOnClickListener(new ClickDispatcher(this, 18));
         // The last argument runs 7 to 14 here, then 0 to 6 below. Each value from 0 to 14 is used
         // exactly once.
-        binding.viewShare.setOnClickListener(new m5(this, audio, 7));
-        binding.viewAudioMerge.setOnClickListener(new m5(this, audio, 8));
-        binding.viewAudioMix.setOnClickListener(new m5(this, audio, 9));
-        binding.viewAudioCut.setOnClickListener(new m5(this, audio, 10));
-        binding.viewAudioConversion.setOnClickListener(new m5(this, audio, 11));
-        binding.viewAudioBan.setOnClickListener(new m5(this, audio, 12));
-        binding.viewChangeAudio.setOnClickListener(new m5(this, audio, 13));
-        binding.viewAudioEffect.setOnClickListener(new m5(this, audio, 14));
-        binding.viewAudioStep.setOnClickListener(new m5(this, audio, 0));
-        binding.viewAudioBack.setOnClickListener(new m5(this, audio, 1));
-        binding.viewAudioDan.setOnClickListener(new m5(this, audio, 2));
-        binding.viewAudioVoice.setOnClickListener(new m5(this, audio, 3));
-        binding.viewAudioTrack.setOnClickListener(new m5(this, audio, 4));
-        binding.viewChangeInfo.setOnClickListener(new m5(this, audio, 5));
-        binding.viewAudioDivision.setOnClickListener(new m5(this, audio, 6));
+        binding.viewShare.setOnClickListener(new AudioInfoActionClickListener(this, audio, 7));
+        binding.viewAudioMerge.setOnClickListener(new AudioInfoActionClickListener(this, audio, 8));
+        binding.viewAudioMix.setOnClickListener(new AudioInfoActionClickListener(this, audio, 9));
+        binding.viewAudioCut.setOnClickListener(new AudioInfoActionClickListener(this, audio, 10));
+        binding.viewAudioConversion.setOnClickListener(new AudioInfoActionClickListener(this, audio, 11));
+        binding.viewAudioBan.setOnClickListener(new AudioInfoActionClickListener(this, audio, 12));
+        binding.viewChangeAudio.setOnClickListener(new AudioInfoActionClickListener(this, audio, 13));
+        binding.viewAudioEffect.setOnClickListener(new AudioInfoActionClickListener(this, audio, 14));
+        binding.viewAudioStep.setOnClickListener(new AudioInfoActionClickListener(this, audio, 0));
+        binding.viewAudioBack.setOnClickListener(new AudioInfoActionClickListener(this, audio, 1));
+        binding.viewAudioDan.setOnClickListener(new AudioInfoActionClickListener(this, audio, 2));
+        binding.viewAudioVoice.setOnClickListener(new AudioInfoActionClickListener(this, audio, 3));
+        binding.viewAudioTrack.setOnClickListener(new AudioInfoActionClickListener(this, audio, 4));
+        binding.viewChangeInfo.setOnClickListener(new AudioInfoActionClickListener(this, audio, 5));
+        binding.viewAudioDivision.setOnClickListener(new AudioInfoActionClickListener(this, audio, 6));
         binding.viewPlay.setOnClickListener(new DialogClickHandler(5, this, context));
     }
     

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
-import com.huawei.multimedia.audiokit.vn;
+import com.huawei.multimedia.audiokit.FormatCutClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -44,11 +44,11 @@ public final class FormatCutDialog extends BaseBindingDialog<DialogFCutBinding> 
         binding.viewClose.setOnClickListener(new ClickDispatcher(this, 20));
         // Index by button: AAC 0, MP3 1, WMA 2, M4A 3, FLAC 4, WAV 5. Each handler gets both the
         // listener and this dialog.
-        binding.viewAAC.setOnClickListener(new vn(mOnDiaLogClickListener, this, 0));
-        binding.viewMp3.setOnClickListener(new vn(mOnDiaLogClickListener, this, 1));
-        binding.viewWMa.setOnClickListener(new vn(mOnDiaLogClickListener, this, 2));
-        binding.viewM4A.setOnClickListener(new vn(mOnDiaLogClickListener, this, 3));
-        binding.viewFLAC.setOnClickListener(new vn(mOnDiaLogClickListener, this, 4));
-        binding.viewWav.setOnClickListener(new vn(mOnDiaLogClickListener, this, 5));
+        binding.viewAAC.setOnClickListener(new FormatCutClickListener(mOnDiaLogClickListener, this, 0));
+        binding.viewMp3.setOnClickListener(new FormatCutClickListener(mOnDiaLogClickListener, this, 1));
+        binding.viewWMa.setOnClickListener(new FormatCutClickListener(mOnDiaLogClickListener, this, 2));
+        binding.viewM4A.setOnClickListener(new FormatCutClickListener(mOnDiaLogClickListener, this, 3));
+        binding.viewFLAC.setOnClickListener(new FormatCutClickListener(mOnDiaLogClickListener, this, 4));
+        binding.viewWav.setOnClickListener(new FormatCutClickListener(mOnDiaLogClickListener, this, 5));
     }
 }

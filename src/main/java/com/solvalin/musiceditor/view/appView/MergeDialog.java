@@ -8,7 +8,7 @@ import android.view.Window;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.MergeActivityHolder;
 import com.huawei.multimedia.audiokit.MergeDialogClickListener;
-import com.huawei.multimedia.audiokit.r20;
+import com.huawei.multimedia.audiokit.MergeTimeAddClickListener;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -59,8 +59,8 @@ public final class MergeDialog extends BaseBindingDialog<DialogMergeBinding> {
         // the argument order goes with the index.
         binding.timeSubWrite.setOnClickListener(new MergeDialogClickListener(context, this, 3));
         binding.timeAddWrite.setOnClickListener(new MergeDialogClickListener(context, this, 4));
-        // timeAdd alone uses r20 and receives position in place of an index.
-        binding.timeAdd.setOnClickListener(new r20(context, this, position));
+        // timeAdd alone uses MergeTimeAddClickListener and receives position in place of an index.
+        binding.timeAdd.setOnClickListener(new MergeTimeAddClickListener(context, this, position));
         binding.timeSub.setOnClickListener(new MergeDialogClickListener(context, this, 5));
         
         // Confirm receives the listener first and this dialog second.

@@ -7,8 +7,8 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.AudioMixActivityHolder;
 import com.huawei.multimedia.audiokit.MixDialogClickListener;
-import com.huawei.multimedia.audiokit.rd;
-import com.huawei.multimedia.audiokit.x20;
+import com.huawei.multimedia.audiokit.MixLoopCheckListener;
+import com.huawei.multimedia.audiokit.MixDialogRadioGroupListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogMixBinding;
@@ -67,9 +67,9 @@ public final class MixDialog extends BaseBindingDialog<DialogMixBinding> {
             binding.viewRadioShort.setChecked(true);
         }
         
-        binding.viewRadioTime.setOnCheckedChangeListener(new x20(this, 0));
-        binding.rgFormat.setOnCheckedChangeListener(new x20(this, 1));
-        binding.viewCheckLoop.setOnCheckedChangeListener(new rd(this, 2));
+        binding.viewRadioTime.setOnCheckedChangeListener(new MixDialogRadioGroupListener(this, 0));
+        binding.rgFormat.setOnCheckedChangeListener(new MixDialogRadioGroupListener(this, 1));
+        binding.viewCheckLoop.setOnCheckedChangeListener(new MixLoopCheckListener(this, 2));
         binding.viewConfirm.setOnClickListener(new MixDialogClickListener(this, 1));
     }
     

@@ -5,7 +5,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.multimedia.audiokit.ClickDispatcher;
-import com.huawei.multimedia.audiokit.z40;
+import com.huawei.multimedia.audiokit.OperateDialogClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogOperateBinding;
@@ -26,9 +26,9 @@ public final class OperateDialog extends BaseBindingDialog<DialogOperateBinding>
             window.setLayout(-1, -2);
         }
         
-        binding.viewMerge.setOnClickListener(new z40(mContext, this, 0));
-        binding.viewMix.setOnClickListener(new z40(mContext, this, 1));
-        binding.viewFormat.setOnClickListener(new z40(mContext, this, 2));
+        binding.viewMerge.setOnClickListener(new OperateDialogClickListener(mContext, this, 0));
+        binding.viewMix.setOnClickListener(new OperateDialogClickListener(mContext, this, 1));
+        binding.viewFormat.setOnClickListener(new OperateDialogClickListener(mContext, this, 2));
         binding.viewCut.setOnClickListener(new ClickDispatcher(this, 24));
     }
 }

@@ -7,8 +7,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.nd0;
-import com.huawei.multimedia.audiokit.od0;
+import com.huawei.multimedia.audiokit.SecrecyDialogClickListener;
+import com.huawei.multimedia.audiokit.SecrecyDialogListener;
 import com.huawei.multimedia.audiokit.AgreementLinkSpan;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -16,7 +16,7 @@ import com.solvalin.musiceditor.databinding.DialogSecrecyBinding;
 import com.solvalin.musiceditor.ui.SplashActivity;
 
 public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecyBinding> {
-    public final od0 listener;
+    public final SecrecyDialogListener listener;
     
     /**
      * Both arguments are the same SplashActivity, and the second is kept as listener.
@@ -30,8 +30,8 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
             window.setLayout(-1, -2);
         }
         
-        binding.agreen.setOnClickListener(new nd0(this, 0));
-        binding.unagreen.setOnClickListener(new nd0(this, 1));
+        binding.agreen.setOnClickListener(new SecrecyDialogClickListener(this, 0));
+        binding.unagreen.setOnClickListener(new SecrecyDialogClickListener(this, 1));
         
         // 创建SpannableString对象
         SpannableStringBuilder spannableString = new SpannableStringBuilder();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.ef0;
+import com.huawei.multimedia.audiokit.ShareDialogClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogShareBinding;
@@ -47,9 +47,9 @@ public final class ShareDialog extends BaseBindingDialog<DialogShareBinding> {
 
         this.setCancelable(true);
 
-        binding.viewQQF.setOnClickListener(new ef0(aboutUsActivity,this,0));
-        binding.viewQQL.setOnClickListener(new ef0(aboutUsActivity,this,1));
-        binding.viewWechatF.setOnClickListener(new ef0(aboutUsActivity,this,2));
-        binding.viewWechatL.setOnClickListener(new ef0(aboutUsActivity,this,3));
+        binding.viewQQF.setOnClickListener(new ShareDialogClickListener(aboutUsActivity,this,0));
+        binding.viewQQL.setOnClickListener(new ShareDialogClickListener(aboutUsActivity,this,1));
+        binding.viewWechatF.setOnClickListener(new ShareDialogClickListener(aboutUsActivity,this,2));
+        binding.viewWechatL.setOnClickListener(new ShareDialogClickListener(aboutUsActivity,this,3));
     }
 }

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.jf0;
-import com.huawei.multimedia.audiokit.kf0;
+import com.huawei.multimedia.audiokit.ShowAuditionDialogClickListener;
+import com.huawei.multimedia.audiokit.AuditionDialogHost;
 import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActionRunnable;
 import com.solvalin.musiceditor.R;
@@ -24,10 +24,10 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
     public Handler handler;
     public MediaPlayer audioPlayer;
     public ActionRunnable stopTask;
-    public final kf0 callback;
+    public final AuditionDialogHost callback;
 
     /**
-     * The same activity is passed both as context and as the kf0 callback. Only the window size is
+     * The same activity is passed both as context and as the AuditionDialogHost callback. Only the window size is
      * forced; no gravity or animation is set here.
      */
     public ShowAuditionDialog(TextToAudioActivity acitvity, TextToAudioActivity mOnDiaLogClickListener){
@@ -41,9 +41,9 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
-        binding.viewConfirm.setOnClickListener(new jf0(this, 0));
+        binding.viewConfirm.setOnClickListener(new ShowAuditionDialogClickListener(this, 0));
 
-        binding.viewClose.setOnClickListener(new jf0(this, 1));
+        binding.viewClose.setOnClickListener(new ShowAuditionDialogClickListener(this, 1));
 
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ClickDispatcher;
-import com.huawei.multimedia.audiokit.lj0;
+import com.huawei.multimedia.audiokit.TimeRangeCallback;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -41,7 +41,7 @@ public final class TimeSettingDialog extends BaseBindingDialog<DialogTimeBinding
 
     public int millisIndex;
 
-    public TimeSettingDialog(BaseBindingActivity baseBindingActivity, lj0 timeCallBack) {
+    public TimeSettingDialog(BaseBindingActivity baseBindingActivity, TimeRangeCallback timeCallBack) {
         super(baseBindingActivity, R.style.DialogTheme);
         Window window = getWindow();
         if (window != null) {

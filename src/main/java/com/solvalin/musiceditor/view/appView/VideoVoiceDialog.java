@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.em0;
+import com.huawei.multimedia.audiokit.VideoVolumeSeekListener;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
@@ -50,8 +50,8 @@ public final class VideoVoiceDialog extends BaseBindingDialog<DialogVideoVoiceBi
         setCancelable(true);
         ((DialogVideoVoiceBinding) binding).viewClose.setOnClickListener(new ClickDispatcher(this, 29));
 
-        ((DialogVideoVoiceBinding) binding).seekVideo.setOnSeekBarChangeListener(new em0(this, 0));
-        ((DialogVideoVoiceBinding) binding).seekAudio.setOnSeekBarChangeListener(new em0(this, 1));
+        ((DialogVideoVoiceBinding) binding).seekVideo.setOnSeekBarChangeListener(new VideoVolumeSeekListener(this, 0));
+        ((DialogVideoVoiceBinding) binding).seekAudio.setOnSeekBarChangeListener(new VideoVolumeSeekListener(this, 1));
         ((DialogVideoVoiceBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(9, videoAddAudioActivity, this));
     }
 }

@@ -7,7 +7,7 @@ import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.TaskCallback;
 import com.huawei.multimedia.audiokit.VipDialogClickListener;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
-import com.huawei.multimedia.audiokit.v9;
+import com.huawei.multimedia.audiokit.VipShareClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogVipBinding;
@@ -63,7 +63,7 @@ public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
                 ((DialogVipBinding) binding).viewShare.setText("分享QQ空间得次数");
                 break;
         }
-        ((DialogVipBinding) binding).viewShare.setOnClickListener(new v9(this, context, 2, shareContent));
+        ((DialogVipBinding) binding).viewShare.setOnClickListener(new VipShareClickListener(this, context, 2, shareContent));
         // This must run after the flag checks: a non-empty message overrides them, hiding TV,
         // share and review and showing only the message.
         if (message.length() > 0) {

@@ -5,9 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.an0;
-import com.huawei.multimedia.audiokit.bn0;
-import com.huawei.multimedia.audiokit.cn0;
+import com.huawei.multimedia.audiokit.VoiceSettingClickListener;
+import com.huawei.multimedia.audiokit.VoiceSettingCheckListener;
+import com.huawei.multimedia.audiokit.VoiceSettingSeekListener;
 import com.huawei.multimedia.audiokit.DialogClickHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -59,15 +59,15 @@ public final class VoiceSettingDialog extends BaseBindingDialog<DialogSettBindin
             window4.setLayout(-1, -2);
         }
         setCancelable(true);
-        ((DialogSettBinding) binding).viewClose.setOnClickListener(new an0(this, 0));
-        ((DialogSettBinding) binding).rgFormat.setOnCheckedChangeListener(new bn0(this, 0));
-        ((DialogSettBinding) binding).rgVoice.setOnCheckedChangeListener(new bn0(this, 1));
-        ((DialogSettBinding) binding).seekPitch.setOnSeekBarChangeListener(new cn0(this,0));
-        ((DialogSettBinding) binding).seekStep.setOnSeekBarChangeListener(new cn0(this, 1));
-        ((DialogSettBinding) binding).seekVoice.setOnSeekBarChangeListener(new cn0(this, 2));
-        ((DialogSettBinding) binding).BgSeek.setOnSeekBarChangeListener(new cn0(this, 3));
-        ((DialogSettBinding) binding).imStartAdd.setOnClickListener(new an0(this, 1));
-        ((DialogSettBinding) binding).imStartReduce.setOnClickListener(new an0(this, 2));
+        ((DialogSettBinding) binding).viewClose.setOnClickListener(new VoiceSettingClickListener(this, 0));
+        ((DialogSettBinding) binding).rgFormat.setOnCheckedChangeListener(new VoiceSettingCheckListener(this, 0));
+        ((DialogSettBinding) binding).rgVoice.setOnCheckedChangeListener(new VoiceSettingCheckListener(this, 1));
+        ((DialogSettBinding) binding).seekPitch.setOnSeekBarChangeListener(new VoiceSettingSeekListener(this,0));
+        ((DialogSettBinding) binding).seekStep.setOnSeekBarChangeListener(new VoiceSettingSeekListener(this, 1));
+        ((DialogSettBinding) binding).seekVoice.setOnSeekBarChangeListener(new VoiceSettingSeekListener(this, 2));
+        ((DialogSettBinding) binding).BgSeek.setOnSeekBarChangeListener(new VoiceSettingSeekListener(this, 3));
+        ((DialogSettBinding) binding).imStartAdd.setOnClickListener(new VoiceSettingClickListener(this, 1));
+        ((DialogSettBinding) binding).imStartReduce.setOnClickListener(new VoiceSettingClickListener(this, 2));
 
         ((DialogSettBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(12, textToAudioActivity, this));
     }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.AgreementLinkSpan;
-import com.huawei.multimedia.audiokit.rs0;
-import com.huawei.multimedia.audiokit.ss0;
+import com.huawei.multimedia.audiokit.DialogConfirmClickListener;
+import com.huawei.multimedia.audiokit.AgreementConfirmCallback;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogYiBinding;
@@ -20,10 +20,10 @@ import com.solvalin.musiceditor.ui.person.LoginActivity;
  */
 public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> {
     public static final int defaultIndex = 0;
-    public final ss0 onAgreeCallback;
+    public final AgreementConfirmCallback onAgreeCallback;
 
 
-    public selectXieYiDialog(LoginActivity activity, ss0 loginUI) {
+    public selectXieYiDialog(LoginActivity activity, AgreementConfirmCallback loginUI) {
         super(activity, R.style.dialog_bottom_full);
         onAgreeCallback = loginUI;
         setCancelable(true);
@@ -57,6 +57,6 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
         spannableString.setSpan(agreementLinkSpan2, 16, 22, 33);
         ((DialogYiBinding) binding).viewPolicy.setText(spannableString);
         ((DialogYiBinding) binding).viewPolicy.setMovementMethod(LinkMovementMethod.getInstance());
-        ((DialogYiBinding) binding).viewConfirm.setOnClickListener(new rs0(this, 0));
+        ((DialogYiBinding) binding).viewConfirm.setOnClickListener(new DialogConfirmClickListener(this, 0));
     }
 }

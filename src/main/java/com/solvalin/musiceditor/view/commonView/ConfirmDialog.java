@@ -5,7 +5,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.multimedia.audiokit.cf;
+import com.huawei.multimedia.audiokit.ConfirmDialogClickListener;
 import com.huawei.multimedia.audiokit.ActionHandler;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -31,8 +31,8 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
             window.setLayout(-1, -2);
         }
         ViewBinding binding = this.binding;
-        ((DialogConfirmBinding) binding).viewConfirm.setOnClickListener(new cf(this, 0));
-        ((DialogConfirmBinding) binding).viewClose.setOnClickListener(new cf(this, 1));
+        ((DialogConfirmBinding) binding).viewConfirm.setOnClickListener(new ConfirmDialogClickListener(this, 0));
+        ((DialogConfirmBinding) binding).viewClose.setOnClickListener(new ConfirmDialogClickListener(this, 1));
     }
 
     /**

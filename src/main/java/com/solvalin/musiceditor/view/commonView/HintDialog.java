@@ -5,7 +5,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.multimedia.audiokit.rs0;
+import com.huawei.multimedia.audiokit.DialogConfirmClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogHintBinding;
@@ -27,7 +27,7 @@ public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
         // Only the confirm button has a listener. Back press can still cancel the dialog, since it
         // is cancelable.
         ViewBinding binding = this.binding;
-        ((DialogHintBinding) binding).viewConfirm.setOnClickListener(new rs0(this, 1));
+        ((DialogHintBinding) binding).viewConfirm.setOnClickListener(new DialogConfirmClickListener(this, 1));
     }
 
     /**

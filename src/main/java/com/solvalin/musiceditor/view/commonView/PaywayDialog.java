@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.multimedia.audiokit.w50;
+import com.huawei.multimedia.audiokit.PaywayDialogListener;
 import com.huawei.multimedia.audiokit.PaywayClickListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
@@ -35,7 +35,7 @@ public final class PaywayDialog extends DialogFragment {
         super();
     }
 
-    public PaywayDialog(w50 mOnDiaLogClickListener) {
+    public PaywayDialog(PaywayDialogListener mOnDiaLogClickListener) {
         super();
     }
 

@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.ActivityDispatcher
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.AudioMergeClickListener
-import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ClickDispatcher2
-import com.huawei.multimedia.audiokit.x6
-import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.z6
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
+import com.huawei.multimedia.audiokit.ScreenNavigator
+import com.huawei.multimedia.audiokit.SharedPreviewPlayer
 import com.huawei.multimedia.audiokit.ModeDispatcher
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -34,7 +34,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
     @JvmField var adapter: AudioAdapter? = null
     @JvmField var mediaList: ArrayList<MediaInfo>? = null
     @JvmField var longestMedia: MediaInfo? = null
-    @JvmField var player: z6? = null
+    @JvmField var player: SharedPreviewPlayer? = null
     @JvmField var mergeMode: Int = 0
     @JvmField var crossfadeDuration = 0
     private var commandLine: String? = ""
@@ -48,7 +48,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
         Observer<Int> { progress: Int ->
             if (progress == 100) {
                 dismissLoadingDialog()
-                z6.a(outputPath)
+                SharedPreviewPlayer.a(outputPath)
             } else showLoading("正在操作中...${progress}%")
         }
     }
@@ -56,7 +56,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
     override fun onDestroy() {
         super.onDestroy()
         // Releases the shared preview player.
-        z6.b()
+        SharedPreviewPlayer.b()
     }
     override fun initListener() {
         binding.viewFormatIm.setOnClickListener(AudioMergeClickListener(this,0))
@@ -71,8 +71,8 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
             longestMedia = mediaList?.stream()?.min(Comparator.comparing<MediaInfo, Long> { it.duration })?.get()
             // Duration divided by 2000, so 90000 gives 45. With no list the value falls back to 0.
             stepSeconds = (longestMedia?.duration?.div(2000))?.toInt()?:0
-            player = fs0.f()
-            player!!.setOnCompletionListener(x6( this,15))
+            player = ScreenNavigator.f()
+            player!!.setOnCompletionListener(PlayerCompletionListener( this,15))
 
     }
     override fun initData() {
@@ -527,7 +527,7 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
             val duration = longestMedia?.duration
             // Both values are force-unwrapped. A mergeMode other than 0, 1 or 2 leaves commandLine
             // at its earlier value, which starts as "".
-            go0.l("TIMES_AUDIO_MERGE", duration!!, commandLine!!, ActivityDispatcher(this,11))
+            FfmpegCommandRunner.l("TIMES_AUDIO_MERGE", duration!!, commandLine!!, ActivityDispatcher(this,11))
 
 
     }
@@ -537,8 +537,8 @@ class AudioMergeActivity : BaseBindingActivity<ActivityAudioMergeBinding>(){
     }
 
     companion object {
-        /** Opens this screen with the picked files (fs0.start: any kind but 9 is the merge screen). */
+        /** Opens this screen with the picked files (ScreenNavigator.start: any kind but 9 is the merge screen). */
         @JvmField
-        val DEFAULT_SETTINGS = fs0(10, 0)
+        val DEFAULT_SETTINGS = ScreenNavigator(10, 0)
     }
 }

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 
 import com.huawei.multimedia.audiokit.fh0;
-import com.huawei.multimedia.audiokit.fs0;
-import com.huawei.multimedia.audiokit.go0;
+import com.huawei.multimedia.audiokit.ScreenNavigator;
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.AudioMixClickListener;
@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.AudioMixSeekBarListener;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.MixListener;
-import com.huawei.multimedia.audiokit.za;
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -35,7 +35,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
     public final SynchronizedLazy progressCallback;
     public ArrayList<MediaInfo> mediaInfoList;
     public final PollingTaskRunnable updateRunnable;
-    public static final fs0 VERSION_REQUIRED = new fs0(9, 0);
+    public static final ScreenNavigator VERSION_REQUIRED = new ScreenNavigator(9, 0);
     public double firstStart;
     public double secondStart;
     public double firstDurationMs;
@@ -59,7 +59,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
     public ObjectAnimator rotateAnimator;
 
     public AudioMixActivity() {
-        za initializer = new za(this, 23);
+        ScreenDialogSupplier initializer = new ScreenDialogSupplier(this, 23);
         progressCallback = new SynchronizedLazy(initializer);
         // 初始化默认值
         this.isRangeMode = true;
@@ -477,6 +477,6 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             }
         }
 
-        go0.l("TIMES_AUDIO_MIX", totalDuration, mixCommand, new ActivityDispatcher(this, 12));
+        FfmpegCommandRunner.l("TIMES_AUDIO_MIX", totalDuration, mixCommand, new ActivityDispatcher(this, 12));
     }
 }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar
 import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.UserStateChecker
 import com.huawei.multimedia.audiokit.fh0
-import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
-import com.huawei.multimedia.audiokit.k3
+import com.huawei.multimedia.audiokit.AudioCutClickListener
 import com.huawei.multimedia.audiokit.AudioCutCheckListener
-import com.huawei.multimedia.audiokit.lj0
-import com.huawei.multimedia.audiokit.m3
+import com.huawei.multimedia.audiokit.TimeRangeCallback
+import com.huawei.multimedia.audiokit.AudioCutScrollListener
 import com.huawei.multimedia.audiokit.AudioCutSeekListener
 import com.huawei.multimedia.audiokit.oo0
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
@@ -23,7 +23,7 @@ import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.AudioCutCallback
 import com.huawei.multimedia.audiokit.CutDialogFactory
 import com.huawei.multimedia.audiokit.AudioCutConfirmListener
-import com.huawei.multimedia.audiokit.x6
+import com.huawei.multimedia.audiokit.PlayerCompletionListener
 import com.huawei.multimedia.audiokit.ActionRunnable
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingActivity
@@ -34,7 +34,7 @@ import com.solvalin.musiceditor.view.appView.VipDialogShow
 import com.solvalin.musiceditor.view.commonView.HintDialog
 import java.io.File
 
-class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
+class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), TimeRangeCallback {
 
     @JvmField
     var mediaInfo: MediaInfo? = null
@@ -139,17 +139,17 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
 
     override fun initListener() {
 
-        binding.viewTextBitRate.setOnClickListener(k3(this, 0))
-        binding.imPlay.setOnClickListener(k3(this, 2))
-        binding.viewSetStartTime.setOnClickListener(k3(this, 3))
-        binding.viewSetEndTime.setOnClickListener(k3(this, 4))
+        binding.viewTextBitRate.setOnClickListener(AudioCutClickListener(this, 0))
+        binding.imPlay.setOnClickListener(AudioCutClickListener(this, 2))
+        binding.viewSetStartTime.setOnClickListener(AudioCutClickListener(this, 3))
+        binding.viewSetEndTime.setOnClickListener(AudioCutClickListener(this, 4))
         binding.viewRuSW.setOnCheckedChangeListener(AudioCutCheckListener(this, 0))
         binding.viewChuiSW.setOnCheckedChangeListener(AudioCutCheckListener(this, 1))
-        binding.changeStartTime.setOnClickListener(k3(this, 5))
-        binding.changeEndTime.setOnClickListener(k3(this, 6))
-        binding.viewDelete.setOnClickListener(k3(this, 7))
-        binding.viewSave.setOnClickListener(k3(this, 8))
-        binding.viewFormat.setOnClickListener(k3(this, 1))
+        binding.changeStartTime.setOnClickListener(AudioCutClickListener(this, 5))
+        binding.changeEndTime.setOnClickListener(AudioCutClickListener(this, 6))
+        binding.viewDelete.setOnClickListener(AudioCutClickListener(this, 7))
+        binding.viewSave.setOnClickListener(AudioCutClickListener(this, 8))
+        binding.viewFormat.setOnClickListener(AudioCutClickListener(this, 1))
     }
 
     fun vibrate4() {
@@ -179,7 +179,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         val toolbar: Toolbar = binding.toolbar
         setupToolbar(toolbar, "音频裁剪")
         startPlayback()
-        binding.audioEditView.setOnScrollListener(m3(this))
+        binding.audioEditView.setOnScrollListener(AudioCutScrollListener(this))
         binding.sbVoiceStep.setOnSeekBarChangeListener(AudioCutSeekListener(this, 0))
         binding.sbVolume.setOnSeekBarChangeListener(AudioCutSeekListener(this, 1))
         // The waveform job (ActionRunnable 23) reads mediaPlayer!!.duration; with no player (file
@@ -216,7 +216,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(playbackSpeed)
             mediaPlayer!!.setVolume(playbackVolume, playbackVolume)
 
-            mediaPlayer!!.setOnCompletionListener(x6(this, 16))
+            mediaPlayer!!.setOnCompletionListener(PlayerCompletionListener(this, 16))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -333,7 +333,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), lj0 {
         showLoading("正在转换中...1%")
         // mediaInfo.duration must be non-null here, otherwise this line throws before the command
         // runs.
-        go0.l("TIMES_AUDIO_CUT", mediaInfo?.duration!!, command, AudioCutCallback(this, 1))
+        FfmpegCommandRunner.l("TIMES_AUDIO_CUT", mediaInfo?.duration!!, command, AudioCutCallback(this, 1))
     }
 
     fun checkVipAndCut(deleteSelection: Boolean) {

@@ -12,9 +12,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.multimedia.audiokit.e4;
-import com.huawei.multimedia.audiokit.f4;
-import com.huawei.multimedia.audiokit.m3;
+import com.huawei.multimedia.audiokit.AudioEditViewWidthTask;
+import com.huawei.multimedia.audiokit.AudioEditScrollListener;
+import com.huawei.multimedia.audiokit.AudioCutScrollListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAudioCutBinding;
 
@@ -42,7 +42,7 @@ public class AudioEditView extends View {
     public int duration = 3000 * 2000;
     public float pixelWidth;
     public int minInterval = 1000;
-    public f4 scrollListener;
+    public AudioEditScrollListener scrollListener;
 
     public AudioEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,7 +61,7 @@ public class AudioEditView extends View {
 
         // This is queued to run 100 ms later rather than now. setDuration and setMinInterval queue
         // the same task again.
-        postDelayed(new e4(this, 0), 100);
+        postDelayed(new AudioEditViewWidthTask(this, 0), 100);
     }
 
     /**
@@ -93,7 +93,7 @@ public class AudioEditView extends View {
             float endCenter = endThumbRect.left;
             int endRight = (int) ((endCenter - thumbWidth) * duration / pixelWidth);
             long startTime = startLeft;
-            AudioCutActivity activity = ((m3) scrollListener).a;
+            AudioCutActivity activity = ((AudioCutScrollListener) scrollListener).a;
             activity.endTime = endRight;
             activity.startTime = startTime;
             // 游标到达右侧滑块时，回到起点并暂停播放
@@ -302,7 +302,7 @@ public class AudioEditView extends View {
 
     public void setDuration(int duration) {
         this.duration = duration;
-        postDelayed(new e4(this, 0), 100);
+        postDelayed(new AudioEditViewWidthTask(this, 0), 100);
     }
 
     public void setMinInterval(int minInterval) {
@@ -311,7 +311,7 @@ public class AudioEditView extends View {
         if (minInterval >= this.minInterval && minInterval <= this.duration) {
             this.minInterval = minInterval;
         }
-        postDelayed(new e4(this, 0), 100);
+        postDelayed(new AudioEditViewWidthTask(this, 0), 100);
     }
 
     /**
@@ -329,7 +329,7 @@ public class AudioEditView extends View {
         return endThumbRect.right;
     }
 
-    public void setOnScrollListener(f4 listener) {
+    public void setOnScrollListener(AudioEditScrollListener listener) {
         this.scrollListener = listener;
     }
 }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.multimedia.audiokit.g4;
+import com.huawei.multimedia.audiokit.AudioEditView2WidthTask;
 import com.huawei.multimedia.audiokit.AudioActionCallback;
 import com.huawei.multimedia.audiokit.AudioInsertPresenter;
 import com.solvalin.musiceditor.R;
@@ -53,7 +53,7 @@ public class AudioEditView2 extends View {
         thumbWidth = (int) getResources().getDimension(R.dimen.thumb_width);
         cursorWidth = (int) getResources().getDimension(R.dimen.cursor_width);
 
-        postDelayed(new g4(this, 0), 100);
+        postDelayed(new AudioEditView2WidthTask(this, 0), 100);
     }
 
     /**
@@ -183,7 +183,7 @@ public class AudioEditView2 extends View {
 
     public void setDuration(int duration) {
         this.duration = duration;
-        postDelayed(new g4(this, 0), 100);
+        postDelayed(new AudioEditView2WidthTask(this, 0), 100);
     }
 
     public void setMinInterval(int minInterval) {
@@ -192,7 +192,7 @@ public class AudioEditView2 extends View {
         if (minInterval >= this.minInterval && minInterval <= this.duration) {
             this.minInterval = minInterval;
         }
-        postDelayed(new g4(this, 0), 100);
+        postDelayed(new AudioEditView2WidthTask(this, 0), 100);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.huawei.multimedia.audiokit.AudioEditViewTask;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.AudioEditScrollListener;
 import com.solvalin.musiceditor.R;
 
 /**
@@ -213,6 +213,6 @@ public class AudioEditView3 extends View {
         return endThumbRect.right;
     }
 
-    public void setOnScrollListener(f4 listener) {
+    public void setOnScrollListener(AudioEditScrollListener listener) {
     }
 }

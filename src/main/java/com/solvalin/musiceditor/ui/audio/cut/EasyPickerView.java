@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
-import com.huawei.multimedia.audiokit.vj;
+import com.huawei.multimedia.audiokit.PickerScrollChangedListener;
 import com.solvalin.musiceditor.R;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class EasyPickerView extends View {
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
-    public void setOnScrollChangedListener(vj listener) {
+    public void setOnScrollChangedListener(PickerScrollChangedListener listener) {
     }
 
     /**

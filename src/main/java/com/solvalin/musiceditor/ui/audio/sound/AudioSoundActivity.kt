@@ -7,7 +7,7 @@ import android.media.MediaFormat
 import android.os.Bundle
 import android.os.Handler
 import android.os.Vibrator
-import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.CommonUtils
 import com.huawei.multimedia.audiokit.oo0
@@ -16,8 +16,8 @@ import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.SoundClickListener
 import com.huawei.multimedia.audiokit.SoundSeekBarListener
 import com.huawei.multimedia.audiokit.u1
-import com.huawei.multimedia.audiokit.v7
-import com.huawei.multimedia.audiokit.za
+import com.huawei.multimedia.audiokit.ToolRadioGroupListener
+import com.huawei.multimedia.audiokit.ScreenDialogSupplier
 import com.solvalin.musiceditor.base.BaseBindingActivity
 import com.solvalin.musiceditor.bean.MediaInfo
 import com.solvalin.musiceditor.databinding.ActivityAudioSoundBinding
@@ -47,7 +47,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
 
     @JvmField var outputPath: String = ""
 
-    val delayedAction by lazy(za(this, 24))
+    val delayedAction by lazy(ScreenDialogSupplier(this, 24))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
         }
 
 
-        binding.rgEffect.setOnCheckedChangeListener(v7(this,  4))
+        binding.rgEffect.setOnCheckedChangeListener(ToolRadioGroupListener(this,  4))
         binding.pitchSeekBar.setOnSeekBarChangeListener(SoundSeekBarListener(this,0))
         binding.tempoSeekBar.setOnSeekBarChangeListener(SoundSeekBarListener(this,1))
     }
@@ -198,7 +198,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
         }
 
         val cmd = cmdList.joinToString(" ")
-        go0.l(
+        FfmpegCommandRunner.l(
             "TIMES_AUDIO_CHANGE",
             duration,
             cmd,

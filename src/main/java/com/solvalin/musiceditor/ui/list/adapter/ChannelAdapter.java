@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.multimedia.audiokit.cd;
-import com.huawei.multimedia.audiokit.dd;
+import com.huawei.multimedia.audiokit.ChannelRemoveClickListener;
+import com.huawei.multimedia.audiokit.ChannelViewHolder;
 import com.huawei.multimedia.audiokit.ChannelSelectListener;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -35,22 +35,22 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
-        if (viewHolder instanceof dd) {
-            // Only dd holders are filled in, and onCreateViewHolder always returns one.
+        if (viewHolder instanceof ChannelViewHolder) {
+            // Only ChannelViewHolder holders are filled in, and onCreateViewHolder always returns one.
             MediaInfo mediaInfo = (MediaInfo) this.mediaList.get(i);
-            dd channelViewHolder = (dd) viewHolder;
+            ChannelViewHolder channelViewHolder = (ChannelViewHolder) viewHolder;
             channelViewHolder.a.setText(mediaInfo.getDisplayName());
             // Numbering starts at 1, so position 0 shows "1.".
             channelViewHolder.b.setText((i + 1) + ".");
             // The position is captured when the row binds, so rows must rebind after inserts or
             // removals to pass the current index.
-            channelViewHolder.c.setOnClickListener(new cd(this, i));
+            channelViewHolder.c.setOnClickListener(new ChannelRemoveClickListener(this, i));
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        return new dd(LayoutInflater.from(this.context).inflate(R.layout.item_clips, viewGroup, false));
+        return new ChannelViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_clips, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -9,15 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.a9
+import com.huawei.multimedia.audiokit.AudiosListItemClickListener
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.ClickDispatcher
 import com.huawei.multimedia.audiokit.CoroutineLauncher
 import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.LaunchLoadAudiosCoroutine
-import com.huawei.multimedia.audiokit.d9
-import com.huawei.multimedia.audiokit.e9
-import com.huawei.multimedia.audiokit.fs0
+import com.huawei.multimedia.audiokit.InputTextWatcher
+import com.huawei.multimedia.audiokit.AudiosListLoginLauncher
+import com.huawei.multimedia.audiokit.ScreenNavigator
 import com.huawei.multimedia.audiokit.LiveDataBusCache
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
@@ -90,15 +90,15 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
             // listener.
             addChildClickViewIds(R.id.setMore)
             // The same listener object handles both row taps and taps on the setMore view.
-            setOnItemClickListener(a9(this@AudiosListFragment))
-            setOnItemChildClickListener(a9(this@AudiosListFragment))
+            setOnItemClickListener(AudiosListItemClickListener(this@AudiosListFragment))
+            setOnItemChildClickListener(AudiosListItemClickListener(this@AudiosListFragment))
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             // 绑定空数据时视图
             setEmptyView(R.layout.empty)
         }
 
         // Each edit of the search text triggers this watcher.
-        binding.etSearch.addTextChangedListener(d9(this, 0))
+        binding.etSearch.addTextChangedListener(InputTextWatcher(this, 0))
         binding.viewSort.setOnClickListener(ClickDispatcher(this, 10))
         // The load fills the adapter, so it starts once the adapter is there.
         CoroutineLauncher.launch(lifecycleScope, null, LaunchLoadAudiosCoroutine(this), 3)
@@ -115,7 +115,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
             "INTENT_AUDIO_MIX" -> AudioMultiListActivity.instance.let {
                 // Mix and merge hand both the action name and the item on to the same call. Only
                 // the action string tells them apart.
-                fs0.k(
+                ScreenNavigator.k(
                     requireActivity(),
                     "INTENT_AUDIO_MIX",
                     item
@@ -124,7 +124,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
 
             // 跳转对点选中的音频进行文件合并处理Activity
             "INTENT_AUDIO_MERGE" -> AudioMultiListActivity.instance.let {
-                fs0.k(
+                ScreenNavigator.k(
                     requireActivity(),
                     "INTENT_AUDIO_MERGE",
                     item
@@ -196,7 +196,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
                 ) {
                     ConfirmDialog(
                         requireActivity(),
-                        e9(this, 0)
+                        AudiosListLoginLauncher(this, 0)
                     ).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
                 } else {
                     // 跳转对点选中的音频进行音轨分离Activity
@@ -251,7 +251,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
                 if (KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN").toString() == "USER_STATES_NOTLOGIN") {
                     ConfirmDialog(
                         requireActivity(),
-                        e9(this, 1)
+                        AudiosListLoginLauncher(this, 1)
                     ).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
                 } else {
                     Intent(
@@ -307,7 +307,7 @@ class AudiosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
                 if (KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN").toString() == "USER_STATES_NOTLOGIN") {
                     ConfirmDialog(
                         requireActivity(),
-                        e9(this, 2)
+                        AudiosListLoginLauncher(this, 2)
                     ).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
                 } else {
                     Intent(

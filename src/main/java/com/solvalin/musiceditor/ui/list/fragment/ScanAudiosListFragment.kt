@@ -15,8 +15,8 @@ import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.LiveDataBusCache
 import com.huawei.multimedia.audiokit.ScanAudiosClickListener
 import com.huawei.multimedia.audiokit.ScanAudiosItemListener
-import com.huawei.multimedia.audiokit.fs0
-import com.huawei.multimedia.audiokit.vc0
+import com.huawei.multimedia.audiokit.ScreenNavigator
+import com.huawei.multimedia.audiokit.ScanAudiosLoginPromptHandler
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
 import com.solvalin.musiceditor.bean.MediaInfo
@@ -121,7 +121,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
             }
 
             "INTENT_AUDIO_MIX" -> {
-                fs0.k(
+                ScreenNavigator.k(
                     requireActivity(),
                     "INTENT_AUDIO_MIX",
                     audio
@@ -129,7 +129,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
             }
 
             "INTENT_AUDIO_MERGE" -> {
-                fs0.k(
+                ScreenNavigator.k(
                     requireActivity(),
                     "INTENT_AUDIO_MERGE",
                     audio
@@ -145,10 +145,10 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
                 // The user counts as logged out only when the stored state equals
                 // "USER_STATES_NOTLOGIN". Then the confirm dialog replaces the screen launch. Only
                 // TRACK, CHANGE and EFFECTS are gated this way, each passing its own index (0, 1,
-                // 2) to vc0.
+                // 2) to ScanAudiosLoginPromptHandler.
                 val userType = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                 if (userType.toString() == "USER_STATES_NOTLOGIN") {
-                    ConfirmDialog(requireActivity(), vc0(this, 0))
+                    ConfirmDialog(requireActivity(), ScanAudiosLoginPromptHandler(this, 0))
                         .showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
                 } else {
                     val context: Context = requireActivity()
@@ -161,7 +161,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
             "INTENT_AUDIO_CHANGE" -> {
                 val userType = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                 if (userType.toString() == "USER_STATES_NOTLOGIN") {
-                    ConfirmDialog(requireActivity(), vc0(this, 1))
+                    ConfirmDialog(requireActivity(), ScanAudiosLoginPromptHandler(this, 1))
                         .showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
                 } else {
                     val context: Context = requireActivity()
@@ -179,7 +179,7 @@ class ScanAudiosListFragment : BaseBindingFragment<FragmentScanAudioListBinding>
                 } else {
                     val userType = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                     if (userType.toString() == "USER_STATES_NOTLOGIN") {
-                        ConfirmDialog(requireActivity(), vc0(this, 2))
+                        ConfirmDialog(requireActivity(), ScanAudiosLoginPromptHandler(this, 2))
                             .showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录")
                     } else {
                         val context: Context = requireActivity()

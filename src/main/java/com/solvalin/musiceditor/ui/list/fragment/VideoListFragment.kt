@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.u1
 import com.huawei.multimedia.audiokit.ClickDispatcher2
-import com.huawei.multimedia.audiokit.xl0
+import com.huawei.multimedia.audiokit.VideoListReloadCallback
 import com.solvalin.musiceditor.R
 import com.solvalin.musiceditor.base.BaseBindingFragment
 import com.solvalin.musiceditor.databinding.FragmentFolderListBinding
@@ -31,7 +31,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
         // requireActivity throws IllegalStateException when the fragment is not attached; during
         // onViewCreated it always is.
         val activity=requireActivity()
-        val callback = xl0(this, 1)
+        val callback = VideoListReloadCallback(this, 1)
         u1.m(activity,callback)
 
         initBannerAdView()
@@ -41,7 +41,7 @@ class VideoListFragment : BaseBindingFragment<FragmentFolderListBinding>() {
         // Subscribed after initListView, so the adapter is already assigned if a sticky value is
         // delivered on subscribing.
         val channel = LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST")
-        channel.observeSticky(viewLifecycleOwner, FunctionObserver(5, xl0(this, 0)))
+        channel.observeSticky(viewLifecycleOwner, FunctionObserver(5, VideoListReloadCallback(this, 0)))
     }
 
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.d9
-import com.huawei.multimedia.audiokit.go0
+import com.huawei.multimedia.audiokit.InputTextWatcher
+import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.AdBannerBinder
 import com.huawei.multimedia.audiokit.SwitchTask
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.ClickDispatcher
-import com.huawei.multimedia.audiokit.jm0
+import com.huawei.multimedia.audiokit.VideosListDialogSupplier
 import com.huawei.multimedia.audiokit.SynchronizedLazy
 import com.huawei.multimedia.audiokit.VideosListItemListener
 import com.huawei.multimedia.audiokit.launchVideosList
@@ -33,11 +33,11 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
     var adapter: VideoListAdapter? = null
     
     @JvmField
-    val viewModelLazy = SynchronizedLazy(jm0(this, 0))
+    val viewModelLazy = SynchronizedLazy(VideosListDialogSupplier(this, 0))
 
     init {
         // second lazy holder, created but not kept
-        SynchronizedLazy(jm0(this, 1))
+        SynchronizedLazy(VideosListDialogSupplier(this, 1))
     }
 
     @JvmField
@@ -65,7 +65,7 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         // The holder's path is both the command's output target and what the SwitchTask callback receives,
         // so it must be set before this point.
         val convertCommand = MediaUtils2.buildAudioConvertCommand(videoPath, "mp3", localObject.element as String)
-        go0.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, SwitchTask(this, localObject, 0))
+        FfmpegCommandRunner.l("TIMES_AUDIO_EXTRACT", duration, convertCommand, SwitchTask(this, localObject, 0))
     }
 
     override fun onViewCreated(
@@ -100,7 +100,7 @@ class VideosListFragment : BaseBindingFragment<FragmentAudioListBinding>() {
         val empty: Int = R.layout.empty
         adapter!!.setEmptyView(empty)
 
-        binding.etSearch.addTextChangedListener(d9(this, 1))
+        binding.etSearch.addTextChangedListener(InputTextWatcher(this, 1))
         binding.viewSort.setOnClickListener(ClickDispatcher(this, 12))
         // launch im0 in the lifecycle scope, once the adapter it fills is there
         lifecycleScope.launch { launchVideosList() }

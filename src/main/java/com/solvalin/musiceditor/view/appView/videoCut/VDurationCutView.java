@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.huawei.multimedia.audiokit.vk0;
+import com.huawei.multimedia.audiokit.DurationRangeChangeListener;
 import com.solvalin.musiceditor.bean.LocalVideoBean;
 
 /**
@@ -17,7 +17,7 @@ import com.solvalin.musiceditor.bean.LocalVideoBean;
  */
 public final class VDurationCutView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public vk0 listener;
+    public DurationRangeChangeListener listener;
     public long duration;
     public float startFraction;
     public float endFraction = 1f;
@@ -32,7 +32,7 @@ public final class VDurationCutView extends View {
         super(context, attrs);
     }
 
-    public final void setRangeChangeListener(vk0 listener) {
+    public final void setRangeChangeListener(DurationRangeChangeListener listener) {
         this.listener = listener;
     }
 

@@ -1,7 +1,0 @@
-package com.huawei.multimedia.audiokit;
-
-/**
- * Type of the screen a VoiceSettingDialog writes its voice settings to: the text-to-audio screen.
- */
-public interface dn0 {
-}

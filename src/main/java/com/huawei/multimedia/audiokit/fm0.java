@@ -1,7 +1,0 @@
-package com.huawei.multimedia.audiokit;
-
-/**
- * Marks the screen that receives a picked audio for mixing into a video.
- */
-public interface fm0 {
-}

@@ -1,7 +1,0 @@
-package com.huawei.multimedia.audiokit;
-
-/**
- * No methods; it serves only as a type.
- */
-public interface k70 {
-}

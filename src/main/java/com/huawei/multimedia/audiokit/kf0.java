@@ -1,7 +1,0 @@
-package com.huawei.multimedia.audiokit;
-
-/**
- * Type of the screen a ShowAuditionDialog (text preview) reports to: the text-to-audio screen.
- */
-public interface kf0 {
-}

@@ -1,8 +1,0 @@
-package com.huawei.multimedia.audiokit;
-
-/**
- * Receives the range picked in the time setting dialog: a(start, end), both in milliseconds.
- */
-public interface lj0 {
-    void a(long left, long right);
-}

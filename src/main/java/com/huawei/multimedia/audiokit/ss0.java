@@ -1,8 +1,0 @@
-package com.huawei.multimedia.audiokit;
-
-/**
- * Told when the user agreed to the agreement and privacy policy in the dialog before login.
- */
-public interface ss0 {
-    void a();
-}
