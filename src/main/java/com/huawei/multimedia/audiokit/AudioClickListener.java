@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(srcPath, "srcVideo");
                 NullChecks.checkParameterNotNull(dstPath, "dstPath");
                 // Quote the source path when it contains spaces
-                String input = fh0.Q(srcPath, " ") ? "\"" + srcPath + '"' : srcPath;
+                String input = StringsKt.contains(srcPath, " ", false) ? "\"" + srcPath + '"' : srcPath;
                 ArrayList<String> cmdList = new ArrayList<>();
                 // Builds "-i <src> -af areverse -vn -preset superfast <dst>". The areverse filter
                 // plays the audio backwards and -vn drops any video stream.

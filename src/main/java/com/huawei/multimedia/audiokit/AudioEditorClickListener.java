@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class AudioEditorClickListener implements View.OnClickListener {
     }
 
     private static String quoteIfSpaced(String s) {
-        return fh0.Q(s, " ") ? "\"" + s + '\"' : s;
+        return StringsKt.contains(s, " ", false) ? "\"" + s + '\"' : s;
     }
 
     @Override // android.view.View.OnClickListener
@@ -74,7 +75,7 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                 Long valueOf = mediaInfo != null ? Long.valueOf(mediaInfo.getDuration()) : null;
                 oo0.i(valueOf);
                 long longValue = valueOf.longValue();
-                // A null filePath becomes an empty string, so fh0.b0 is never given null; the
+                // A null filePath becomes an empty string, so StringsKt.isBlank is never given null; the
                 // second-input block depends on that check.
                 String str4 = audioEditorActivity.filePath;
                 if (str4 == null) {
@@ -99,7 +100,7 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                 oo0.l(str7, "outputpath");
                 // The list is later joined with single spaces, so an input path containing a space
                 // gets extra handling before it is added.
-                if (fh0.Q(str2, " ")) {
+                if (StringsKt.contains(str2, " ", false)) {
                     str2 = "\"" + str2 + '\"';
                 }
                 ArrayList arrayList = new ArrayList();
@@ -107,50 +108,50 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                 arrayList.add(str2);
                 // With a second input, streams are copied without re-encoding. "-map 0:0" and
                 // "-map 1:0" take the first stream of each input, and ID3v2.3 tags are written.
-                if (!fh0.b0(str4)) {
+                if (!StringsKt.isBlank(str4)) {
                     Collections.addAll(arrayList, "-i", quoteIfSpaced(str4), "-c", "copy");
                     Collections.addAll(arrayList, "-map", "0:0", "-map", "1:0");
                     arrayList.add("-id3v2_version");
                     arrayList.add("3");
                 }
-                if (!fh0.b0(obj)) {
+                if (!StringsKt.isBlank(obj)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("title=".concat(obj)));
                 }
                 oo0.i(obj2);
-                if (!fh0.b0(obj2)) {
+                if (!StringsKt.isBlank(obj2)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("artist=".concat(obj2)));
                 }
                 oo0.i(obj3);
-                if (!fh0.b0(obj3)) {
+                if (!StringsKt.isBlank(obj3)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("album=".concat(obj3)));
                 }
                 oo0.i(obj4);
-                if (!fh0.b0(obj4)) {
+                if (!StringsKt.isBlank(obj4)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("genre=".concat(obj4)));
                 }
                 oo0.i(obj5);
-                if (!fh0.b0(obj5)) {
+                if (!StringsKt.isBlank(obj5)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("composer=".concat(obj5)));
                 }
                 oo0.i(obj6);
-                if (!fh0.b0(obj6)) {
+                if (!StringsKt.isBlank(obj6)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("date=".concat(obj6)));
                 }
                 // An empty track field is not dropped like the others; it is written as track=1.
-                if (!fh0.b0(obj7)) {
+                if (!StringsKt.isBlank(obj7)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("track=".concat(obj7)));
                 } else {
                     arrayList.add("-metadata");
                     arrayList.add("track=1");
                 }
-                if (!fh0.b0(obj8)) {
+                if (!StringsKt.isBlank(obj8)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("disc=".concat(obj8)));
                 }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(dstPath, "dstPath");
                 // The argument list is later joined with spaces into one string, so a source path
                 // containing a space is wrapped in double quotes.
-                if (fh0.Q(srcPath, " ")) {
+                if (StringsKt.contains(srcPath, " ", false)) {
                     srcPath = "\"" + srcPath + '"';
                 }
                 String format = String.format("afade=t=in:ss=0:d=%d,afade=t=out:st=%d:d=%d ", Arrays.copyOf(new Object[]{Integer.valueOf(fadeIn), Integer.valueOf(fadeOutStart), Integer.valueOf(fadeOut)}, 3));

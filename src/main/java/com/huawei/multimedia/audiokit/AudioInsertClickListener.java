@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -196,10 +197,10 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     NullChecks.checkParameterNotNull(str4, "dstPathEnd");
                     // The command is joined into one space-separated string, so a source path
                     // containing a space is wrapped in double quotes.
-                    if (fh0.Q(str2, " ")) {
+                    if (StringsKt.contains(str2, " ", false)) {
                         str2 = "\"" + str2 + '\"';
                     }
-                    if (fh0.Q(str3, " ")) {
+                    if (StringsKt.contains(str3, " ", false)) {
                         str3 = "\"" + str3 + '\"';
                     }
                     double d = j3;

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -35,7 +36,7 @@ public final class AudioMediaQueryCoroutine extends lh0 implements xo {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io0.L(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String[] strArr = {"_id", "duration", "_data", "_display_name", "date_modified", "_size"};

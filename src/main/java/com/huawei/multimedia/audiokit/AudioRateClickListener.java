@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class AudioRateClickListener implements View.OnClickListener {
                 activity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, "." + activity.outputFormat, "采样率")));
                 String src = activity.mediaInfo.getPath();
                 // e.g. -i /a.mp3 -ar 44100 -vn -preset superfast /out.mp3
-                String command = String.join(" ", "-i", fh0.Q(src, " ") ? "\"" + src + '"' : src, "-ar",
+                String command = String.join(" ", "-i", StringsKt.contains(src, " ", false) ? "\"" + src + '"' : src, "-ar",
                         activity.samplingRate, "-vn", "-preset", "superfast", activity.outputPath);
                 FfmpegCommandRunner.l("", activity.mediaInfo.getDuration(), command, new ActivityDispatcher(activity, 6));
             }

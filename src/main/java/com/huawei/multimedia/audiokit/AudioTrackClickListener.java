@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
         activity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(activity, MediaUtils2.insertAudioMedia(activity, "." + activity.sourcePath, "声道")));
         String src = activity.mediaInfo.getPath();
         String channels = activity.channelIndex == 1 ? "-af pan=mono|c0=FL" : activity.channelIndex == 2 ? "-af pan=mono|c0=FR" : "-ac 2";
-        String command = String.join(" ", "-i", fh0.Q(src, " ") ? "\"" + src + '"' : src, channels, "-vn", "-preset",
+        String command = String.join(" ", "-i", StringsKt.contains(src, " ", false) ? "\"" + src + '"' : src, channels, "-vn", "-preset",
                 "superfast", activity.outputPath);
         FfmpegCommandRunner.l("", activity.mediaInfo.getDuration(), command, new ActivityDispatcher(activity, 8));
     }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -115,11 +116,11 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
             String fieldName = intermediateHeaders.c(i);
             String value = intermediateHeaders.f(i);
             // drops warnings whose value starts with "1"
-            if (!fh0.T("Warning", fieldName, true) ||
-                    !fh0.o0(value, "1", false)) {
-                boolean contentSpecificHeader = fh0.T("Content-Length", fieldName, true) ||
-                        fh0.T("Content-Encoding", fieldName, true) ||
-                        fh0.T("Content-Type", fieldName, true);
+            if (!StringsKt.equals("Warning", fieldName, true) ||
+                    !StringsKt.startsWith(value, "1", false)) {
+                boolean contentSpecificHeader = StringsKt.equals("Content-Length", fieldName, true) ||
+                        StringsKt.equals("Content-Encoding", fieldName, true) ||
+                        StringsKt.equals("Content-Type", fieldName, true);
                 // A field is kept from the first set when it is content-specific, hop-by-hop, or
                 // absent from cloneHeaders; otherwise the second loop supplies it.
                 if (contentSpecificHeader || !isEndToEndHeader(fieldName) || (cloneHeaders.a(fieldName) == null)) {
@@ -132,9 +133,9 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
         int cloneLen = cloneHeaders.a.length / 2;
         for (int j = 0; j < cloneLen; ++j) {
             String fieldName = cloneHeaders.c(j);
-            boolean contentSpecificHeader = fh0.T("Content-Length", fieldName, true) ||
-                    fh0.T("Content-Encoding", fieldName, true) ||
-                    fh0.T("Content-Type", fieldName, true);
+            boolean contentSpecificHeader = StringsKt.equals("Content-Length", fieldName, true) ||
+                    StringsKt.equals("Content-Encoding", fieldName, true) ||
+                    StringsKt.equals("Content-Type", fieldName, true);
             if (contentSpecificHeader || !isEndToEndHeader(fieldName)) continue;
             result.a(fieldName, cloneHeaders.f(j));
         }
@@ -214,14 +215,14 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
      * as end-to-end.
      */
     public static boolean isEndToEndHeader(String field) {
-        return !fh0.T("Connection", field, true) &&
-                !fh0.T("Keep-Alive", field, true) &&
-                !fh0.T("Proxy-Authenticate", field, true) &&
-                !fh0.T("Proxy-Authorization", field, true) &&
-                !fh0.T("TE", field, true) &&
-                !fh0.T("Trailers", field, true) &&
-                !fh0.T("Transfer-Encoding", field, true) &&
-                !fh0.T("Upgrade", field, true);
+        return !StringsKt.equals("Connection", field, true) &&
+                !StringsKt.equals("Keep-Alive", field, true) &&
+                !StringsKt.equals("Proxy-Authenticate", field, true) &&
+                !StringsKt.equals("Proxy-Authorization", field, true) &&
+                !StringsKt.equals("TE", field, true) &&
+                !StringsKt.equals("Trailers", field, true) &&
+                !StringsKt.equals("Transfer-Encoding", field, true) &&
+                !StringsKt.equals("Upgrade", field, true);
     }
 
     /**

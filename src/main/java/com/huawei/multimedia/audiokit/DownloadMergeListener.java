@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.solvalin.musiceditor.bean.DwonBean;
@@ -60,7 +61,7 @@ public final class DownloadMergeListener implements DownloadUtil.OnDownloadListe
             for (DwonBean dwonBean : list) {
                 // Paths that contain a space are wrapped in double quotes. For example, parts
                 // a.mp3 and my b.mp3 give the input concat:a.mp3|"my b.mp3".
-                if (fh0.Q(dwonBean.getPath(), " ")) {
+                if (StringsKt.contains(dwonBean.getPath(), " ", false)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append('\"');
                     sb.append(dwonBean.getPath());

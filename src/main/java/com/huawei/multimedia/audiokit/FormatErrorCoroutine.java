@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.ResultKt;
 import com.solvalin.musiceditor.ui.audio.AudioFormatActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import kotlin.Unit;
@@ -35,8 +36,8 @@ public final class FormatErrorCoroutine extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resume value is passed to io0.L first; the dialog calls follow only if it returns.
-        io0.L(obj);
+        // The resume value is passed to ResultKt.throwOnFailure first; the dialog calls follow only if it returns.
+        ResultKt.throwOnFailure(obj);
         // The loading dialog is dismissed before the failure hint appears.
         this.activity.dismissLoadingDialog();
         ((HintDialog) this.activity.lazyValue.getValue()).showHint("操作失败,请稍后重试！");

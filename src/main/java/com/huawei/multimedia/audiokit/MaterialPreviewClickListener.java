@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.text.TextUtils;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public final class MaterialPreviewClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         MaterialAdapter materialAdapter = this.a;
-        // Clicks are ignored when there is no listener or when vb0.o accepts the item's local
+        // Clicks are ignored when there is no listener or when TextUtils.isEmpty accepts the item's local
         // path.
-        if (materialAdapter.itemClickListener != null && !vb0.o(this.b.getLocalPath())) {
+        if (materialAdapter.itemClickListener != null && !TextUtils.isEmpty(this.b.getLocalPath())) {
             // The listener must be a MaterialsLoadCallback, otherwise this cast throws ClassCastException.
             MaterialsActivity materialsActivity = ((MaterialsLoadCallback) materialAdapter.itemClickListener).getActivity();
             MediaPlayer mediaPlayer = materialsActivity.mediaPlayer;

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class RecorderTask implements Runnable {
                     }
                     // parseInt throws NumberFormatException if the remaining text is not a whole
                     // number.
-                    int sampleRateHz = Integer.parseInt(fh0.k0(TimesCounter.nameOf(sampleRate), "HZ_", ""));
+                    int sampleRateHz = Integer.parseInt(StringsKt.replace(TimesCounter.nameOf(sampleRate), "HZ_", "", false));
                     WavRecordingWriter writer = new WavRecordingWriter(new AudioRecordWriter(new AudioCapture(new IntPair(channelMask, sampleRateHz)), audioRecorderActivity), new File(audioRecorderActivity.outputPath));
                     // The writer is stored before the stream opens, so if opening fails, the next
                     // press takes the resume branch.

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.ResultKt;
 import com.solvalin.musiceditor.ui.video.VideoCutTimeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ public final class VideoCutProgressTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io0.L(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder("正在操作中...");
         sb.append(this.progress);
         sb.append('%');

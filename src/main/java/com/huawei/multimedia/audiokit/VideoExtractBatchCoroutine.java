@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.ResultKt;
 import com.solvalin.musiceditor.ui.video.VideoExtractAudioBatchActivity;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class VideoExtractBatchCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io0.L(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.setCurrentIndex(this.activity.getCurrentIndex() + 1);
         this.activity.extractNext();
         return Unit.INSTANCE;

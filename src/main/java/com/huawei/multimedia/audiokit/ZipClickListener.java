@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class ZipClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(path, "srcVideo");
                 NullChecks.checkNotNullParameter(str, "dstPath");
                 // Quote the source path when it contains spaces
-                if (fh0.Q(path, " ")) {
+                if (StringsKt.contains(path, " ", false)) {
                     path = "\"" + path + '"';
                 }
                 ArrayList arrayList = new ArrayList();

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -52,7 +53,7 @@ public final class b1 implements ei {
 
     @Override // com.huawei.multimedia.audiokit.ei
     public boolean a(SSLSocket socket) {
-        return fh0.o0(socket.getClass().getName(), oo0.D(".", this.a), false);
+        return StringsKt.startsWith(socket.getClass().getName(), oo0.D(".", this.a), false);
     }
 
     @Override // com.huawei.multimedia.audiokit.ei

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.UserStateChecker;
-import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.SecrecyDialogListener;
 import com.huawei.multimedia.audiokit.oo0;

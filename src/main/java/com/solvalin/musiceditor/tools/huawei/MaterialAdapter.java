@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.tools.huawei;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -19,7 +20,6 @@ import com.huawei.multimedia.audiokit.MaterialsListener;
 import com.huawei.multimedia.audiokit.MaterialDownloadClickListener;
 import com.huawei.multimedia.audiokit.MaterialDurationFormatter;
 import com.huawei.multimedia.audiokit.MaterialUseClickListener;
-import com.huawei.multimedia.audiokit.vb0;
 import com.solvalin.musiceditor.tools.huawei.comment.RCommandAdapter;
 
 import java.util.ArrayList;
@@ -78,9 +78,9 @@ public class MaterialAdapter extends RCommandAdapter<MaterialsCutContent> {
             SmartLog.e("SoundEffectItemAdapter", "mDurationTv NumberFormatException!");
         }
 
-        // When vb0.o returns false for the local path, status 2 is written back to the data object
+        // When TextUtils.isEmpty returns false for the local path, status 2 is written back to the data object
         // and the use button shows. This runs first, so the status checks below skip such items.
-        if (!vb0.o(mData.getLocalPath())) {
+        if (!TextUtils.isEmpty(mData.getLocalPath())) {
             downLoadLayout.setVisibility(View.GONE);
             downLoadIcon.setVisibility(View.GONE);
             mUsingTv.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,7 +12,6 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.AudioEditorClickListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -139,7 +139,7 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
                         // A raw: id carries the path itself, e.g.
                         // raw:/storage/emulated/0/Download/a.jpg; only the first prefix is
                         // removed. Any other id is parsed as a numeric download row.
-                        if (fh0.o0(docId, "raw:", false)) {
+                        if (StringsKt.startsWith(docId, "raw:", false)) {
                             Pattern pattern = Pattern.compile("raw:");
                             filePath = pattern.matcher(docId).replaceFirst("");
                         } else {

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.media.MediaMetadataRetriever;
@@ -10,7 +11,6 @@ import android.text.format.Formatter;
 
 import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.cp0;
-import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.AudioFormatClickListener;
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
@@ -215,7 +215,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
         stringBuilder.append("-i").append(" ");
 
         // 路径含空格时加引号
-        if (fh0.Q(mInfo.getPath(), " ")) {
+        if (StringsKt.contains(mInfo.getPath(), " ", false)) {
             stringBuilder.append("\"").append(mInfo.getPath()).append("\"");
         } else {
             stringBuilder.append(mInfo.getPath());

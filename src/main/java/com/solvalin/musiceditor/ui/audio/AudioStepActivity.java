@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.AudioStepControlListener;
 import com.huawei.multimedia.audiokit.StepSeekBarListener;
-import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.MediaUtils2;
@@ -212,7 +212,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         oo0.l(dstPath, "dstPath");
         // A path containing a space is wrapped in double quotes, because the arguments are later
         // joined into one space-separated string.
-        srcVideo = fh0.Q(srcVideo, " ") ? "\"" + srcVideo + '"' : srcVideo;
+        srcVideo = StringsKt.contains(srcVideo, " ", false) ? "\"" + srcVideo + '"' : srcVideo;
         String veTempo =  "atempo=" + speedR;
         ArrayList<String> cmdList = new ArrayList<>();
         cmdList.add("-i");

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.video;
 
+import kotlin.text.StringsKt;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Environment;
@@ -12,7 +13,6 @@ import com.huawei.multimedia.audiokit.ListUtils;
 import com.huawei.multimedia.audiokit.StringUtils;
 import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
-import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
@@ -173,7 +173,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         oo0.l(str, "audioFormat");
         oo0.l(str2, "dstPath");
         // Quote the source path when it contains spaces
-        if (fh0.Q(path, " ")) {
+        if (StringsKt.contains(path, " ", false)) {
             path = StringUtils.concat("\"", path, '\"');
         }
         ArrayList arrayList = new ArrayList();

@@ -1,12 +1,12 @@
 package com.solvalin.musiceditor.ui.audio.connect;
 
+import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 
-import com.huawei.multimedia.audiokit.fh0;
 import com.huawei.multimedia.audiokit.ScreenNavigator;
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.MediaUtils2;
@@ -428,10 +428,10 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             String outPutPath = outputPath;
 
             // 路径含空格时加引号
-            String longInput = fh0.Q(msrcVideoLong, " ") ? "\"" + msrcVideoLong + '"' : msrcVideoLong;
+            String longInput = StringsKt.contains(msrcVideoLong, " ", false) ? "\"" + msrcVideoLong + '"' : msrcVideoLong;
             // The arguments are joined with single spaces below, so an unquoted path containing a
             // space would split into several arguments.
-            String shortInput = fh0.Q(msrcVideoShort, " ") ? "\"" + msrcVideoShort + '"' : msrcVideoShort;
+            String shortInput = StringsKt.contains(msrcVideoShort, " ", false) ? "\"" + msrcVideoShort + '"' : msrcVideoShort;
 
             // Durations and volumes are doubles, so they print in Double.toString form: 1500.0
             // becomes "1500.0ms", and a volume of 0.8f widens to 0.800000011920929. With

@@ -9,7 +9,6 @@ import android.os.Vibrator
 import androidx.appcompat.widget.Toolbar
 import com.huawei.multimedia.audiokit.KvStore
 import com.huawei.multimedia.audiokit.UserStateChecker
-import com.huawei.multimedia.audiokit.fh0
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.AudioCutClickListener
@@ -276,7 +275,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), TimeRan
                 val duration = mediaPlayer!!.duration.toLong()
                 // The command is joined with single spaces, so the path is wrapped in double
                 // quotes in this case to stay one argument.
-                if (fh0.Q(inputPath, " ")) {
+                if (inputPath.contains(" ")) {
                     inputPath = "\"" + inputPath + "\""
                 }
                 // Fade-out starts fadeOutSeconds before the end of the joined audio, in seconds
