@@ -25,7 +25,7 @@ public final class ActivityBindingDelegate {
     }
 
     public void setContentViewWithBinding(Activity activity) {
-        binding = cp0.T(new CallbackDispatcher(LayoutInflater.from(activity), 1), activity);
+        binding = ViewBindingInflater.T(new CallbackDispatcher(LayoutInflater.from(activity), 1), activity);
         activity.setContentView(binding.getRoot());
     }
 }

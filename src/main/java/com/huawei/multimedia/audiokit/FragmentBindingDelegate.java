@@ -23,7 +23,7 @@ public final class FragmentBindingDelegate {
 
     public View createViewWithBinding(Fragment fragment, LayoutInflater inflater, ViewGroup container) {
         try {
-            binding = (ViewBinding) cp0.bindingClass(fragment.getClass())
+            binding = (ViewBinding) ViewBindingInflater.bindingClass(fragment.getClass())
                     .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, inflater, container, false);
         } catch (ReflectiveOperationException e) {

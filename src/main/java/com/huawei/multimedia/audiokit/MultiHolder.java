@@ -224,8 +224,8 @@ public final class MultiHolder implements DeviceIdSource, MarkerInterface3, Acti
         NullChecks.checkNotNullParameter(activity, "<this>");
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         NullChecks.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        ViewBinding binding = cp0.T(new CallbackDispatcher(layoutInflater, 1), activity);
-        cp0.U(binding, activity);
+        ViewBinding binding = ViewBindingInflater.T(new CallbackDispatcher(layoutInflater, 1), activity);
+        ViewBindingInflater.U(binding, activity);
         // Stored before setContentView because getBinding reads value.
         value = binding;
         activity.setContentView(getBinding().getRoot());

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -57,7 +58,7 @@ public final class rv extends xx implements io {
                             }
                             // The callback receives task.c and a one-element list naming the
                             // denied permission.
-                            List list = cp0.N("android.permission.REQUEST_INSTALL_PACKAGES");
+                            List list = CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES");
                             ((wj0) callback).a(task.c, list);
                         }
                     }
@@ -94,7 +95,7 @@ public final class rv extends xx implements io {
                                 oo0.E("task");
                                 throw null;
                             }
-                            List list = cp0.N("android.permission.MANAGE_EXTERNAL_STORAGE");
+                            List list = CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE");
                             ((wj0) callback).a(task.c, list);
                         }
                     }
@@ -131,7 +132,7 @@ public final class rv extends xx implements io {
                                 oo0.E("task");
                                 throw null;
                             }
-                            List list = cp0.N("android.permission.POST_NOTIFICATIONS");
+                            List list = CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
                             ((wj0) callback).a(task.c, list);
                         }
                     }
@@ -166,7 +167,7 @@ public final class rv extends xx implements io {
                             oo0.E("task");
                             throw null;
                         }
-                        List list = cp0.N("android.permission.WRITE_SETTINGS");
+                        List list = CollectionsKt.listOf("android.permission.WRITE_SETTINGS");
                         ((wj0) callback).a(task.c, list);
                     }
                 }

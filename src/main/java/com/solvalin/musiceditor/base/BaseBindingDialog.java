@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.multimedia.audiokit.cp0;
+import com.huawei.multimedia.audiokit.ViewBindingInflater;
 import com.huawei.multimedia.audiokit.CallbackDispatcher;
 
 public abstract class BaseBindingDialog<VB extends ViewBinding> extends AppCompatDialog {
@@ -18,8 +18,8 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends AppCompa
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is inflated with the dialog's own inflater and set as the content during
         // construction, so subclass constructors can already use it.
-        this.binding = (VB) cp0.T(new CallbackDispatcher(layoutInflater, 1), this);
-        cp0.U(this.binding, this);
+        this.binding = (VB) ViewBindingInflater.T(new CallbackDispatcher(layoutInflater, 1), this);
+        ViewBindingInflater.U(this.binding, this);
         setContentView(this.binding.getRoot());
     }
 }

@@ -1,10 +1,10 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.AudioBlankClickListener;
 import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
@@ -32,10 +32,10 @@ public final class AudioBlankActivity extends BaseBindingActivity<ActivityAudioB
     /**
      * The option lists are fixed here and offered by the setting dialogs.
      */
-    public final List<Integer> bitRates = cp0.O(new Integer[]{32, 96, 128, 160, 192, 224, 320});
-    public final List<String> formats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
-    public final List<String> channels = cp0.O(new String[]{"\u5de6\u58f0\u9053", "\u53f3\u58f0\u9053", "\u53cc\u58f0\u9053"});
-    public final List<Integer> samplingRates = cp0.O(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000,
+    public final List<Integer> bitRates = CollectionsKt.mutableListOf(new Integer[]{32, 96, 128, 160, 192, 224, 320});
+    public final List<String> formats = CollectionsKt.mutableListOf(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public final List<String> channels = CollectionsKt.mutableListOf(new String[]{"\u5de6\u58f0\u9053", "\u53f3\u58f0\u9053", "\u53cc\u58f0\u9053"});
+    public final List<Integer> samplingRates = CollectionsKt.mutableListOf(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000,
             96000});
     public final SynchronizedLazy showDialog;
 

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.AudioEditorClickListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -48,8 +48,8 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
     public String track = "";
     public String disc = "";
     public String comment = "";
-    public final List<Integer> bitRates = cp0.O(new Integer[]{32, 96, 128, 160, 192, 224, 320});
-    public final List<Integer> samplingRates = cp0.O(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000});
+    public final List<Integer> bitRates = CollectionsKt.mutableListOf(new Integer[]{32, 96, 128, 160, 192, 224, 320});
+    public final List<Integer> samplingRates = CollectionsKt.mutableListOf(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000});
     public String bitRate = "256";
     public String samplingRate = "16000";
 

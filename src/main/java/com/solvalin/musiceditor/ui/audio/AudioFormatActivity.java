@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -10,7 +11,6 @@ import android.os.Handler;
 import android.text.format.Formatter;
 
 import com.huawei.multimedia.audiokit.PlayerSeekListener;
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.AudioFormatClickListener;
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
@@ -37,13 +37,13 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
 
     public MediaInfo mInfo;
     // 音频码率
-    public final List<Integer> bitRateList = cp0.O(new Integer[]{32, 96, 128, 160, 192, 224, 320});
+    public final List<Integer> bitRateList = CollectionsKt.mutableListOf(new Integer[]{32, 96, 128, 160, 192, 224, 320});
     // 音频格式
-    public final List<String> formatList = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public final List<String> formatList = CollectionsKt.mutableListOf(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
     // 声道模式
-    public final List<String> audioChannelsList = cp0.O(new String[]{"左声道", "右声道", "双声道"});
+    public final List<String> audioChannelsList = CollectionsKt.mutableListOf(new String[]{"左声道", "右声道", "双声道"});
     // 音频采样率
-    public final List<Integer> samplingRateList = cp0.O(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
+    public final List<Integer> samplingRateList = CollectionsKt.mutableListOf(new Integer[]{8000, 11025, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
 
     /**
      * Starting values only; initView overwrites bitRate and samplingRate with the source file's

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.media.MediaPlayer;
@@ -7,7 +8,6 @@ import android.os.Handler;
 import android.text.format.Formatter;
 
 import com.huawei.multimedia.audiokit.PlayerSeekListener;
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.AudioRateClickListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
@@ -37,7 +37,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
     /**
      * Unlike the list in AudioFormatActivity, this one contains 16000, the starting samplingRate.
      */
-    public final List<Integer> sampleRates = cp0.O(new Integer[]{
+    public final List<Integer> sampleRates = CollectionsKt.mutableListOf(new Integer[]{
             8000, 11025, 16000, 22050, 32000, 44100, 47250, 48000, 50000, 50400, 72000, 96000});
 
     public String outputPath = "";

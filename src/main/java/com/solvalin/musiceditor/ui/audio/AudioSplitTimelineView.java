@@ -18,7 +18,6 @@ import android.view.ViewConfiguration;
 import com.huawei.multimedia.audiokit.AudioSplitClip;
 import com.huawei.multimedia.audiokit.SortComparator;
 import com.huawei.multimedia.audiokit.SplitTimelineListener;
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.SplitTimelineSnapshot;
 
 import java.util.ArrayList;
@@ -343,7 +342,7 @@ public final class AudioSplitTimelineView extends View {
             // Each clip after the first loses half the gap on its left edge, so adjacent clips are
             // separated by the full 5dp gap.
             float leftInset = index > 0 ? getGapPx() / 2f : 0f;
-            float rightInset = index < cp0.F(sorted) ? getGapPx() / 2f : 0f;
+            float rightInset = index < CollectionsKt.getLastIndex(sorted) ? getGapPx() / 2f : 0f;
             clipRect.set(left + leftInset, clipTop, right - rightInset, clipBottom);
             // Clips narrower than 2dp on screen are skipped entirely, including their selection
             // outline.

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.video;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import com.huawei.multimedia.audiokit.ExtractAudioCallback;
 import com.huawei.multimedia.audiokit.ExtractAudioClickListener;
 import com.huawei.multimedia.audiokit.ListUtils;
 import com.huawei.multimedia.audiokit.StringUtils;
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.MediaUtils2;
@@ -49,7 +49,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
      * Only mp3, wav and flac also add an explicit "-f" option in extractAudio; aac and m4a add
      * none.
      */
-    public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public final List supportedFormats = CollectionsKt.mutableListOf(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
     public String outputDir = "";
     public final ArrayList frameList = new ArrayList();
     public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new DispatchingSupplier(this, 6));

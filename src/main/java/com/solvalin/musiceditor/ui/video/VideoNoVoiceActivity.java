@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.video;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
@@ -7,7 +8,6 @@ import android.widget.VideoView;
 
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
-import com.huawei.multimedia.audiokit.cp0;
 import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVideoNoAudioBinding> implements DurationRangeChangeListener {
     public static final int DEFAULT_INT = 0;
     public MediaInfo mediaInfo;
-    public final List supportedFormats = cp0.O(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
+    public final List supportedFormats = CollectionsKt.mutableListOf(new String[]{"mp3", "aac", "m4a", "wav", "flac"});
     public final SynchronizedLazy lazyDelegate = new SynchronizedLazy(new DispatchingSupplier(this, 7));
 
     @Override

@@ -4,29 +4,13 @@ import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /**
- * List helpers (O: a list of the items, N: a one-item list, F: the last index) and the binding
- * helpers the base screens use: T inflates the ViewBinding their class declares as type argument.
+ * The binding helpers the base screens use: T inflates the ViewBinding their class declares as
+ * type argument.
  */
-public final class cp0 {
-    private cp0() {
-    }
-
-    public static <E> List<E> O(E[] items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
-
-    public static <E> List<E> N(E item) {
-        return Collections.singletonList(item);
-    }
-
-    public static int F(List<?> list) {
-        return list.size() - 1;
+public final class ViewBindingInflater {
+    private ViewBindingInflater() {
     }
 
     /** Finds owner's ViewBinding type argument and hands its class to inflate. */
