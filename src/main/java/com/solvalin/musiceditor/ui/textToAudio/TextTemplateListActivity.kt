@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
-import com.huawei.multimedia.audiokit.ki0
+import com.google.gson.reflect.TypeToken
 import com.huawei.multimedia.audiokit.TemplateTabSelectedListener
 import com.huawei.multimedia.audiokit.ClickDispatcher2
 import com.huawei.multimedia.audiokit.TextTemplateChildClickListener
@@ -94,7 +94,7 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
         val gson = Gson()
         // The element type is passed as a runtime Type because ArrayList<TextTemplate> loses its
         // type argument through erasure.
-        templates = gson.fromJson<ArrayList<TextTemplate>>(jsonStr, ki0().type)
+        templates = gson.fromJson<ArrayList<TextTemplate>>(jsonStr, object : TypeToken<ArrayList<TextTemplate>>() {}.type)
 
         // setNewInstance replaces whatever list the adapter showed before.
         adapter.setNewInstance(templates)
