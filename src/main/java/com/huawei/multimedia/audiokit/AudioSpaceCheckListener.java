@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.solvalin.musiceditor.databinding.ActivityAudioSpaceBinding;
@@ -30,42 +31,42 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
                 // (8 is View.GONE) and unchecks the other two switches. Turning it off hides only
                 // its own panel. The other switches are not touched.
                 if (z) {
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(0);
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(8);
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(8);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(View.VISIBLE);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(View.GONE);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(View.GONE);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).switchDt.setChecked(false);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).switchKz.setChecked(false);
                     return;
                 }
-                ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(8);
+                ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 int i1 = AudioSpaceActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 if (z) {
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(8);
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(8);
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(0);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(View.GONE);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(View.GONE);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(View.VISIBLE);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).switchGd.setChecked(false);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).switchKz.setChecked(false);
                     return;
                 }
-                ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(8);
+                ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(View.GONE);
                 return;
             }
             default: {
                 int i2 = AudioSpaceActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 if (z) {
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(8);
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(0);
-                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(8);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(View.GONE);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(View.VISIBLE);
+                    ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewDongTai.setVisibility(View.GONE);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).switchDt.setChecked(false);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).switchGd.setChecked(false);
                     return;
                 }
-                ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(8);
+                ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -23,6 +24,6 @@ public abstract class BannerAdHelper {
         }
         frameLayout.removeAllViews();
         // 8 is View.GONE, so the empty container takes no layout space.
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -37,7 +38,7 @@ public final class BannerAdListener implements UnifiedBannerADListener {
     @Override
     public final void onADReceive() {
         // 0 is View.VISIBLE; the layout is shown only when an ad is received.
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
     }
 
     public BannerAdListener(FrameLayout frameLayout, BannerCallback bannerCallback) {

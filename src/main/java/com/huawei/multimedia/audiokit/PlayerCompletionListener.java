@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import android.animation.Animator;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.solvalin.musiceditor.R;
@@ -54,7 +55,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 if (activity.audioPlayer != null && activity.audioPlayer.isPlaying()) {
                     activity.audioPlayer.pause();
                 }
-                ((ActivityVideoAddAudioBinding) activity.getBinding()).viewPlayIm.setVisibility(0);
+                ((ActivityVideoAddAudioBinding) activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                 return;
             }
             // The tool screens: the play button shows "play" again and the cover stops turning.

@@ -49,7 +49,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                 // ArrayList.addAll keeps duplicates, so an item already in the target list is
                 // added again and counted twice.
                 targetList.addAll(addList);
-                ((ActivityAudioMultiListBinding) audioMultiListActivity.getBinding()).viewLook.setVisibility(0);
+                ((ActivityAudioMultiListBinding) audioMultiListActivity.getBinding()).viewLook.setVisibility(View.VISIBLE);
                 ((ActivityAudioMultiListBinding) audioMultiListActivity.getBinding()).tvNumber.setText(String.valueOf(targetList.size()));
                 // Finishes only after the count label shows the merged size.
                 queryAudioMultiListActivity.finish();

@@ -37,11 +37,11 @@ public final class RecorderTask implements Runnable {
                     return;
                 }
                 audioRecorderActivity.isRecording = true;
-                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).actionSave.setVisibility(8);
+                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).actionSave.setVisibility(View.GONE);
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).status.setText("录制中...");
-                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).status.setVisibility(0);
-                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).restart.setVisibility(4);
-                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).play.setVisibility(4);
+                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).status.setVisibility(View.VISIBLE);
+                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).restart.setVisibility(View.INVISIBLE);
+                ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).play.setVisibility(View.INVISIBLE);
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).record.setImageResource(R.drawable.aar_ic_pause);
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
                 // Each start gets a new session, and the wave view is bound to it before the
@@ -158,7 +158,7 @@ public final class RecorderTask implements Runnable {
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).lottieAnimationView.playAnimation();
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).timer.setText("00:00:00");
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).status.setText("播放中...");
-                    ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).status.setVisibility(0);
+                    ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).status.setVisibility(View.VISIBLE);
                     ((ActivityAudioRecorderBinding) audioRecorderActivity2.getBinding()).play.setImageResource(R.drawable.aar_ic_stop);
                     // Playback counts in duration, kept apart from elapsedTime, which the
                     // recording tick uses.

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.view.View;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivitySpeechBinding;
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
@@ -33,7 +34,7 @@ public final class SpeechCallback extends Lambda implements Mapper {
                 // The argument must be a MediaInfo, or the cast throws. The 0 passed to
                 // setVisibility below is View.VISIBLE.
                 MediaInfo mediaInfo = (MediaInfo) obj;
-                ((ActivitySpeechBinding) speechActivity.getBinding()).imDeldetAudio.setVisibility(0);
+                ((ActivitySpeechBinding) speechActivity.getBinding()).imDeldetAudio.setVisibility(View.VISIBLE);
                 ((ActivitySpeechBinding) speechActivity.getBinding()).tvBgAudioName.setText(mediaInfo.getDisplayName());
                 speechActivity.selectedSpeaker = mediaInfo.getPath();
                 speechActivity.isPlaying = true;

@@ -52,7 +52,7 @@ public final class TextToAudioClickListener implements View.OnClickListener {
             case 1: {
                 int initMarker = TextToAudioActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textToAudioActivity, "this$0");
-                ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).imDeldetAudio.setVisibility(8);
+                ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).imDeldetAudio.setVisibility(View.GONE);
                 ((ActivityTextToAudioBinding) textToAudioActivity.getBinding()).tvBgAudioName.setText("点击选择背景音");
                 // The settings dialog reads autoPlay too: false hides its background section.
                 textToAudioActivity.autoPlay = false;
@@ -174,9 +174,9 @@ public final class TextToAudioClickListener implements View.OnClickListener {
                 ((DialogSettBinding) value.binding).tvshowTimes.setText("背景音乐播报" + (value.voiceIndex / 1000) + "秒后，再开始播报文本");
                 // The background section is shown only while autoPlay is true.
                 if (showBg) {
-                    ((DialogSettBinding) value.binding).llBg.setVisibility(0);
+                    ((DialogSettBinding) value.binding).llBg.setVisibility(View.VISIBLE);
                 } else {
-                    ((DialogSettBinding) value.binding).llBg.setVisibility(8);
+                    ((DialogSettBinding) value.binding).llBg.setVisibility(View.GONE);
                 }
                 value.setCancelable(true);
                 value.show();

@@ -54,7 +54,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         if (mediaPlayer != null) {
                             mediaPlayer.pause();
                         }
-                        ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
+                        ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -64,7 +64,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 case 1:
                     int i2 = VideoAddAudioActivity.DEFAULT_OFFSET;
                     oo0.l(this.activity, "this$0");
-                    ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(8);
+                    ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.GONE);
                     if (this.activity.hasAudio) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.seekTo(0);
                     }
@@ -115,7 +115,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     MediaPlayer mediaPlayer8 = this.activity.audioPlayer;
                     oo0.i(mediaPlayer8);
                     mediaPlayer8.pause();
-                    ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
+                    ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                     return;
                 // Kind 3 pauses playback and opens the volume dialog seeded with the current
                 // videoVolume and audioVolume. With an empty audioPath it shows the hint dialog
@@ -125,7 +125,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     oo0.l(this.activity, "this$0");
                     if (((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
-                        ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
+                        ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                     }
                     String str2 = this.activity.audioPath;
                     oo0.i(str2);
@@ -156,7 +156,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     oo0.l(this.activity, "this$0");
                     if (((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
-                        ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(0);
+                        ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                     }
                     String str3 = this.activity.audioPath;
                     oo0.i(str3);

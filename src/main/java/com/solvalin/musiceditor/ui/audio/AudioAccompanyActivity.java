@@ -3,6 +3,7 @@ package com.solvalin.musiceditor.ui.audio;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -180,8 +181,8 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. This shows the result panel and hides the
                 // extract button.
-                activity.getBinding().viewShowAccompany.setVisibility(0);
-                activity.getBinding().viewAudioAccopmpany.setVisibility(8);
+                activity.getBinding().viewShowAccompany.setVisibility(View.VISIBLE);
+                activity.getBinding().viewAudioAccopmpany.setVisibility(View.GONE);
                 String vocalsPath = activity.vocalsUrl;
                 oo0.i(vocalsPath);
                 // Each save path combines its URL-derived value with its own suffix, so the two

@@ -238,8 +238,8 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         Color.blue(pixel);
         content.setBackgroundColor(pixel);
         ((ActivityAudioRecorderBinding) this.getBinding()).content.addView(this.waveView, 0);
-        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(4);
-        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(View.INVISIBLE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(View.INVISIBLE);
         // a light background gets dark controls
         boolean isLightBackground = true;
         if (android.R.color.transparent != pixel)
@@ -289,13 +289,13 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         // Save is not revealed while the activity is finishing.
         if (!this.isFinishing())
         {
-            ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(0);
+            ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(View.VISIBLE);
         }
 
         ((ActivityAudioRecorderBinding) this.getBinding()).status.setText("暂停");
         ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(View.VISIBLE);
-        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(0);
-        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(0);
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(View.VISIBLE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(View.VISIBLE);
         ((ActivityAudioRecorderBinding) this.getBinding()).record.setImageResource(R.drawable.aar_ic_rec);
         ((ActivityAudioRecorderBinding) this.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
 
@@ -355,10 +355,10 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
         }
 
         ((ActivityAudioRecorderBinding) this.getBinding()).lottieAnimationView.pauseAnimation();
-        ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(8);
-        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(4);
-        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(4);
-        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).actionSave.setVisibility(View.GONE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(View.INVISIBLE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).restart.setVisibility(View.INVISIBLE);
+        ((ActivityAudioRecorderBinding) this.getBinding()).play.setVisibility(View.INVISIBLE);
         ((ActivityAudioRecorderBinding) this.getBinding()).record.setImageResource(R.drawable.aar_ic_rec);
         ((ActivityAudioRecorderBinding) this.getBinding()).timer.setText("00:00:00");
         // Both counters return to 0, matching the "00:00:00" timer text set just above.
@@ -374,7 +374,7 @@ public final class AudioRecorderActivity extends BaseBindingActivity<ActivityAud
     {
 
         ((ActivityAudioRecorderBinding) this.getBinding()).status.setText("");
-        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(4);
+        ((ActivityAudioRecorderBinding) this.getBinding()).status.setVisibility(View.INVISIBLE);
         ((ActivityAudioRecorderBinding) this.getBinding()).play.setImageResource(R.drawable.aar_ic_play);
         WaveView currentWaveView = this.waveView;
         currentWaveView.c();

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.video;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.media.MediaMetadataRetriever;
@@ -119,7 +120,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         videoView.setVideoPath(mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
+        mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(((ActivityVideoExtractAudioBinding) getBinding()).videoView);
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.start();
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoPreviewPreparedListener(2));

@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.video;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVide
         videoView.setVideoPath(mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
         ((ActivityVideoNoAudioBinding) getBinding()).videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
+        mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(((ActivityVideoNoAudioBinding) getBinding()).videoView);
         ((ActivityVideoNoAudioBinding) getBinding()).videoView.start();
         ((ActivityVideoNoAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoPreviewPreparedListener(3));

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -105,7 +106,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         videoView.setVideoPath(str);
         MediaController mediaController = new MediaController(this);
         ((ActivityVideoPlayBinding) getBinding()).videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
+        mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(((ActivityVideoPlayBinding) getBinding()).videoView);
         ((ActivityVideoPlayBinding) getBinding()).videoView.start();
         ((ActivityVideoPlayBinding) getBinding()).videoView.setOnPreparedListener(new VideoPreviewPreparedListener(4));

@@ -1,6 +1,7 @@
 package com.solvalin.musiceditor.view.appView;
 
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 
 import com.huawei.multimedia.audiokit.KvStore;
@@ -36,9 +37,9 @@ public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
         ((DialogVipBinding) binding).viewTV.setVisibility(((mmkv != null ? mmkv.b(0, tvCategory) : 0) >= (mmkv != null ? mmkv.b(2, "WATCH_MAX_TIMES") : 2) || !(mmkv != null && mmkv.a("showAdvert", false))) ? 8 : 0);
         // Share appears only while SHOW_SHARE_TIMES is below 6.
         if (mmkv != null && mmkv.a("showShare", false) && mmkv.b(0, "SHOW_SHARE_TIMES") < 6) {
-            ((DialogVipBinding) binding).viewShare.setVisibility(0);
+            ((DialogVipBinding) binding).viewShare.setVisibility(View.VISIBLE);
         } else {
-            ((DialogVipBinding) binding).viewShare.setVisibility(8);
+            ((DialogVipBinding) binding).viewShare.setVisibility(View.GONE);
         }
 
         // Counts 0 to 5 pick one of six share-target labels. At 6 or more no case matches and the
@@ -67,11 +68,11 @@ public final class VipDialogShow extends BaseBindingDialog<DialogVipBinding> {
         // This must run after the flag checks: a non-empty message overrides them, hiding TV,
         // share and review and showing only the message.
         if (message.length() > 0) {
-            ((DialogVipBinding) binding).viewMsg.setVisibility(0);
+            ((DialogVipBinding) binding).viewMsg.setVisibility(View.VISIBLE);
             ((DialogVipBinding) binding).viewMsg.setText(message);
-            ((DialogVipBinding) binding).viewTV.setVisibility(8);
-            ((DialogVipBinding) binding).viewShare.setVisibility(8);
-            ((DialogVipBinding) binding).viewReview.setVisibility(8);
+            ((DialogVipBinding) binding).viewTV.setVisibility(View.GONE);
+            ((DialogVipBinding) binding).viewShare.setVisibility(View.GONE);
+            ((DialogVipBinding) binding).viewReview.setVisibility(View.GONE);
         }
         ((DialogVipBinding) binding).viewConfirm.setOnClickListener(new DialogClickHandler(10, context, this));
         ((DialogVipBinding) binding).viewTV.setOnClickListener(new DialogClickHandler(11, videoTaskListener, this));

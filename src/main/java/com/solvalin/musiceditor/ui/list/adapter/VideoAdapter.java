@@ -3,6 +3,7 @@ package com.solvalin.musiceditor.ui.list.adapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -50,7 +51,7 @@ public final class VideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemV
         // Visibility and icon are set on every bind, so a recycled holder never shows a stale
         // state. 0 is VISIBLE and 8 is GONE.
         if (this.selectMode) {
-            itemVideoBinding.imSelect.setVisibility(0);
+            itemVideoBinding.imSelect.setVisibility(View.VISIBLE);
             if (mediaInfo.getSelect()) {
                 itemVideoBinding.imSelect.setImageResource(R.drawable.baseline_check_circle_24);
                 itemVideoBinding.imSelect.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorAccent)));
@@ -59,7 +60,7 @@ public final class VideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemV
                 itemVideoBinding.imSelect.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.app_textSecondary)));
             }
         } else {
-            itemVideoBinding.imSelect.setVisibility(8);
+            itemVideoBinding.imSelect.setVisibility(View.GONE);
         }
         // The thumbnail is center-cropped before its corners are rounded with a 16 px radius, so
         // the rounding lands on the visible edge.
