@@ -43,7 +43,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 int start = path.lastIndexOf("/");
                 int end = path.lastIndexOf(".");
                 String name = start != -1 && end != -1 ? path.substring(start + 1, end) : "";
-                ((ReNameDialog) activity.shareDialog.getValue()).showWithText(name);
+                ((ReNameDialog) activity.renameDialog.getValue()).showWithText(name);
             }
         }
     }

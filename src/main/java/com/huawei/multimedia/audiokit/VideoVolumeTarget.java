@@ -1,7 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 /**
- * Marks the screen that receives a picked audio for mixing into a video.
+ * Marks the screen that takes the video and audio volumes from the video volume dialog.
  */
 public interface VideoVolumeTarget {
 }

@@ -30,8 +30,8 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
     public static final int DEFAULT_INT = 0;
     public String videoPath;
     public final SynchronizedLazy deleteDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 0));
-    public final SynchronizedLazy shareDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 2));
-    public final SynchronizedLazy renameDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 1));
+    public final SynchronizedLazy renameDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 2));
+    public final SynchronizedLazy hintDialog = new SynchronizedLazy(new VideoPlayDialogSupplier(this, 1));
 
     /**
      * Rename callback. The new display name keeps the old file's extension, e.g. "clip" plus
@@ -70,7 +70,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         this.videoPath = valueOf;
         new FileCallbackTask(this, valueOf, () -> {
         });
-        ((HintDialog) this.renameDialog.getValue()).showHint("重命名成功！");
+        ((HintDialog) this.hintDialog.getValue()).showHint("重命名成功！");
         // The list screen is told to reload so it shows the new name.
         LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST").postStickyValue("REFRESH_VIDEO_LIST");
     }
