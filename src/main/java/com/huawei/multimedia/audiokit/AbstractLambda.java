@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for function objects that report their parameter count, which subclasses pass to this
@@ -28,7 +29,7 @@ public abstract class AbstractLambda implements FunctionWithArity, Serializable
         // getClass() acts only as a null check on the factory before rendering.
         lambdaRenderer.getClass();
         String rendered = LambdaRenderer.renderLambdaToString(this);
-        NullChecks.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -35,8 +36,8 @@ public final class AccompanyClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
-                NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNull(audioAccompanyActivity.audioPlayer);
                 // If audio is already playing in this mode, pause it and show the play icon. If
                 // nothing is playing, or another mode is playing, switch to this mode and start
                 // it.
@@ -45,42 +46,42 @@ public final class AccompanyClickListener implements View.OnClickListener {
                     audioAccompanyActivity.playAudio();
                     return;
                 }
-                NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
+                Intrinsics.checkNotNull(audioAccompanyActivity.audioPlayer);
                 audioAccompanyActivity.audioPlayer.pause();
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
             case 1: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
-                NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNull(audioAccompanyActivity.audioPlayer);
                 if (!audioAccompanyActivity.audioPlayer.isPlaying() || audioAccompanyActivity.playMode != 2) {
                     audioAccompanyActivity.playMode = 2;
                     audioAccompanyActivity.playAudio();
                     return;
                 }
-                NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
+                Intrinsics.checkNotNull(audioAccompanyActivity.audioPlayer);
                 audioAccompanyActivity.audioPlayer.pause();
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewRenPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
             case 2: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
-                NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNull(audioAccompanyActivity.audioPlayer);
                 if (!audioAccompanyActivity.audioPlayer.isPlaying() || audioAccompanyActivity.playMode != 3) {
                     audioAccompanyActivity.playMode = 3;
                     audioAccompanyActivity.playAudio();
                     return;
                 }
-                NullChecks.checkNotNull(audioAccompanyActivity.audioPlayer);
+                Intrinsics.checkNotNull(audioAccompanyActivity.audioPlayer);
                 audioAccompanyActivity.audioPlayer.pause();
                 ((ActivityAudioAccompanyBinding) audioAccompanyActivity.getBinding()).viewBanPlay.setImageResource(R.drawable.play_circle_filled);
                 return;
             }
             case 3: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
                 // Playback stops and all three icons are reset before loading, so none keeps
                 // showing a playing state.
                 if (audioAccompanyActivity.audioPlayer != null) {
@@ -97,7 +98,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
             }
             case 4: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
                 if (audioAccompanyActivity.audioPlayer != null) {
                     SharedPreviewPlayer.f();
                 }
@@ -111,7 +112,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
             }
             case 5: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
                 if (audioAccompanyActivity.audioPlayer != null) {
                     SharedPreviewPlayer.f();
                 }
@@ -124,7 +125,7 @@ public final class AccompanyClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = AudioAccompanyActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterIsNotNull(audioAccompanyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioAccompanyActivity, "this$0");
                 // True for every user but a VIP; VIPs are not limited.
                 boolean userState = !UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
                 MMKV mmkv = KvStore.mmkv;

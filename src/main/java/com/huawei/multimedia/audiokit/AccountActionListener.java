@@ -5,6 +5,7 @@ import android.view.View;
 import com.solvalin.musiceditor.ui.person.AccountActivity;
 import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 asks to confirm logging out, and any other kind asks to confirm deleting the account.
@@ -23,11 +24,11 @@ public final class AccountActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Not logged in means the USER_STATES value, or its default, equals
                 // USER_STATES_NOTLOGIN. String.valueOf turns a null result into "null", which
                 // counts as logged in.
-                if (Intrinsics.f(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                if (Intrinsics.areEqual(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                     ((HintDialog) activity.hintDialogLazy.getValue()).showHint("\u60a8\u6682\u672a\u767b\u5f55\uff01");
                 } else {
                     // Ask the user to confirm logging out
@@ -39,8 +40,8 @@ public final class AccountActionListener implements View.OnClickListener {
             default:
                 // The logout dialog is built anew on each click, while the deletion dialog is the
                 // activity's lazily created instance and is reused.
-                Intrinsics.l(activity, "this$0");
-                if (Intrinsics.f(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (Intrinsics.areEqual(String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                     ((HintDialog) activity.hintDialogLazy.getValue()).showHint("\u60a8\u6682\u672a\u767b\u5f55\uff01");
                 } else {
                     // Ask the user to confirm deleting the account

@@ -92,9 +92,9 @@ class ActivityMessageHandler : Handler {
                     )
                 }
                 (target.binding as ActivityAudioAccompanyBinding).playingTime.text =
-                    NullChecks.formatTime(message.what.toLong())
+                    oo0.u(message.what.toLong())
                 (target.binding as ActivityAudioAccompanyBinding).totalTime.text =
-                    NullChecks.formatTime(ScreenNavigator.f().duration.toLong())
+                    oo0.u(ScreenNavigator.f().duration.toLong())
             }
             2 -> {
                 (target as AudioDivisionActivity).run {
@@ -147,7 +147,7 @@ class ActivityMessageHandler : Handler {
                         }
                     }
                     (binding as ActivityAudioInsertBinding).tvCurrentPositionTime.text =
-                        NullChecks.formatTime(message.what.toLong())
+                        oo0.u(message.what.toLong())
                 }
             }
             4 -> {
@@ -176,7 +176,7 @@ class ActivityMessageHandler : Handler {
                         }
                     }
                     (binding as ActivityAudioCutBinding).tvCurrentPositionTime.text =
-                        NullChecks.formatTime(message.what.toLong())
+                        oo0.u(message.what.toLong())
                 }
             }
             else -> super.handleMessage(message)

@@ -13,6 +13,7 @@ import com.solvalin.musiceditor.tools.advertTools.ListBannerHelper$bind$2;
 import com.tencent.mmkv.MMKV;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ads show only when MMKV holds showAdvert as true and the user is not a VIP.
@@ -38,11 +39,11 @@ public final class AdBannerBinder {
     }
 
     public static void bindBanner(Activity activity, FrameLayout adContainer, LifecycleOwner lifecycleOwner) {
-        Intrinsics.l(activity, "activity");
-        Intrinsics.l(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The login and lifecycle observers are registered even when the container is marked or
         // ads are off.
-        if (!Intrinsics.f(bannerViews.get(adContainer), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(bannerViews.get(adContainer), Boolean.TRUE)) {
             boolean hasUserState = !UserStateChecker.isVip(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
             MMKV mmkv = KvStore.mmkv;
             if ((mmkv == null || !mmkv.a("showAdvert", false)) || !hasUserState) {
@@ -71,13 +72,13 @@ public final class AdBannerBinder {
     }
 
     public static void bindBannerToFragment(Fragment fragment, FrameLayout adContainer) {
-        Intrinsics.l(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentActivity activityRequireActivity = fragment.requireActivity();
-        Intrinsics.k(activityRequireActivity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "fragment.requireActivity()");
         // Observers are tied to the view lifecycle rather than the fragment. getViewLifecycleOwner
         // throws if the view has not been created.
         LifecycleOwner lifecycleOwnerRequireView = fragment.getViewLifecycleOwner();
-        Intrinsics.k(lifecycleOwnerRequireView, "fragment.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwnerRequireView, "fragment.viewLifecycleOwner");
         bindBanner(activityRequireActivity, adContainer, lifecycleOwnerRequireView);
     }
 }

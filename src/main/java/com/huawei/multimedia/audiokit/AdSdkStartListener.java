@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import android.content.Context;
 
 import com.qq.e.comm.managers.GDTAdSdk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppInitializer runs only after the ad SDK reports a successful start.
@@ -17,7 +18,7 @@ public final class AdSdkStartListener implements GDTAdSdk.OnStartListener {
     @Override
     public final void onStartFailed(Exception e) {
         // A start failure is only null-checked, and initialization is skipped.
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override

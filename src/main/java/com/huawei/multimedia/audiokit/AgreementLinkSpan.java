@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.ui.person.AgreementActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span that opens AgreementActivity. Mode 0 and any unlisted mode open the user
@@ -24,27 +25,27 @@ public final class AgreementLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ScreenNavigator mixNavigator = AgreementActivity.DEFAULT_CONFIG;
                 Context context = this.context;
                 // Modes 0 and 1 fail fast on a null context, while mode 2 and the default pass the
                 // context on unchecked.
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 mixNavigator.open(context, "用户协议");
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ScreenNavigator privacyNavigator = AgreementActivity.DEFAULT_CONFIG;
                 Context privacyContext = this.context;
-                NullChecks.checkNotNull(privacyContext);
+                Intrinsics.checkNotNull(privacyContext);
                 privacyNavigator.open(privacyContext, "隐私政策");
                 return;
             case 2:
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 AgreementActivity.DEFAULT_CONFIG.open(this.context, "隐私政策");
                 return;
             default:
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 AgreementActivity.DEFAULT_CONFIG.open(this.context, "用户协议");
                 return;
         }

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayIterator implements Iterator, Marker {
     public final int kind;
@@ -18,7 +19,7 @@ public class ArrayIterator implements Iterator, Marker {
 
     public ArrayIterator(Object[] array) {
         this.kind = 1;
-        NullChecks.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 

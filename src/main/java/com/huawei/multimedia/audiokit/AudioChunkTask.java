@@ -4,6 +4,7 @@ import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands one recorded chunk to the recorder screen on the main thread: its loudest sample in
@@ -39,7 +40,7 @@ public final class AudioChunkTask implements Runnable {
             decibel = peak > 0 ? (float) (int) (Math.log10(peak / 0.6D) * 20) : 0.0F;
         }
         RecordingTask levelListener = activity.recordingSession;
-        oo0.i(levelListener);
+        Intrinsics.checkNotNull(levelListener);
         levelListener.update(decibel);
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.media.MediaPlayer;
@@ -32,14 +33,14 @@ public final class AudioClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AudioBackActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(audioBackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioBackActivity, "this$0");
                 MediaPlayer mediaPlayer = audioBackActivity.mediaPlayer;
                 // Without a player, the click does nothing.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         ((ActivityAudioBackBinding) audioBackActivity.getBinding()).imPlay.setImageDrawable(audioBackActivity.getResources().getDrawable(R.drawable.play_circle_filled));
                         MediaPlayer mediaPlayer2 = audioBackActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
                         Animator animator = audioBackActivity.rotateAnimator;
                         if (animator != null) {
@@ -51,7 +52,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     ((ActivityAudioBackBinding) audioBackActivity.getBinding()).imPlay.setImageDrawable(audioBackActivity.getResources().getDrawable(R.drawable.pause_circle));
                     try {
                         MediaPlayer mediaPlayer3 = audioBackActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer3);
+                        Intrinsics.checkNotNull(mediaPlayer3);
                         mediaPlayer3.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -64,21 +65,21 @@ public final class AudioClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = AudioBackActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(audioBackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioBackActivity, "this$0");
                 audioBackActivity.showLoading("正在操作中...1%");
                 // The output entry is created first so its resolved path can be the command
                 // destination. The extension is a dot plus the format, for example ".mp3".
                 audioBackActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioBackActivity, MediaUtils2.insertAudioMedia(audioBackActivity, "." + audioBackActivity.audioFormat, "倒放")));
                 MediaInfo mediaInfo = audioBackActivity.mediaInfo;
                 Long valueOf = mediaInfo != null ? mediaInfo.getDuration() : null;
-                NullChecks.checkNotNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 long duration = valueOf.longValue();
                 MediaInfo mediaInfo2 = audioBackActivity.mediaInfo;
-                NullChecks.checkNotNull(mediaInfo2);
+                Intrinsics.checkNotNull(mediaInfo2);
                 String srcPath = mediaInfo2.getPath();
                 String dstPath = audioBackActivity.outputPath;
-                NullChecks.checkParameterNotNull(srcPath, "srcVideo");
-                NullChecks.checkParameterNotNull(dstPath, "dstPath");
+                Intrinsics.checkNotNullParameter(srcPath, "srcVideo");
+                Intrinsics.checkNotNullParameter(dstPath, "dstPath");
                 // Quote the source path when it contains spaces
                 String input = StringsKt.contains(srcPath, " ", false) ? "\"" + srcPath + '"' : srcPath;
                 ArrayList<String> cmdList = new ArrayList<>();
@@ -103,7 +104,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     }
                 }
                 String command = builder.toString();
-                NullChecks.checkExpressionNotNull(command, "join(\" \", cmdList)");
+                Intrinsics.checkNotNullExpressionValue(command, "join(\" \", cmdList)");
                 // The media duration is passed to the executor together with the command.
                 FfmpegCommandRunner.l("TIMES_AUDIO_BACK", duration, command, new ActivityDispatcher(audioBackActivity, 0));
                 return;

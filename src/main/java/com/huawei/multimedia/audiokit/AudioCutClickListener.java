@@ -11,6 +11,7 @@ import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
 import com.solvalin.musiceditor.view.appView.FormatCutDialog;
 import com.solvalin.musiceditor.view.appView.RateDialog;
 import com.solvalin.musiceditor.view.appView.TimeSettingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several buttons. The index picks the action, and any index not matched
@@ -32,18 +33,18 @@ public final class AudioCutClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 // The chosen bitrate is delivered to AudioCutCallback with index 0.
                 new RateDialog(audioCutActivity, "请选择比特率", audioCutActivity.bitRateOptions, new AudioCutCallback(audioCutActivity, 0)).show();
                 return;
             case 1:
                 int i3 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 new FormatCutDialog(audioCutActivity, "请选择保存格式", new ActivityDispatcher(audioCutActivity, 1)).show();
                 return;
             case 2:
                 int i4 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 audioCutActivity.vibrate4();
                 MediaPlayer mediaPlayer = audioCutActivity.mediaPlayer;
                 // A missing player counts as "not playing", so this branch runs; with no player,
@@ -54,7 +55,7 @@ public final class AudioCutClickListener implements View.OnClickListener {
                         MediaPlayer mediaPlayer2 = audioCutActivity.mediaPlayer;
                         if (mediaPlayer2 != null && !mediaPlayer2.isPlaying()) {
                             MediaPlayer mediaPlayer3 = audioCutActivity.mediaPlayer;
-                            oo0.i(mediaPlayer3);
+                            Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.start();
                             Handler handler = audioCutActivity.playbackHandler;
                             PollingTaskRunnable progressTask = audioCutActivity.progressUpdater;
@@ -72,13 +73,13 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 } else {
                     ((ActivityAudioCutBinding) audioCutActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                     MediaPlayer mediaPlayer4 = audioCutActivity.mediaPlayer;
-                    oo0.i(mediaPlayer4);
+                    Intrinsics.checkNotNull(mediaPlayer4);
                     mediaPlayer4.pause();
                     return;
                 }
             case 3:
                 int i5 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 audioCutActivity.vibrate4();
                 MediaPlayer mediaPlayer5 = audioCutActivity.mediaPlayer;
                 // No player when the file could not be opened: nothing to mark.
@@ -89,7 +90,7 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 // endTime 30000 the position must be below 29000; otherwise the tap does nothing.
                 if (mediaPlayer5.getCurrentPosition() < audioCutActivity.endTime - ((long) 1000)) {
                     MediaPlayer mediaPlayer6 = audioCutActivity.mediaPlayer;
-                    oo0.i(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     // The position comes from an int, so the later (int) cast in seekTo loses
                     // nothing.
                     audioCutActivity.startTime = (long) mediaPlayer6.getCurrentPosition();
@@ -102,11 +103,11 @@ public final class AudioCutClickListener implements View.OnClickListener {
                         if (mediaPlayer7.isPlaying()) {
                             ((ActivityAudioCutBinding) audioCutActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                             MediaPlayer mediaPlayer8 = audioCutActivity.mediaPlayer;
-                            oo0.i(mediaPlayer8);
+                            Intrinsics.checkNotNull(mediaPlayer8);
                             mediaPlayer8.pause();
                         }
                         MediaPlayer mediaPlayer9 = audioCutActivity.mediaPlayer;
-                        oo0.i(mediaPlayer9);
+                        Intrinsics.checkNotNull(mediaPlayer9);
                         mediaPlayer9.seekTo((int) audioCutActivity.startTime);
                         return;
                     }
@@ -115,7 +116,7 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 audioCutActivity.vibrate4();
                 MediaPlayer mediaPlayer10 = audioCutActivity.mediaPlayer;
                 // No player when the file could not be opened: nothing to mark.
@@ -126,7 +127,7 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 // the start. For example, startTime 5000 needs a position above 6000.
                 if (mediaPlayer10.getCurrentPosition() > audioCutActivity.startTime + ((long) 1000)) {
                     MediaPlayer mediaPlayer11 = audioCutActivity.mediaPlayer;
-                    oo0.i(mediaPlayer11);
+                    Intrinsics.checkNotNull(mediaPlayer11);
                     audioCutActivity.endTime = (long) mediaPlayer11.getCurrentPosition();
                     audioCutActivity.updateTimeLabels();
                     ((ActivityAudioCutBinding) audioCutActivity.getBinding()).audioEditView.setRange(audioCutActivity.startTime, audioCutActivity.endTime);
@@ -135,11 +136,11 @@ public final class AudioCutClickListener implements View.OnClickListener {
                         if (mediaPlayer12.isPlaying()) {
                             ((ActivityAudioCutBinding) audioCutActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                             MediaPlayer mediaPlayer13 = audioCutActivity.mediaPlayer;
-                            oo0.i(mediaPlayer13);
+                            Intrinsics.checkNotNull(mediaPlayer13);
                             mediaPlayer13.pause();
                         }
                         MediaPlayer mediaPlayer14 = audioCutActivity.mediaPlayer;
-                        oo0.i(mediaPlayer14);
+                        Intrinsics.checkNotNull(mediaPlayer14);
                         // This also seeks to startTime, not endTime, so playing after setting the
                         // end replays the range from its start.
                         mediaPlayer14.seekTo((int) audioCutActivity.startTime);
@@ -150,35 +151,35 @@ public final class AudioCutClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 // Cases 5 and 6 open the same dialog from the vipDialog lazy and pass identical times;
                 // only the final flag differs.
                 TimeSettingDialog timeSettingDialog = audioCutActivity.getVipDialog();
                 long j = audioCutActivity.startTime;
                 long j2 = audioCutActivity.endTime;
                 MediaInfo mediaInfo = audioCutActivity.mediaInfo;
-                oo0.i(mediaInfo);
+                Intrinsics.checkNotNull(mediaInfo);
                 timeSettingDialog.setTimeData(j, j2, mediaInfo.getDuration(), true);
                 return;
             case 6:
                 int i8 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 TimeSettingDialog timeSettingDialog2 = audioCutActivity.getVipDialog();
                 long j3 = audioCutActivity.startTime;
                 long j4 = audioCutActivity.endTime;
                 MediaInfo mediaInfo2 = audioCutActivity.mediaInfo;
-                oo0.i(mediaInfo2);
+                Intrinsics.checkNotNull(mediaInfo2);
                 timeSettingDialog2.setTimeData(j3, j4, mediaInfo2.getDuration(), false);
                 return;
             // Case 7 and the default case differ only in the flag passed to checkVipAndCut.
             case 7:
                 int i9 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 audioCutActivity.checkVipAndCut(true);
                 return;
             default:
                 int i10 = AudioCutActivity.DEFAULT_FLAG;
-                oo0.l(audioCutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCutActivity, "this$0");
                 audioCutActivity.checkVipAndCut(false);
                 return;
         }

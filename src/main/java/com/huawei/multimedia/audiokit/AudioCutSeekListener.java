@@ -7,6 +7,7 @@ import com.solvalin.musiceditor.ui.audio.cut.AudioCutActivity;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets playback speed and any other mode sets volume. Each change restarts playback with
@@ -27,7 +28,7 @@ public final class AudioCutSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Progress is offset by 50, so 0 gives 0.5x, 50 gives 1.0x and 75 gives 1.25x.
                 float s = (float) (seekBar.getProgress() + 50) / 100;
                 DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -35,16 +36,16 @@ public final class AudioCutSeekListener implements SeekBar.OnSeekBarChangeListen
                 // activity stores that parsed value.
                 decimalFormat.setRoundingMode(RoundingMode.FLOOR);
                 String strFormat = decimalFormat.format(Float.valueOf(s));
-                Intrinsics.checkExpressionValueIsNotNull(strFormat, "format.format(s)");
+                Intrinsics.checkNotNullExpressionValue(strFormat, "format.format(s)");
                 this.activity.playbackSpeed = Float.parseFloat(strFormat);
                 String strFormat2 = decimalFormat.format(Float.valueOf(s));
-                Intrinsics.checkExpressionValueIsNotNull(strFormat2, "format.format(s)");
+                Intrinsics.checkNotNullExpressionValue(strFormat2, "format.format(s)");
                 Float.parseFloat(strFormat2);
                 ((ActivityAudioCutBinding) this.activity.getBinding()).tvVoiceStep.setText("速度：" + this.activity.playbackSpeed + "x");
                 this.activity.startPlayback();
                 break;
             default:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Volume is a fraction of 1, so progress 80 gives 0.8, while the label shows the
                 // raw 80%.
                 this.activity.playbackVolume = seekBar.getProgress() / 100.0f;
@@ -59,10 +60,10 @@ public final class AudioCutSeekListener implements SeekBar.OnSeekBarChangeListen
         // Touch start and stop only check that the argument is non-null, in both modes.
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             default:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
         }
     }
@@ -71,10 +72,10 @@ public final class AudioCutSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             default:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.view.View;
@@ -39,31 +40,31 @@ public final class AudioEditorClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 // Cases 0 and 3–9 prefill a rename dialog with the current field value, each
                 // passing a different l4 index.
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 0)).showWithText(audioEditorActivity.album);
                 return;
             case 1:
                 int i3 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new RateDialog(audioEditorActivity, "请选择采样率", audioEditorActivity.samplingRates, new AudioEditorListener(audioEditorActivity, 1)).show();
                 return;
             case 2:
                 int i4 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 String str = audioEditorActivity.audioPath;
-                oo0.i(str);
+                Intrinsics.checkNotNull(str);
                 // Only mp3 sources continue. Any other extension shows a prompt and stops here
                 // without building a command.
-                if (!oo0.f(String.valueOf(MediaUtils2.getFileExtension(str)), "mp3")) {
+                if (!Intrinsics.areEqual(String.valueOf(MediaUtils2.getFileExtension(str)), "mp3")) {
                     new ConfirmDialog(audioEditorActivity, new ActionDispatcher(audioEditorActivity, 0)).showConfirm("温馨提示", "封面修改暂只支持MP3格式！\n跳转格式转换", "确定");
                     return;
                 }
                 String str2 = audioEditorActivity.audioPath;
-                oo0.i(str2);
+                Intrinsics.checkNotNull(str2);
                 String str3 = audioEditorActivity.audioPath;
-                oo0.i(str3);
+                Intrinsics.checkNotNull(str3);
                 MediaUtils2.getFileExtension(str3);
                 audioEditorActivity.showLoading("正在修改中...1%");
                 // The value stored in outputPath becomes the final argument of the command built
@@ -73,7 +74,7 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                 // With audioInfo null, valueOf is null, and this path throws before any command is
                 // built.
                 Long valueOf = mediaInfo != null ? Long.valueOf(mediaInfo.getDuration()) : null;
-                oo0.i(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 long longValue = valueOf.longValue();
                 // A null filePath becomes an empty string, so StringsKt.isBlank is never given null; the
                 // second-input block depends on that check.
@@ -92,12 +93,12 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                 String str5 = audioEditorActivity.bitRate;
                 String str6 = audioEditorActivity.samplingRate;
                 String str7 = audioEditorActivity.outputPath;
-                oo0.l(obj, "title");
-                oo0.l(obj7, "tracknumber");
-                oo0.l(obj8, "discnumber");
-                oo0.l(str5, "mBitRate");
-                oo0.l(str6, "mSamplingRate");
-                oo0.l(str7, "outputpath");
+                Intrinsics.checkNotNullParameter(obj, "title");
+                Intrinsics.checkNotNullParameter(obj7, "tracknumber");
+                Intrinsics.checkNotNullParameter(obj8, "discnumber");
+                Intrinsics.checkNotNullParameter(str5, "mBitRate");
+                Intrinsics.checkNotNullParameter(str6, "mSamplingRate");
+                Intrinsics.checkNotNullParameter(str7, "outputpath");
                 // The list is later joined with single spaces, so an input path containing a space
                 // gets extra handling before it is added.
                 if (StringsKt.contains(str2, " ", false)) {
@@ -118,27 +119,27 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("title=".concat(obj)));
                 }
-                oo0.i(obj2);
+                Intrinsics.checkNotNull(obj2);
                 if (!StringsKt.isBlank(obj2)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("artist=".concat(obj2)));
                 }
-                oo0.i(obj3);
+                Intrinsics.checkNotNull(obj3);
                 if (!StringsKt.isBlank(obj3)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("album=".concat(obj3)));
                 }
-                oo0.i(obj4);
+                Intrinsics.checkNotNull(obj4);
                 if (!StringsKt.isBlank(obj4)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("genre=".concat(obj4)));
                 }
-                oo0.i(obj5);
+                Intrinsics.checkNotNull(obj5);
                 if (!StringsKt.isBlank(obj5)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("composer=".concat(obj5)));
                 }
-                oo0.i(obj6);
+                Intrinsics.checkNotNull(obj6);
                 if (!StringsKt.isBlank(obj6)) {
                     arrayList.add("-metadata");
                     arrayList.add(quoteIfSpaced("date=".concat(obj6)));
@@ -180,48 +181,48 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                     }
                 }
                 String sb2 = sb.toString();
-                oo0.k(sb2, "join(\" \", cmdList)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "join(\" \", cmdList)");
                 // The audio duration is passed along with the joined command.
                 FfmpegCommandRunner.l("", longValue, sb2, new ActivityDispatcher(audioEditorActivity, 3));
                 return;
             case 3:
                 int i5 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 1)).showWithText(audioEditorActivity.artist);
                 return;
             case 4:
                 int i6 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 2)).showWithText(audioEditorActivity.composer);
                 return;
             case 5:
                 int i7 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 3)).showWithText(audioEditorActivity.disc);
                 return;
             case 6:
                 int i8 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 4)).showWithText(audioEditorActivity.title);
                 return;
             case 7:
                 int i9 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 5)).showWithText(audioEditorActivity.genre);
                 return;
             case 8:
                 int i10 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 6)).showWithText(audioEditorActivity.track);
                 return;
             case 9:
                 int i11 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new ReNameDialog(audioEditorActivity, new AudioEditorListener(audioEditorActivity, 7)).showWithText(audioEditorActivity.years);
                 return;
             case 10:
                 int i12 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.PICK");
                 intent.setType("image/*");
@@ -230,7 +231,7 @@ public final class AudioEditorClickListener implements View.OnClickListener {
                 return;
             default:
                 int i13 = AudioEditorActivity.defaultCode;
-                oo0.l(audioEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEditorActivity, "this$0");
                 new RateDialog(audioEditorActivity, "请选择比特率", audioEditorActivity.bitRates, new AudioEditorListener(audioEditorActivity, 0)).show();
                 return;
         }

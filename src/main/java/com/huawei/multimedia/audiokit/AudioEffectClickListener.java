@@ -10,6 +10,7 @@ import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import com.tencent.mmkv.MMKV;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -27,10 +28,10 @@ public final class AudioEffectClickListener implements View.OnClickListener {
             case 0:
                 AudioEffectActivity audioEffectActivity = this.activity;
                 int position = AudioEffectActivity.INITIAL_POSITION;
-                NullChecks.checkNotNullParameter(audioEffectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioEffectActivity, "this$0");
                 // A missing login state reads as the not-logged-in default, so the login prompt
                 // shows and nothing else runs.
-                if (NullChecks.areEqual(String.valueOf(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                if (Intrinsics.areEqual(String.valueOf(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                     new ConfirmDialog(audioEffectActivity, new ActionDispatcher(audioEffectActivity, 1)).showConfirm("温馨提示", "此功能需要您登录后方可使用！", "前往登录");
                     return;
                 }
@@ -48,7 +49,7 @@ public final class AudioEffectClickListener implements View.OnClickListener {
             default:
                 AudioEffectActivity audioEffectActivity2 = this.activity;
                 int initialPosition = AudioEffectActivity.INITIAL_POSITION;
-                NullChecks.checkNotNullParameter(audioEffectActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(audioEffectActivity2, "this$0");
                 // A VIP never sees the VIP dialog; anyone else sees it unless the usage check below
                 // clears it.
                 if (UserStateChecker.isVip(KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN"))) {

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.media.MediaPlayer;
@@ -30,7 +31,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
             case 0:
                 AudioFadeActivity audioFadeActivity = this.activity;
                 int code = AudioFadeActivity.defaultCode;
-                NullChecks.checkParameterNotNull(audioFadeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioFadeActivity, "this$0");
                 MediaPlayer mediaPlayer = audioFadeActivity.mediaPlayer;
                 // Nothing happens when no player has been created yet.
                 if (mediaPlayer != null) {
@@ -39,7 +40,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                     if (mediaPlayer.isPlaying()) {
                         ((ActivityAudioFadeBinding) audioFadeActivity.getBinding()).imPlay.setImageDrawable(audioFadeActivity.getResources().getDrawable(R.drawable.play_circle_filled));
                         MediaPlayer mediaPlayer2 = audioFadeActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
                         Animator animator = audioFadeActivity.rotateAnimator;
                         if (animator != null) {
@@ -53,7 +54,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                     // rotates.
                     try {
                         MediaPlayer mediaPlayer3 = audioFadeActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer3);
+                        Intrinsics.checkNotNull(mediaPlayer3);
                         mediaPlayer3.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -67,19 +68,19 @@ public final class AudioFadeClickListener implements View.OnClickListener {
             default:
                 AudioFadeActivity audioFadeActivity2 = this.activity;
                 int code2 = AudioFadeActivity.defaultCode;
-                NullChecks.checkParameterNotNull(audioFadeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(audioFadeActivity2, "this$0");
                 audioFadeActivity2.showLoading("正在操作中...1%");
                 MediaInfo sourceInfo = audioFadeActivity2.audioInfo;
-                NullChecks.checkNotNull(sourceInfo);
+                Intrinsics.checkNotNull(sourceInfo);
                 // The output entry is created first, named with the source file's extension, and
                 // its resolved path becomes outputName.
                 audioFadeActivity2.outputName = String.valueOf(MediaUtils2.getFilePathFromUri(audioFadeActivity2, MediaUtils2.insertAudioMedia(audioFadeActivity2, "." + MediaUtils2.getFileExtension(sourceInfo.getPath()), "淡入淡出")));
                 MediaInfo mediaInfo = audioFadeActivity2.audioInfo;
                 Long duration = mediaInfo != null ? mediaInfo.getDuration() : null;
-                NullChecks.checkNotNull(duration);
+                Intrinsics.checkNotNull(duration);
                 long longValue = duration.longValue();
                 MediaInfo mediaInfo2 = audioFadeActivity2.audioInfo;
-                NullChecks.checkNotNull(mediaInfo2);
+                Intrinsics.checkNotNull(mediaInfo2);
                 String srcPath = mediaInfo2.getPath();
                 int fadeIn = audioFadeActivity2.fadeInSeconds;
                 int fadeOut = audioFadeActivity2.fadeOutSeconds;
@@ -87,15 +88,15 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                 // s out gives "afade=t=in:ss=0:d=3,afade=t=out:st=25:d=5 ".
                 int fadeOutStart = audioFadeActivity2.durationSeconds - fadeOut;
                 String dstPath = audioFadeActivity2.outputName;
-                NullChecks.checkParameterNotNull(srcPath, "srcVideo");
-                NullChecks.checkParameterNotNull(dstPath, "dstPath");
+                Intrinsics.checkNotNullParameter(srcPath, "srcVideo");
+                Intrinsics.checkNotNullParameter(dstPath, "dstPath");
                 // The argument list is later joined with spaces into one string, so a source path
                 // containing a space is wrapped in double quotes.
                 if (StringsKt.contains(srcPath, " ", false)) {
                     srcPath = "\"" + srcPath + '"';
                 }
                 String format = String.format("afade=t=in:ss=0:d=%d,afade=t=out:st=%d:d=%d ", Arrays.copyOf(new Object[]{Integer.valueOf(fadeIn), Integer.valueOf(fadeOutStart), Integer.valueOf(fadeOut)}, 3));
-                NullChecks.checkExpressionNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("-i");
                 arrayList.add(srcPath);
@@ -119,7 +120,7 @@ public final class AudioFadeClickListener implements View.OnClickListener {
                     }
                 }
                 String command = sb.toString();
-                NullChecks.checkExpressionNotNull(command, "join(\" \", cmdList)");
+                Intrinsics.checkNotNullExpressionValue(command, "join(\" \", cmdList)");
                 FfmpegCommandRunner.l("TIMES_AUDIO_FADE", longValue, command, new ActivityDispatcher(audioFadeActivity2, 4));
                 return;
         }

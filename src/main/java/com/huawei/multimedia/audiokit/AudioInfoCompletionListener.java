@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.DialogAudioInfoBinding;
 import com.solvalin.musiceditor.view.appView.AudioInfoDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the audio info dialog's playback controls once the player reaches the end of the track.

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -41,15 +42,15 @@ public final class AudioInsertClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 audioInsertActivity.vibrate3();
                 long j = audioInsertActivity.currentPosition;
                 // Steps only while the position is more than 1000 ms before the end. With duration
                 // 10000, a step from 8999 lands at 9049, and from 9000 nothing happens.
                 if (j < audioInsertActivity.duration - 1000) {
                     audioInsertActivity.currentPosition = j + 50;
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(NullChecks.formatTime(audioInsertActivity.currentPosition));
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(NullChecks.formatTime(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(oo0.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(oo0.u(audioInsertActivity.currentPosition));
                     MediaPlayer mediaPlayer = audioInsertActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         // Playback is paused before seeking so the play icon stays in sync. After
@@ -57,11 +58,11 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                         if (mediaPlayer.isPlaying()) {
                             ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                             MediaPlayer mediaPlayer2 = audioInsertActivity.mediaPlayer;
-                            NullChecks.checkNotNull(mediaPlayer2);
+                            Intrinsics.checkNotNull(mediaPlayer2);
                             mediaPlayer2.pause();
                         }
                         MediaPlayer mediaPlayer3 = audioInsertActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer3);
+                        Intrinsics.checkNotNull(mediaPlayer3);
                         // seekTo takes an int, so the long position is narrowed by the cast.
                         mediaPlayer3.seekTo((int) audioInsertActivity.currentPosition);
                         return;
@@ -71,15 +72,15 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 audioInsertActivity.vibrate3();
                 long j2 = audioInsertActivity.currentPosition;
                 // Steps back only when above 50, so the position never goes negative. At 50 or
                 // less the position is left unchanged.
                 if (j2 > 50) {
                     audioInsertActivity.currentPosition = j2 - 50;
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(NullChecks.formatTime(audioInsertActivity.currentPosition));
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(NullChecks.formatTime(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(oo0.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(oo0.u(audioInsertActivity.currentPosition));
                 }
                 // Unlike the forward step, this pauses and seeks even when the position did not
                 // change.
@@ -88,18 +89,18 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     if (mediaPlayer4.isPlaying()) {
                         ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                         MediaPlayer mediaPlayer5 = audioInsertActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer5);
+                        Intrinsics.checkNotNull(mediaPlayer5);
                         mediaPlayer5.pause();
                     }
                     MediaPlayer mediaPlayer6 = audioInsertActivity.mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     mediaPlayer6.seekTo((int) audioInsertActivity.currentPosition);
                     return;
                 }
                 return;
             case 2:
                 int i4 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 audioInsertActivity.vibrate3();
                 MediaPlayer mediaPlayer7 = audioInsertActivity.mediaPlayer;
                 // When the player is paused, the pause icon is shown and playback starts; with no
@@ -112,7 +113,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                         }
                         ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.pause_circle);
                         MediaPlayer mediaPlayer9 = audioInsertActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer9);
+                        Intrinsics.checkNotNull(mediaPlayer9);
                         mediaPlayer9.start();
                         Handler handler = audioInsertActivity.uiHandler;
                         PollingTaskRunnable playbackTask2 = audioInsertActivity.playbackTask;
@@ -133,34 +134,34 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 }
                 ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 MediaPlayer mediaPlayer10 = audioInsertActivity.mediaPlayer;
-                NullChecks.checkNotNull(mediaPlayer10);
+                Intrinsics.checkNotNull(mediaPlayer10);
                 mediaPlayer10.pause();
                 return;
             case 3:
                 int i5 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 audioInsertActivity.vibrate3();
                 MediaPlayer mediaPlayer11 = audioInsertActivity.mediaPlayer;
-                NullChecks.checkNotNull(mediaPlayer11);
+                Intrinsics.checkNotNull(mediaPlayer11);
                 // Needs a player; checkNotNull throws when there is none. The player's position is
                 // taken only while it is more than 1000 ms before the end, and otherwise the click
                 // does nothing.
                 if (mediaPlayer11.getCurrentPosition() < audioInsertActivity.duration - 1000) {
                     MediaPlayer mediaPlayer12 = audioInsertActivity.mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer12);
+                    Intrinsics.checkNotNull(mediaPlayer12);
                     audioInsertActivity.currentPosition = mediaPlayer12.getCurrentPosition();
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(NullChecks.formatTime(audioInsertActivity.currentPosition));
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(NullChecks.formatTime(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(oo0.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(oo0.u(audioInsertActivity.currentPosition));
                     MediaPlayer mediaPlayer13 = audioInsertActivity.mediaPlayer;
                     if (mediaPlayer13 != null) {
                         if (mediaPlayer13.isPlaying()) {
                             ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                             MediaPlayer mediaPlayer14 = audioInsertActivity.mediaPlayer;
-                            NullChecks.checkNotNull(mediaPlayer14);
+                            Intrinsics.checkNotNull(mediaPlayer14);
                             mediaPlayer14.pause();
                         }
                         MediaPlayer mediaPlayer15 = audioInsertActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer15);
+                        Intrinsics.checkNotNull(mediaPlayer15);
                         mediaPlayer15.seekTo((int) audioInsertActivity.currentPosition);
                         return;
                     }
@@ -169,15 +170,15 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 TimeSettingDialog timeSettingDialog = (TimeSettingDialog) audioInsertActivity.lazyDialog.getValue();
                 MediaInfo selectedInfo = audioInsertActivity.mediaInfo;
-                NullChecks.checkNotNull(selectedInfo);
+                Intrinsics.checkNotNull(selectedInfo);
                 timeSettingDialog.setTimeData(audioInsertActivity.currentPosition, audioInsertActivity.duration, selectedInfo.getDuration(), true);
                 return;
             case 5:
                 int i7 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 String str = audioInsertActivity.insertAudioPath;
                 // A null or empty insert path shows a prompt and stops.
                 if (((str == null || str.length() == 0) ? 1 : 0) != 0) {
@@ -189,12 +190,12 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     // The output path gets the source file's extension.
                     audioInsertActivity.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(audioInsertActivity, MediaUtils2.insertAudioMedia(audioInsertActivity, "." + audioInsertActivity.extension, "插入")));
                     String str2 = audioInsertActivity.audioPath;
-                    NullChecks.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str2);
                     long j3 = audioInsertActivity.currentPosition;
                     String str3 = audioInsertActivity.insertAudioPath;
                     String str4 = audioInsertActivity.outputPath;
-                    NullChecks.checkParameterNotNull(str3, "dstPath");
-                    NullChecks.checkParameterNotNull(str4, "dstPathEnd");
+                    Intrinsics.checkNotNullParameter(str3, "dstPath");
+                    Intrinsics.checkNotNullParameter(str4, "dstPathEnd");
                     // The command is joined into one space-separated string, so a source path
                     // containing a space is wrapped in double quotes.
                     if (StringsKt.contains(str2, " ", false)) {
@@ -239,14 +240,14 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                         }
                     }
                     String join = commandBuilder.toString();
-                    NullChecks.checkExpressionNotNull(join, "join(\" \", cmdList)");
+                    Intrinsics.checkNotNullExpressionValue(join, "join(\" \", cmdList)");
                     // Shows 1% before the command starts.
                     audioInsertActivity.showLoading("正在操作中...1%");
                     MediaInfo mediaInfo = audioInsertActivity.mediaInfo;
                     Long totalDuration = mediaInfo != null ? mediaInfo.getDuration() : null;
                     // mediaInfo and its duration must be present; otherwise checkNotNull throws
                     // before the command runs.
-                    NullChecks.checkNotNull(totalDuration);
+                    Intrinsics.checkNotNull(totalDuration);
                     FfmpegCommandRunner.l("", totalDuration, join, new AudioInsertCallback(audioInsertActivity, 1));
                     return;
                 }
@@ -254,7 +255,7 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 return;
             default:
                 int i8 = AudioInsertActivity.INIT_MARKER;
-                NullChecks.checkParameterNotNull(audioInsertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioInsertActivity, "this$0");
                 // Opens the audio list with INTENT_KER set to INTENT_AUDIO_SELECT.
                 Pair[] bundlePairArr = {new Pair("INTENT_KER", "INTENT_AUDIO_SELECT")};
                 Intent intent = new Intent(audioInsertActivity, AudiosListActivity.class);

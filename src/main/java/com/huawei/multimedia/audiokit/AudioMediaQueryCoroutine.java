@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import com.solvalin.musiceditor.bean.MediaInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This coroutine body lists device audio. create makes a fresh copy per run, carrying the context
@@ -76,7 +77,7 @@ public final class AudioMediaQueryCoroutine extends lh0 implements xo {
                     }
                     long j4 = cursor.getLong(columnIndexOrThrow5);
                     long j5 = cursor.getLong(columnIndexOrThrow6);
-                    oo0.k(string, "data");
+                    Intrinsics.checkNotNullExpressionValue(string, "data");
                     arrayList.add(new MediaInfo(j2, string, null, j4, j5, j3, string2, false, false, 0, 516, null));
                 }
             } catch (Throwable th) {

@@ -10,6 +10,7 @@ import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.view.appView.MixDialog;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 toggles playback, mode 1 starts a mix, and any other mode opens the mix volume dialog.
@@ -31,7 +32,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ScreenNavigator companion = AudioMixActivity.VERSION_REQUIRED;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer firstPlayer = activity.firstPlayer;
                 // If either player is playing, both are paused. Playback starts only when neither
                 // is playing, including when both players are null.
@@ -80,7 +81,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
             }
             case 1: {
                 ScreenNavigator companion = AudioMixActivity.VERSION_REQUIRED;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer firstPlayer = activity.firstPlayer;
                 MediaPlayer secondPlayer = activity.secondPlayer;
                 boolean firstPlaying = firstPlayer != null && firstPlayer.isPlaying();
@@ -116,7 +117,7 @@ public final class AudioMixClickListener implements View.OnClickListener {
             }
             default: {
                 ScreenNavigator companion = AudioMixActivity.VERSION_REQUIRED;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog opens with the activity's current volumes for both tracks; being
                 // cancelable, it closes on the back key.
                 MixDialog dialog = new MixDialog(activity, activity.loopFirst, activity.isRangeMode, new AudioMixActivityHolder(activity));

@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 
 import com.solvalin.musiceditor.databinding.ActivityAudioMixBinding;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek bar listener shared by AudioMixActivity. Index 0 sets the first track's volume and 1 the
@@ -22,7 +23,7 @@ public final class AudioMixSeekBarListener implements SeekBar.OnSeekBarChangeLis
             case 1:
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -59,7 +60,7 @@ public final class AudioMixSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -72,7 +73,7 @@ public final class AudioMixSeekBarListener implements SeekBar.OnSeekBarChangeLis
             case 1:
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ScreenNavigator mixNavigator = AudioMixActivity.VERSION_REQUIRED;
                 AudioMixActivity audioMixActivity = this.activity;
                 // The play state is updated before either player seeks.

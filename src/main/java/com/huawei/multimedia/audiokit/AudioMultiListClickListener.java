@@ -15,6 +15,7 @@ import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several buttons on the multi-select list. Index 0 confirms the selection,

@@ -19,6 +19,7 @@ import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 import java.io.File;
 import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; the action passed to the constructor picks the branch

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import com.solvalin.musiceditor.databinding.ActivityAudioSpaceBinding;
 import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three switches form a mutually exclusive group. Mode 0 drives the GuDing panel, mode 1 the
@@ -26,7 +27,7 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
         switch (mode) {
             case 0: {
                 int i = AudioSpaceActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 // Turning a switch on shows its own panel (0 is View.VISIBLE), hides the other two
                 // (8 is View.GONE) and unchecks the other two switches. Turning it off hides only
                 // its own panel. The other switches are not touched.
@@ -43,7 +44,7 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
             }
             case 1: {
                 int i1 = AudioSpaceActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 if (z) {
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(View.GONE);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(View.GONE);
@@ -57,7 +58,7 @@ public final class AudioSpaceCheckListener implements CompoundButton.OnCheckedCh
             }
             default: {
                 int i2 = AudioSpaceActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(audioSpaceActivity0, "this$0");
+                Intrinsics.checkNotNullParameter(audioSpaceActivity0, "this$0");
                 if (z) {
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewGuDing.setVisibility(View.GONE);
                     ((ActivityAudioSpaceBinding)audioSpaceActivity0.getBinding()).viewKuaZhan.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioSpaceRunnable implements Runnable {
     public final AudioSpaceActivity activity;

@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A clip span in milliseconds. Only endMs can change, and it takes part in equals and hashCode. It
  * must not be changed while the clip sits in a hash-based set or serves as a map key.
@@ -13,7 +15,7 @@ public final class AudioSplitClip {
     public AudioSplitClip(long id, long startMs, long endMs, String name) {
         // name must be non-null because hashCode dereferences it. No ordering between startMs and
         // endMs is checked.
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.startMs = startMs;
         this.endMs = endMs;
@@ -28,7 +30,7 @@ public final class AudioSplitClip {
         long startMs = audioSplitClip.startMs;
         long endMs = audioSplitClip.endMs;
         String name = audioSplitClip.name;
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new AudioSplitClip(id, startMs, endMs, name);
     }
 
@@ -62,7 +64,7 @@ public final class AudioSplitClip {
         if (this.endMs != audioSplitClip.endMs) {
             return false;
         }
-        return NullChecks.areEqual(this.name, audioSplitClip.name);
+        return Intrinsics.areEqual(this.name, audioSplitClip.name);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -27,17 +28,17 @@ public final class AuditionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int topCode = AuditionActivity.DEFAULT_CODE;
-                oo0.l(auditionActivity, "this$0");
-                oo0.i(auditionActivity.previewPlayer);
+                Intrinsics.checkNotNullParameter(auditionActivity, "this$0");
+                Intrinsics.checkNotNull(auditionActivity.previewPlayer);
                 // The top button pauses only when playback runs and the top track is selected;
                 // otherwise it selects the top track and restarts through preparePlayback.
                 if (auditionActivity.previewPlayer.isPlaying()) {
                     Boolean bool = auditionActivity.isAccompanimentSelected;
                     // The selection flag is a nullable Boolean and must already be set whenever
                     // playback is running.
-                    oo0.i(bool);
+                    Intrinsics.checkNotNull(bool);
                     if (bool.booleanValue()) {
-                        oo0.i(auditionActivity.previewPlayer);
+                        Intrinsics.checkNotNull(auditionActivity.previewPlayer);
                         auditionActivity.previewPlayer.pause();
                         ((ActivityAuditionBinding) auditionActivity.getBinding()).viewTopPlay.setImageResource(R.drawable.play_circle_filled);
                         return;
@@ -48,14 +49,14 @@ public final class AuditionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int bottomCode = AuditionActivity.DEFAULT_CODE;
-                oo0.l(auditionActivity, "this$0");
-                oo0.i(auditionActivity.previewPlayer);
+                Intrinsics.checkNotNullParameter(auditionActivity, "this$0");
+                Intrinsics.checkNotNull(auditionActivity.previewPlayer);
                 // Mirrors case 0 for the bottom track, with the selection flag inverted.
                 if (auditionActivity.previewPlayer.isPlaying()) {
                     Boolean bool2 = auditionActivity.isAccompanimentSelected;
-                    oo0.i(bool2);
+                    Intrinsics.checkNotNull(bool2);
                     if (!bool2.booleanValue()) {
-                        oo0.i(auditionActivity.previewPlayer);
+                        Intrinsics.checkNotNull(auditionActivity.previewPlayer);
                         auditionActivity.previewPlayer.pause();
                         ((ActivityAuditionBinding) auditionActivity.getBinding()).viewBottomPlay.setImageResource(R.drawable.play_circle_filled);
                         return;
@@ -66,7 +67,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int launchCode = AuditionActivity.DEFAULT_CODE;
-                oo0.l(auditionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(auditionActivity, "this$0");
                 // Actions 2 and above pause any preview and reset both play icons before starting
                 // their work.
                 if (auditionActivity.previewPlayer != null) {
@@ -80,7 +81,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int accompanimentCode = AuditionActivity.DEFAULT_CODE;
-                oo0.l(auditionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(auditionActivity, "this$0");
                 if (auditionActivity.previewPlayer != null) {
                     SharedPreviewPlayer.f();
                 }
@@ -93,7 +94,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 return;
             default:
                 int vocalsCode = AuditionActivity.DEFAULT_CODE;
-                oo0.l(auditionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(auditionActivity, "this$0");
                 if (auditionActivity.previewPlayer != null) {
                     SharedPreviewPlayer.f();
                 }

@@ -10,6 +10,7 @@ import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
 import com.solvalin.musiceditor.view.appView.AuditionDialog;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 stops audio, then either shows the VIP dialog or starts synthesis. Any other value only
@@ -30,7 +31,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
         AuditionDialog auditionDialog = this.dialog;
         switch (i) {
             case 0:
-                NullChecks.checkParameterNotNull(auditionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(auditionDialog, "this$0");
                 SpeechDubbingCallback speechDubbingCallback = auditionDialog.listener;
                 SpeechActivity speechActivity = speechDubbingCallback.activity;
                 // The engine is stopped and the player released before anything else, so old audio
@@ -44,11 +45,11 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         MediaPlayer mediaPlayer2 = speechActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.stop();
                     }
                     MediaPlayer mediaPlayer3 = speechActivity.mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer3);
+                    Intrinsics.checkNotNull(mediaPlayer3);
                     mediaPlayer3.reset();
                     mediaPlayer3.release();
                     // The player is reset, released and cleared so the next playback creates a fresh one.
@@ -77,13 +78,13 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                     // checkNotNull throws when it is null.
                     speechActivity.applyConfig(speechActivity.createConfig());
                     HAEAiDubbingEngine hAEAiDubbingEngine2 = speechActivity.dubbingEngine;
-                    NullChecks.checkNotNull(hAEAiDubbingEngine2);
+                    Intrinsics.checkNotNull(hAEAiDubbingEngine2);
                     hAEAiDubbingEngine2.speak(String.valueOf(((ActivitySpeechBinding) speechActivity.getBinding()).viewContent.getText()), speechActivity.dubbingMode);
                 }
                 auditionDialog.dismiss();
                 return;
             default:
-                NullChecks.checkParameterNotNull(auditionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(auditionDialog, "this$0");
                 SpeechActivity speechActivity2 = auditionDialog.listener.activity;
                 HAEAiDubbingEngine hAEAiDubbingEngine3 = speechActivity2.dubbingEngine;
                 if (hAEAiDubbingEngine3 != null) {
@@ -94,11 +95,11 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 if (mediaPlayer4 != null) {
                     if (mediaPlayer4.isPlaying()) {
                         MediaPlayer mediaPlayer5 = speechActivity2.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer5);
+                        Intrinsics.checkNotNull(mediaPlayer5);
                         mediaPlayer5.stop();
                     }
                     MediaPlayer mediaPlayer6 = speechActivity2.mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     mediaPlayer6.reset();
                     mediaPlayer6.release();
                     speechActivity2.mediaPlayer = null;

@@ -6,6 +6,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission chain step for ACCESS_BACKGROUND_LOCATION. Every path ends in finish, a system prompt

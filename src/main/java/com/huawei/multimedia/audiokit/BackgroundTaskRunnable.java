@@ -10,6 +10,7 @@ import com.solvalin.musiceditor.ui.MaterialsActivity;
 import com.solvalin.musiceditor.ui.textToAudio.SpeechActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The types of first, second and third depend on kind, as fixed by the casts in each case, and a
@@ -40,9 +41,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                 MaterialsActivity materialsActivity = (MaterialsActivity) this.first;
                 File file = (File) this.second;
                 MaterialsCutContent materialsCutContent = (MaterialsCutContent) this.third;
-                oo0.l(materialsActivity, "this$0");
-                oo0.l(file, "$file");
-                oo0.l(materialsCutContent, "$content");
+                Intrinsics.checkNotNullParameter(materialsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(materialsCutContent, "$content");
                 // The task is constructed only for its side effects, and the instance is not kept;
                 // once indexed, nothing opens.
                 new FileCallbackTask(materialsActivity, file.getPath(), () -> { });
@@ -50,15 +51,15 @@ public final class BackgroundTaskRunnable implements Runnable {
                 materialsCutContent.setStatus(2);
                 materialsCutContent.setLocalPath(file.getPath());
                 RecyclerView.Adapter adapter = materialsActivity.materialAdapter;
-                oo0.i(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 return;
             default:
                 Bundle bundle = (Bundle) this.first;
                 SpeechActivity speechActivity = (SpeechActivity) this.second;
                 String convertWaveFile = (String) this.third;
-                oo0.l(speechActivity, "this$0");
-                oo0.l(convertWaveFile, "$convertWaveFile");
+                Intrinsics.checkNotNullParameter(speechActivity, "this$0");
+                Intrinsics.checkNotNullParameter(convertWaveFile, "$convertWaveFile");
                 // Nothing happens when the bundle reports interrupted. A null bundle counts as not
                 // interrupted.
                 if (bundle == null || !bundle.getBoolean("interrupted")) {

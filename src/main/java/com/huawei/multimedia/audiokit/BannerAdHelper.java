@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BannerAdHelper {
     /**

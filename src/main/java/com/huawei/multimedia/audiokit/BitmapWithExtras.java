@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapWithExtras {
     public final Bitmap bitmap;
@@ -22,7 +23,7 @@ public final class BitmapWithExtras {
             return false;
         }
         BitmapWithExtras value = (BitmapWithExtras) other;
-        return NullChecks.areEqual(this.bitmap, value.bitmap) && NullChecks.areEqual(this.extras, value.extras);
+        return Intrinsics.areEqual(this.bitmap, value.bitmap) && Intrinsics.areEqual(this.extras, value.extras);
     }
 
     /**

@@ -6,6 +6,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission chain step that handles only BODY_SENSORS_BACKGROUND; without it in the request, it
@@ -14,7 +15,7 @@ import java.util.List;
 public final class BodySensorsBackgroundChain extends PermissionTask {
     public BodySensorsBackgroundChain(PermissionRequestState permissionBuilder) {
         super(permissionBuilder);
-        NullChecks.checkParameter(permissionBuilder, "permissionBuilder");
+        Intrinsics.checkNotNullParameter(permissionBuilder, "permissionBuilder");
     }
 
     @Override // com.huawei.multimedia.audiokit.PermissionTask
@@ -46,7 +47,7 @@ public final class BodySensorsBackgroundChain extends PermissionTask {
                     }
                     ArrayList permissionsToRequest = ListConverter.toList(new String[]{"android.permission.BODY_SENSORS_BACKGROUND"});
                     PermissionCallbackHolder permissionCallbackHolder = permissionBuilder.explainCallback;
-                    NullChecks.checkNotNull(permissionCallbackHolder);
+                    Intrinsics.checkNotNull(permissionCallbackHolder);
                     ((PermissionHandler) permissionCallbackHolder).onExplain(this.explainScope, permissionsToRequest);
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 
 /**
@@ -36,7 +37,7 @@ public final class BufferOutputStream extends OutputStream {
 
     @Override
     public final void write(byte[] data, int offset, int byteCount) {
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.buffer.write(data, offset, byteCount);
     }
 }

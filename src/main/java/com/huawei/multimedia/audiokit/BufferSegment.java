@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-size block of channel cells. Each cell keeps its element and its state side by side in

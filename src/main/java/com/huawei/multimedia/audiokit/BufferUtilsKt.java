@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BufferUtilsKt {
     /**
      * Lowercase hex digits as bytes, indexed by nibble value 0 to 15.

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair that tolerates nulls; two pairs are equal when both components are equal, including when

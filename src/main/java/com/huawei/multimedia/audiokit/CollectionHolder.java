@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionHolder {
     /**

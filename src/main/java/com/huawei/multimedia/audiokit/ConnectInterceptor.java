@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless interceptor shared through INSTANCE. It finds a connection for the call and binds a
@@ -43,14 +44,14 @@ public final class ConnectInterceptor implements RequestInterceptor
         }
       }
       ConnectionFinder finder = canceller.connectionFinder;
-      NullChecks.checkNotNull(finder);
+      Intrinsics.checkNotNull(finder);
       HttpClient client = canceller.client;
-      NullChecks.checkParameterNotNull(client, "client");
+      Intrinsics.checkNotNullParameter(client, "client");
       StreamCodec codec;
       try
       {
         // The last flag passed to findConnection is true for every method except GET.
-        codec = finder.findConnection(realChain.connectTimeout, realChain.readTimeout, realChain.writeTimeout, client.pingIntervalMillis, client.retryOnConnectionFailure, !NullChecks.areEqual(realChain.request.method, "GET")).newCodec(client, realChain);
+        codec = finder.findConnection(realChain.connectTimeout, realChain.readTimeout, realChain.writeTimeout, client.pingIntervalMillis, client.retryOnConnectionFailure, !Intrinsics.areEqual(realChain.request.method, "GET")).newCodec(client, realChain);
       }
       catch(RouteFailure routeFailure)
       {

@@ -6,6 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The log settings start empty, and writeLog writes nothing until logFileName and logPrefix are
@@ -25,8 +26,8 @@ public abstract class CrashLogger
      */
     public static final boolean rangeEquals(int i, byte[] bArr, int i2, byte[] bArr2, int i3)
     {
-        NullChecks.checkNotNullParameter(bArr, "a");
-        NullChecks.checkNotNullParameter(bArr2, "b");
+        Intrinsics.checkNotNullParameter(bArr, "a");
+        Intrinsics.checkNotNullParameter(bArr2, "b");
         for (int i4 = 0; i4 < i3; i4++)
         {
             if (bArr[i4 + i] != bArr2[i4 + i2])
@@ -106,7 +107,7 @@ public abstract class CrashLogger
 
     public static final int resolveDefaultParameter(ByteString byteString, int i)
     {
-        NullChecks.checkNotNullParameter(byteString, "<this>");
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
         // -1234567890 marks the default argument and is resolved to the full size.
         return i == -1234567890 ? byteString.size() : i;
     }

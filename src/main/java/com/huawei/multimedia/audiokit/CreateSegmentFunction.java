@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateSegmentFunction extends FunctionReferenceBase implements BinaryFunction {
     public static final CreateSegmentFunction instance = new CreateSegmentFunction();
 
@@ -13,7 +15,7 @@ public final class CreateSegmentFunction extends FunctionReferenceBase implement
         BufferSegment bufferSegment0 = (BufferSegment)object1;
         BufferedChannel bufferedChannel0 = bufferSegment0.queue;
         // A segment without a channel fails here, before anything is created.
-        NullChecks.checkNotNull(bufferedChannel0);
+        Intrinsics.checkNotNull(bufferedChannel0);
         return new BufferSegment(v, bufferSegment0, bufferedChannel0, 0);
     }
 }

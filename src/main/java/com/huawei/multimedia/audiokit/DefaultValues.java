@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Color;
@@ -91,7 +92,7 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
                 mPermissions.add("android.permission.READ_MEDIA_VIDEO");
             }
         }
-        oo0.l(fragmentActivity, "context");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "context");
 
         as0 builder = new as0(fragmentActivity);
         d60 mBuilder = builder.l(mPermissions);
@@ -494,7 +495,7 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
     }
 
     public void logMessage(String logId) {
-        oo0.l(logId, "message");
+        Intrinsics.checkNotNullParameter(logId, "message");
 
         l60.j(l60.a, logId, 0, 6);
     }
@@ -506,11 +507,11 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
     @Override
     public List lookup(String uri) {
         try {
-            oo0.l(uri, "hostname");
+            Intrinsics.checkNotNullParameter(uri, "hostname");
 
             try {
                 InetAddress[] inetAddresses = InetAddress.getAllByName(uri);
-                oo0.k(inetAddresses, "getAllByName(hostname)");
+                Intrinsics.checkNotNullExpressionValue(inetAddresses, "getAllByName(hostname)");
 
                 return t1.I(inetAddresses);
             } catch (NullPointerException exception) {
@@ -539,7 +540,7 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
     @Override
     public void onADLoad() {
         RewardVideoAD rewardVideoAD = RewardState.rewardVideoAD;
-        oo0.i(rewardVideoAD);
+        Intrinsics.checkNotNull(rewardVideoAD);
         rewardVideoAD.showAD();
     }
 
@@ -583,7 +584,7 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
     public void onADClose() {
         StartCallback listener = RewardState.mIncentiveListener;
         if (listener == null) {
-            oo0.E("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         } else {
             listener.onCutResult(RewardState.rewarded);
@@ -598,7 +599,7 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
     public void onError(AdError errors) {
         StartCallback listener = RewardState.mIncentiveListener;
         if (listener == null) {
-            oo0.E("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         } else {
             if (errors != null) errors.getErrorMsg();
@@ -646,7 +647,7 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
 
     @Override
     public void onExceptionThrown(String message) {
-        oo0.l(message, "string");
+        Intrinsics.checkNotNullParameter(message, "string");
     }
 
     // rethrows a checked exception without declaring it

@@ -5,6 +5,7 @@ import android.view.View;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.view.appView.selectXieYiDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two dialogs. a=0 expects b to be a selectXieYiDialog and any other value
@@ -25,7 +26,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
             case 0:
                 selectXieYiDialog agreementDialog = (selectXieYiDialog) this.b;
                 int index = selectXieYiDialog.defaultIndex;
-                oo0.l(agreementDialog, "this$0");
+                Intrinsics.checkNotNullParameter(agreementDialog, "this$0");
                 // The agree callback runs before dismiss().
                 agreementDialog.onAgreeCallback.a();
                 agreementDialog.dismiss();
@@ -33,7 +34,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
             default:
                 HintDialog hintDialog = (HintDialog) this.b;
                 int value = HintDialog.DEFAULT_VALUE;
-                oo0.l(hintDialog, "this$0");
+                Intrinsics.checkNotNullParameter(hintDialog, "this$0");
                 hintDialog.dismiss();
                 return;
         }

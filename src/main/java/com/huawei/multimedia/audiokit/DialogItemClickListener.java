@@ -17,6 +17,7 @@ import com.solvalin.musiceditor.view.appView.LanguageDialog;
 import com.solvalin.musiceditor.view.appView.RateDialog;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter click listener shared by three dialogs. type 0 is the format dialog, 1 the language
@@ -50,11 +51,11 @@ public final class DialogItemClickListener implements OnItemClickListener
             case 0:
                 FormatClickListener formatClickListener = (FormatClickListener) obj;
                 FormatDialog formatDialog = (FormatDialog) baseBindingDialog;
-                NullChecks.checkNotNullParameter(formatClickListener, "$mOnDiaLogClickListener");
-                NullChecks.checkNotNullParameter(list, "$mList");
-                NullChecks.checkNotNullParameter(formatDialog, "this$0");
-                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(formatClickListener, "$mOnDiaLogClickListener");
+                Intrinsics.checkNotNullParameter(list, "$mList");
+                Intrinsics.checkNotNullParameter(formatDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The click position indexes items directly, so the adapter must list the same
                 // items in the same order.
                 String format = (String) list.get(i);
@@ -66,7 +67,7 @@ public final class DialogItemClickListener implements OnItemClickListener
                 switch (i7)
                 {
                     case 0:
-                        NullChecks.checkNotNullParameter(format, "Format");
+                        Intrinsics.checkNotNullParameter(format, "Format");
                         AudioBlankActivity audioBlankActivity = (AudioBlankActivity) baseBindingActivity;
                         audioBlankActivity.getBinding().viewTextFormat.setText(format);
                         // Only type 0 keeps the choice in audioFormat; the other types change a
@@ -74,11 +75,11 @@ public final class DialogItemClickListener implements OnItemClickListener
                         audioBlankActivity.audioFormat = format;
                         break;
                     case 1:
-                        NullChecks.checkNotNullParameter(format, "Format");
+                        Intrinsics.checkNotNullParameter(format, "Format");
                         ((AudioBlankActivity) baseBindingActivity).getBinding().viewTextVoice.setText(format);
                         break;
                     default:
-                        NullChecks.checkNotNullParameter(format, "Format");
+                        Intrinsics.checkNotNullParameter(format, "Format");
                         ((AudioFormatActivity) baseBindingActivity).getBinding().viewTextVoice.setText(format);
                         break;
                 }
@@ -88,11 +89,11 @@ public final class DialogItemClickListener implements OnItemClickListener
             case 1:
                 LanguageClickListener languageClickListener = (LanguageClickListener) obj;
                 LanguageDialog languageDialog = (LanguageDialog) baseBindingDialog;
-                NullChecks.checkNotNullParameter(languageClickListener, "$mOnDiaLogClickListener");
-                NullChecks.checkNotNullParameter(list, "$mList");
-                NullChecks.checkNotNullParameter(languageDialog, "this$0");
-                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(languageClickListener, "$mOnDiaLogClickListener");
+                Intrinsics.checkNotNullParameter(list, "$mList");
+                Intrinsics.checkNotNullParameter(languageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 String str = (String) list.get(i);
                 SpeechSynthesisCallback speechSynthesisCallback = (SpeechSynthesisCallback) languageClickListener;
                 int i5 = speechSynthesisCallback.type;
@@ -100,23 +101,23 @@ public final class DialogItemClickListener implements OnItemClickListener
                 switch (i5)
                 {
                     case 0:
-                        NullChecks.checkNotNullParameter(str, "lan");
+                        Intrinsics.checkNotNullParameter(str, "lan");
                         speechActivity.getBinding().viewTextLan.setText(str);
                         // The language is read again from the activity's own languages list at the
                         // clicked position, so that list must line up with the dialog's items.
                         speechActivity.languageIndex = i;
                         List list2 = speechActivity.languages;
-                        NullChecks.checkNotNull(list2);
+                        Intrinsics.checkNotNull(list2);
                         speechActivity.selectedLanguage = (String) list2.get(speechActivity.languageIndex);
                         HAEAiDubbingEngine hAEAiDubbingEngine = speechActivity.dubbingEngine;
-                        NullChecks.checkNotNull(hAEAiDubbingEngine);
+                        Intrinsics.checkNotNull(hAEAiDubbingEngine);
                         // speakerIndex is kept when the speaker list changes, unless it is out of
                         // range for the new language's list, in which case it returns to the first
                         // speaker.
                         speechActivity.speakers = hAEAiDubbingEngine.getSpeaker(speechActivity.selectedLanguage);
                         TextView viewTextStyle = speechActivity.getBinding().viewTextStyle;
                         List list3 = speechActivity.speakers;
-                        NullChecks.checkNotNull(list3);
+                        Intrinsics.checkNotNull(list3);
                         if (speechActivity.speakerIndex >= list3.size())
                         {
                             speechActivity.speakerIndex = 0;
@@ -124,11 +125,11 @@ public final class DialogItemClickListener implements OnItemClickListener
                         viewTextStyle.setText(((HAEAiDubbingSpeaker) list3.get(speechActivity.speakerIndex)).getSpeakerDesc());
                         break;
                     default:
-                        NullChecks.checkNotNullParameter(str, "lan");
+                        Intrinsics.checkNotNullParameter(str, "lan");
                         speechActivity.getBinding().viewTextStyle.setText(str);
                         speechActivity.speakerIndex = i;
                         List list4 = speechActivity.speakers;
-                        NullChecks.checkNotNull(list4);
+                        Intrinsics.checkNotNull(list4);
                         // A speaker name must be a decimal integer, or parseInt throws
                         // NumberFormatException.
                         speechActivity.selectedType = Integer.parseInt(((HAEAiDubbingSpeaker) list4.get(speechActivity.speakerIndex)).getName());
@@ -139,11 +140,11 @@ public final class DialogItemClickListener implements OnItemClickListener
             default:
                 ProgressListener progressListener = (ProgressListener) obj;
                 RateDialog rateDialog = (RateDialog) baseBindingDialog;
-                NullChecks.checkNotNullParameter(progressListener, "$mOnDiaLogClickListener");
-                NullChecks.checkNotNullParameter(list, "$mList");
-                NullChecks.checkNotNullParameter(rateDialog, "this$0");
-                NullChecks.checkNotNullParameter(baseQuickAdapter, "adapter");
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(progressListener, "$mOnDiaLogClickListener");
+                Intrinsics.checkNotNullParameter(list, "$mList");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Rate items must be Numbers; only intValue is passed on, so 1.5 arrives as 1.
                 Number number = (Number) list.get(i);
                 progressListener.onProgress2(number.intValue());

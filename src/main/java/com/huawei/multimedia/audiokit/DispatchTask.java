@@ -23,6 +23,7 @@ import com.solvalin.musiceditor.view.appView.ShowAuditionDialog;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable that serves many call sites. The kind picks the call, and the target and argument
@@ -51,7 +52,7 @@ public final class DispatchTask implements Runnable {
             case 15:
                 Object obj = this.target;
                 Object obj2 = this.argument;
-                Intrinsics.l((AudioAccompanyActivity) obj, "this$0");
+                Intrinsics.checkNotNullParameter((AudioAccompanyActivity) obj, "this$0");
                 // Each activity passes its own SwitchTask index: 0, 2, 4, 5 or 6. Keep these
                 // unchanged when moving code between kinds.
                 new FileCallbackTask((AudioAccompanyActivity) obj, (String) obj2, new SwitchTask((AudioAccompanyActivity) obj, (String) obj2, 0));
@@ -59,72 +60,72 @@ public final class DispatchTask implements Runnable {
             case 16:
                 Object obj3 = this.target;
                 Object obj4 = this.argument;
-                Intrinsics.l((AudioEffectHuaActivity) obj3, "this$0");
-                Intrinsics.l((String) obj4, "$outAudioPath");
+                Intrinsics.checkNotNullParameter((AudioEffectHuaActivity) obj3, "this$0");
+                Intrinsics.checkNotNullParameter((String) obj4, "$outAudioPath");
                 ((BaseBindingActivity) obj3).dismissLoadingDialog();
                 new FileCallbackTask((BaseBindingActivity) obj3, (String) obj4, new SwitchTask((BaseBindingActivity) obj3, (String) obj4, 2));
                 return;
             case 17:
                 Object obj5 = this.target;
                 Object obj6 = this.argument;
-                Intrinsics.l((AudioNoiseActivity) obj5, "this$0");
-                Intrinsics.l((String) obj6, "$outAudioPath");
+                Intrinsics.checkNotNullParameter((AudioNoiseActivity) obj5, "this$0");
+                Intrinsics.checkNotNullParameter((String) obj6, "$outAudioPath");
                 ((BaseBindingActivity) obj5).dismissLoadingDialog();
                 new FileCallbackTask((BaseBindingActivity) obj5, (String) obj6, new SwitchTask((BaseBindingActivity) obj5, (String) obj6, 4));
                 return;
             case 18:
                 Object obj7 = this.target;
                 Object obj8 = this.argument;
-                Intrinsics.l((AudioSpaceActivity) obj7, "this$0");
-                Intrinsics.l((String) obj8, "$outAudioPath");
+                Intrinsics.checkNotNullParameter((AudioSpaceActivity) obj7, "this$0");
+                Intrinsics.checkNotNullParameter((String) obj8, "$outAudioPath");
                 ((BaseBindingActivity) obj7).dismissLoadingDialog();
                 new FileCallbackTask((BaseBindingActivity) obj7, (String) obj8, new SwitchTask((BaseBindingActivity) obj7, (String) obj8, 5));
                 return;
             case 19:
                 Object obj9 = this.target;
                 Object obj10 = this.argument;
-                Intrinsics.l((AuditionActivity) obj9, "this$0");
+                Intrinsics.checkNotNullParameter((AuditionActivity) obj9, "this$0");
                 new FileCallbackTask((AuditionActivity) obj9, (String) obj10, new SwitchTask((AuditionActivity) obj9, (String) obj10, 6));
                 return;
             case 20:
                 Object obj11 = this.target;
                 Object obj12 = this.argument;
-                Intrinsics.l((AudioListActivity) obj11, "this$0");
-                Intrinsics.l((List) obj12, "$mSearchList");
+                Intrinsics.checkNotNullParameter((AudioListActivity) obj11, "this$0");
+                Intrinsics.checkNotNullParameter((List) obj12, "$mSearchList");
                 // The adapter must already exist. The whole list is swapped, not merged.
                 BaseQuickAdapter baseQuickAdapter = ((AudioListActivity) obj11).getAudioAdapter();
-                Intrinsics.i(baseQuickAdapter);
+                Intrinsics.checkNotNull(baseQuickAdapter);
                 baseQuickAdapter.setNewInstance((List) obj12);
                 return;
             case 21:
                 Object obj13 = this.target;
                 Object obj14 = this.argument;
-                Intrinsics.l((AudiosListFragment) obj13, "this$0");
-                Intrinsics.l((List) obj14, "$mSearchList");
+                Intrinsics.checkNotNullParameter((AudiosListFragment) obj13, "this$0");
+                Intrinsics.checkNotNullParameter((List) obj14, "$mSearchList");
                 BaseQuickAdapter baseQuickAdapter2 = ((AudiosListFragment) obj13).audioAdapter;
-                Intrinsics.i(baseQuickAdapter2);
+                Intrinsics.checkNotNull(baseQuickAdapter2);
                 baseQuickAdapter2.setNewInstance((List) obj14);
                 return;
             case 22:
                 Object obj15 = this.target;
                 Object obj16 = this.argument;
-                Intrinsics.l((VideosListFragment) obj15, "this$0");
-                Intrinsics.l((List) obj16, "$mSearchList");
+                Intrinsics.checkNotNullParameter((VideosListFragment) obj15, "this$0");
+                Intrinsics.checkNotNullParameter((List) obj16, "$mSearchList");
                 BaseQuickAdapter baseQuickAdapter3 = ((VideosListFragment) obj15).adapter;
-                Intrinsics.i(baseQuickAdapter3);
+                Intrinsics.checkNotNull(baseQuickAdapter3);
                 baseQuickAdapter3.setNewInstance((List) obj16);
                 return;
             case 23:
                 Object obj17 = this.target;
                 Object obj18 = this.argument;
                 int defaultFlag = SpeechActivity.DEFAULT_VALUE;
-                Intrinsics.l((SpeechActivity) obj17, "this$0");
+                Intrinsics.checkNotNullParameter((SpeechActivity) obj17, "this$0");
                 ((SpeechActivity) obj17).styleIndex = 2;
                 ((SpeechActivity) obj17).applyConfig(((SpeechActivity) obj17).createConfig());
                 // only the first 60 characters are spoken
                 String castSharedPreferencesBoolean = ((Editable) obj18).length() > 60 ? TextUtils.substring(((Editable) obj18).toString(), 0, 60) : ((Editable) obj18).toString();
                 HAEAiDubbingEngine hAEAiDubbingEngine = ((SpeechActivity) obj17).dubbingEngine;
-                Intrinsics.i(hAEAiDubbingEngine);
+                Intrinsics.checkNotNull(hAEAiDubbingEngine);
                 // Text of exactly 60 characters is spoken unchanged, while 61 characters are cut
                 // to the first 60.
                 hAEAiDubbingEngine.speak(castSharedPreferencesBoolean, ((SpeechActivity) obj17).dubbingMode);
@@ -132,8 +133,8 @@ public final class DispatchTask implements Runnable {
             default:
                 Object obj19 = this.target;
                 Object obj20 = this.argument;
-                Intrinsics.l((TextToAudioActivity) obj19, "this$0");
-                Intrinsics.l((File) obj20, "$file");
+                Intrinsics.checkNotNullParameter((TextToAudioActivity) obj19, "this$0");
+                Intrinsics.checkNotNullParameter((File) obj20, "$file");
                 ((TextToAudioActivity) obj19).dismissLoadingDialog();
                 // The dialog is configured from templateText as the music path, speed as the music
                 // volume in tenths, voiceType as the start delay in milliseconds and autoPlay as
@@ -153,10 +154,10 @@ public final class DispatchTask implements Runnable {
                         try {
                             player.reset();
                             MediaPlayer sourcePlayer = dialog.auditionPlayer;
-                            Intrinsics.i(sourcePlayer);
+                            Intrinsics.checkNotNull(sourcePlayer);
                             sourcePlayer.setDataSource(audioPath);
                             MediaPlayer preparedPlayer = dialog.auditionPlayer;
-                            Intrinsics.i(preparedPlayer);
+                            Intrinsics.checkNotNull(preparedPlayer);
                             preparedPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -167,7 +168,7 @@ public final class DispatchTask implements Runnable {
                         }
                         (dialog.handler = new Handler()).postDelayed(dialog.stopTask = new ActionRunnable(dialog, 26), delay);
                         MediaPlayer listenedPlayer = dialog.auditionPlayer;
-                        Intrinsics.i(listenedPlayer);
+                        Intrinsics.checkNotNull(listenedPlayer);
                         listenedPlayer.setOnCompletionListener(new PlayerCompletionListener(dialog, 22));
                     }
                     if (playMusic) {
@@ -178,16 +179,16 @@ public final class DispatchTask implements Runnable {
                         }
                         try {
                             MediaPlayer resetPlayer = dialog.audioPlayer;
-                            Intrinsics.i(resetPlayer);
+                            Intrinsics.checkNotNull(resetPlayer);
                             resetPlayer.reset();
                             MediaPlayer sourcePlayer = dialog.audioPlayer;
-                            Intrinsics.i(sourcePlayer);
+                            Intrinsics.checkNotNull(sourcePlayer);
                             sourcePlayer.setDataSource(musicPath);
                             MediaPlayer preparedPlayer = dialog.audioPlayer;
-                            Intrinsics.i(preparedPlayer);
+                            Intrinsics.checkNotNull(preparedPlayer);
                             preparedPlayer.prepare();
                             MediaPlayer volumePlayer = dialog.audioPlayer;
-                            Intrinsics.i(volumePlayer);
+                            Intrinsics.checkNotNull(volumePlayer);
                             // Float division turns 7 into 0.7 and 10 into 1.0. MediaPlayer volume
                             // runs from 0.0 to 1.0.
                             float level = (float) volume / 10;
@@ -200,10 +201,10 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                         MediaPlayer startedPlayer = dialog.audioPlayer;
-                        Intrinsics.i(startedPlayer);
+                        Intrinsics.checkNotNull(startedPlayer);
                         startedPlayer.start();
                         MediaPlayer loopingPlayer = dialog.audioPlayer;
-                        Intrinsics.i(loopingPlayer);
+                        Intrinsics.checkNotNull(loopingPlayer);
                         // Looping is set after start, so the music repeats until stopped.
                         loopingPlayer.setLooping(true);
                     }

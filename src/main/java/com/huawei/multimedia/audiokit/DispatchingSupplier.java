@@ -26,6 +26,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.RealConnection;
 import okio.FileSystem;
@@ -103,7 +104,7 @@ public final class DispatchingSupplier extends AbstractLambda implements Supplie
                 }
                 case 12: {
                     Handshake handshake = ((RealConnection) obj).handshake();
-                    NullChecks.checkNotNull(handshake);
+                    Intrinsics.checkNotNull(handshake);
                     Iterable certificates = handshake.peerCertificates();
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(certificates, 10);
                     ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
@@ -118,27 +119,27 @@ public final class DispatchingSupplier extends AbstractLambda implements Supplie
                 // manifest found inside a jar becomes a (zip file system, ROOT) pair.
                 default: {
                     ClassLoader classLoader = (ClassLoader) obj;
-                    NullChecks.checkNotNullParameter(classLoader, "<this>");
+                    Intrinsics.checkNotNullParameter(classLoader, "<this>");
                     Enumeration<URL> resources = classLoader.getResources("");
-                    NullChecks.checkNotNullExpressionValue(resources, "getResources(\"\")");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(\"\")");
                     Iterable<URL> list3 = Collections.list(resources);
-                    NullChecks.checkNotNullExpressionValue(list3, "list(this)");
+                    Intrinsics.checkNotNullExpressionValue(list3, "list(this)");
                     ArrayList arrayList2 = new ArrayList();
                     for (URL url : list3) {
-                        NullChecks.checkNotNullExpressionValue(url, "it");
+                        Intrinsics.checkNotNullExpressionValue(url, "it");
                         // Only file: URLs are kept; other protocols produce no pair and are
                         // skipped.
-                        if (NullChecks.areEqual(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             arrayList2.add(new kotlin.Pair(FileSystem.SYSTEM, Path.get(new File(url.toURI()))));
                         }
                     }
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    NullChecks.checkNotNullExpressionValue(resources2, "getResources(\"META-INF/MANIFEST.MF\")");
+                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(\"META-INF/MANIFEST.MF\")");
                     Iterable<URL> list4 = Collections.list(resources2);
-                    NullChecks.checkNotNullExpressionValue(list4, "list(this)");
+                    Intrinsics.checkNotNullExpressionValue(list4, "list(this)");
                     ArrayList arrayList3 = new ArrayList();
                     for (URL url2 : list4) {
-                        NullChecks.checkNotNullExpressionValue(url2, "it");
+                        Intrinsics.checkNotNullExpressionValue(url2, "it");
                         String url3 = url2.toString();
                         // Only manifests inside local jars are handled. For
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", the substring from 4 to the

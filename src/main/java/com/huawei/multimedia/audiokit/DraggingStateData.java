@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DraggingStateData {
     public final DraggingState draggingState;
     public final float motionX;

@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Source that runs finishBody once, either at end of stream or on an earlier close.
  */
@@ -10,7 +12,7 @@ public final class ExhaustingSource extends AbstractSource {
 
     public ExhaustingSource(SourceCodec varColRow) {
         super(varColRow);
-        Intrinsics.l(varColRow, "this$0");
+        Intrinsics.checkNotNullParameter(varColRow, "this$0");
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class ExhaustingSource extends AbstractSource {
 
     @Override
     public final long read(Buffer2 sink, long j) {
-        Intrinsics.l(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // A count of zero is allowed; only negative counts throw.
         if ((j >= 0 ? 1 : 0) == 0) {
             throw new IllegalArgumentException(Intrinsics.D(j, "byteCount < 0: ").toString());

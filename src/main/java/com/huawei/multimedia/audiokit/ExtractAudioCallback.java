@@ -15,6 +15,7 @@ import com.solvalin.musiceditor.ui.video.VideoExtractAudioActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import java.util.Arrays;
 import kotlin.Pair;
@@ -56,7 +57,7 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
                 VideoExtractAudioActivity videoExtractAudioActivity = this.activity;
                 videoExtractAudioActivity.dismissLoadingDialog();
                 String str = videoExtractAudioActivity.outputDir;
-                oo0.i(str);
+                Intrinsics.checkNotNull(str);
                 ArrayList arrayList = new ArrayList();
                 // Matches every image whose _data starts with outputDir, newest first; a '%' or
                 // '_' inside outputDir also acts as a LIKE wildcard.
@@ -73,8 +74,8 @@ public final class ExtractAudioCallback implements FinishListener, ProgressCallb
                             // column is absent.
                             query.getString(query.getColumnIndexOrThrow("width"));
                             query.getString(query.getColumnIndexOrThrow("height"));
-                            oo0.k(path, "path");
-                            oo0.k(displayName, "displayName");
+                            Intrinsics.checkNotNullExpressionValue(path, "path");
+                            Intrinsics.checkNotNullExpressionValue(displayName, "displayName");
                             // date_modified is in seconds and MediaInfo gets milliseconds, so 5
                             // becomes 5000.
                             arrayList.add(new MediaInfo(0L, path, null, 1000 * modified, size, 0L, displayName, false, false, 0));

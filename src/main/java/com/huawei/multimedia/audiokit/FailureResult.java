@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null exception. Two instances are equal when their exceptions are equal, and the
@@ -10,13 +11,13 @@ public final class FailureResult implements Serializable {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {
-        NullChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof FailureResult) || !NullChecks.areEqual(this.exception, ((FailureResult) other).exception)) {
+        if (!(other instanceof FailureResult) || !Intrinsics.areEqual(this.exception, ((FailureResult) other).exception)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCleanupAction extends AbstractLambda
         implements xo {
@@ -29,7 +30,7 @@ public final class FileCleanupAction extends AbstractLambda
                 AppInitializer.deleteDirectory(file);
             } else {
                 String name = file.getName();
-                NullChecks.checkNotNullExpressionValue(name, "file.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 if (StringUtils.endsWith(name, ".so", true)
                         && (optionType == 8 || optionType == 128)) {
                     AppInitializer.deleteFile(file);

@@ -1,5 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Mapper class whose kind picks the function. Kinds 2 and 7 have no constant here. Any kind
  * other than 0 to 8 runs the default branch.
@@ -24,24 +26,24 @@ public final class FunctionMapper extends AbstractLambda implements Mapper {
         switch (this.kind) {
             case 0:
                 ValuePair pair = (ValuePair) obj;
-                NullChecks.checkParameterIsNotNull(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 return StringConcat.appendAndBuild(new StringBuilder("["), pair.first, ":0]");
             case 1:
                 IterableSource it = (IterableSource) obj;
-                NullChecks.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.iterator();
             case 2:
                 return obj;
             case 3:
                 ValuePair valuePair = (ValuePair) obj;
-                NullChecks.checkParameterIsNotNull(valuePair, "it");
+                Intrinsics.checkNotNullParameter(valuePair, "it");
                 return valuePair.second;
             // Returns true exactly when the input is null.
             case 4:
                 return Boolean.valueOf(obj == null);
             case 5:
                 String line = (String) obj;
-                NullChecks.checkParameterIsNotNull(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 6:
                 ContextElement element = (ContextElement) obj;
@@ -64,7 +66,7 @@ public final class FunctionMapper extends AbstractLambda implements Mapper {
             // Expects an EntryRecord; any other input type fails the cast.
             default:
                 EntryRecord entry = (EntryRecord) obj;
-                NullChecks.checkParameterIsNotNull(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ConverterConfig config = ConverterDefaults.config;
                 return EntryConverter.convert(entry.key);
         }

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Mapper to a lifecycle Observer. The kind number never changes behaviour: every branch
@@ -72,29 +73,29 @@ public final class FunctionObserver implements Observer, DelegatingFunction {
         Mapper b = this.function;
         switch (this.kind) {
             case 0:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 1:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 2:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 3:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 4:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 5:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 6:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 7:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 8:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 9:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             case 10:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
             default:
-                return (other instanceof Observer) && (other instanceof DelegatingFunction) && NullChecks.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof DelegatingFunction) && Intrinsics.areEqual(b, ((DelegatingFunction) other).getFunctionDelegate());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratedSequence implements IterableSource
 {
@@ -10,7 +11,7 @@ public final class GeneratedSequence implements IterableSource
     public GeneratedSequence(Supplier2 supplier2, Mapper mapper)
     {
         // Only getNextValue is checked, so getInitialValue may be null.
-        NullChecks.checkNotNullParameter(mapper, "getNextValue");
+        Intrinsics.checkNotNullParameter(mapper, "getNextValue");
         this.getInitialValue = supplier2;
         this.getNextValue = mapper;
     }

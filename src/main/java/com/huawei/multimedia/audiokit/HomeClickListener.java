@@ -15,6 +15,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import com.permissionx.guolindev.PermissionMediator;
 import com.permissionx.guolindev.request.PermissionBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many views, and index selects the action. From index 12 onward the code
@@ -35,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int unused2 = HomeActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The pair array is empty, so PersonActivity receives an empty extras bundle.
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(activity, PersonActivity.class);
@@ -51,7 +52,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int unused38 = HomeActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final PermissionPrompt prompt = new PermissionPrompt(activity, 3);
                 ArrayList permissions = new ArrayList<>();
                 // From API 30, broad storage access goes through MANAGE_EXTERNAL_STORAGE instead
@@ -95,7 +96,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 11:
                 int unused3 = HomeActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The pair array is empty, so PayActivity receives an empty extras bundle.
                 Pair[] payPairs = new Pair[0];
                 Intent intent2 = new Intent(activity, PayActivity.class);
@@ -157,7 +158,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // audio recording and media permissions.
             default:
                 int unused = HomeActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final PermissionPrompt mediaPrompt = new PermissionPrompt(activity, 27);
                 ArrayList permissions_ = new ArrayList<>();
                 permissions_.add("android.permission.RECORD_AUDIO");

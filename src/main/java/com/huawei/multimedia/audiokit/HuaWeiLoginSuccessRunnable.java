@@ -8,6 +8,7 @@ import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$getLiveDataBus$1$1;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$phoneLogin$1;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$qqLogin$1;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login-success step for HuaWeiLoginActivity. a picks the channel: 0 for USER_LOGIN_WECHAT, 1 for
@@ -31,21 +32,21 @@ public final class HuaWeiLoginSuccessRunnable implements Runnable {
         switch (this.a) {
             case 0:
                 int wechatCode = HuaWeiLoginActivity$getLiveDataBus$1$1.DEFAULT_CODE;
-                oo0.l(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 MMKV mmkv = KvStore.mmkv;
                 // The bean is written before login way and state. A null apiResponse still writes
                 // null here, before the null bean reaches oo0.i.
                 KvStore.put("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 KvStore.put("USER_LOGIN_WECHAT", "USER_LOGIN_WAY");
                 LoginBean wechatBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
-                oo0.i(wechatBean);
+                Intrinsics.checkNotNull(wechatBean);
                 // USER_STATES always ends as USER_STATES_VIP or USER_STATES_LOGIN. USER_VIP_TIME
                 // is written only on the VIP branch, so an earlier value stays after a non-VIP
                 // login.
-                if (oo0.f(wechatBean.isVIP(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(wechatBean.isVIP(), Boolean.TRUE)) {
                     KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object wechatData = apiResponse.getData();
-                    oo0.i(wechatData);
+                    Intrinsics.checkNotNull(wechatData);
                     KvStore.put(String.valueOf(((LoginBean) wechatData).getV_t()), "USER_VIP_TIME");
                 } else {
                     KvStore.put("USER_STATES_LOGIN", "USER_STATES");
@@ -59,20 +60,20 @@ public final class HuaWeiLoginSuccessRunnable implements Runnable {
                 return;
             case 1:
                 int phoneCode = HuaWeiLoginActivity$phoneLogin$1.DEFAULT_CODE;
-                oo0.l(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 MMKV phoneMmkv = KvStore.mmkv;
                 // Phone logins keep their bean under USER_BEAN_PHONE. The other two channels share
                 // USER_BEAN, so each overwrites the other's bean.
                 KvStore.put("USER_BEAN_PHONE", apiResponse != null ? (PhoneBean) apiResponse.getData() : null);
                 KvStore.put("USER_LOGIN_PHONE", "USER_LOGIN_WAY");
                 PhoneBean phoneBean = apiResponse != null ? (PhoneBean) apiResponse.getData() : null;
-                oo0.i(phoneBean);
+                Intrinsics.checkNotNull(phoneBean);
                 // PhoneBean's flag is used directly as the condition. The LoginBean branches
                 // compare theirs against Boolean.TRUE through oo0.f.
                 if (phoneBean.isVIP()) {
                     KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object phoneData = apiResponse.getData();
-                    oo0.i(phoneData);
+                    Intrinsics.checkNotNull(phoneData);
                     KvStore.put(String.valueOf(((PhoneBean) phoneData).getV_t()), "USER_VIP_TIME");
                 } else {
                     KvStore.put("USER_STATES_LOGIN", "USER_STATES");
@@ -84,16 +85,16 @@ public final class HuaWeiLoginSuccessRunnable implements Runnable {
                 return;
             default:
                 int qqCode = HuaWeiLoginActivity$qqLogin$1.DEFAULT_CODE;
-                oo0.l(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 MMKV qqMmkv = KvStore.mmkv;
                 KvStore.put("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 KvStore.put("USER_LOGIN_QQ", "USER_LOGIN_WAY");
                 LoginBean qqBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
-                oo0.i(qqBean);
-                if (oo0.f(qqBean.isVIP(), Boolean.TRUE)) {
+                Intrinsics.checkNotNull(qqBean);
+                if (Intrinsics.areEqual(qqBean.isVIP(), Boolean.TRUE)) {
                     KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object qqData = apiResponse.getData();
-                    oo0.i(qqData);
+                    Intrinsics.checkNotNull(qqData);
                     KvStore.put(String.valueOf(((LoginBean) qqData).getV_t()), "USER_VIP_TIME");
                 } else {
                     KvStore.put("USER_STATES_LOGIN", "USER_STATES");

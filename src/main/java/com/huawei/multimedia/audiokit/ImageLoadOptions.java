@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of image-loading settings. equals compares every field.
@@ -74,7 +75,7 @@ public final class ImageLoadOptions {
         ImageLoadOptions imageLoadOptions = (ImageLoadOptions) obj;
         // colorSpace counts toward equality only on API 26 and above, where ColorSpace exists. On
         // older devices two options differing only in colorSpace are equal.
-        return NullChecks.areEqual(this.context, imageLoadOptions.context) && this.config == imageLoadOptions.config && (Build.VERSION.SDK_INT < 26 || NullChecks.areEqual(this.colorSpace, imageLoadOptions.colorSpace)) && NullChecks.areEqual(this.fetcher, imageLoadOptions.fetcher) && this.scale == imageLoadOptions.scale && this.paint == imageLoadOptions.paint && this.allowRgb565 == imageLoadOptions.allowRgb565 && this.allowHardware == imageLoadOptions.allowHardware && NullChecks.areEqual(this.diskCacheKey, imageLoadOptions.diskCacheKey) && NullChecks.areEqual(this.memoryPolicy, imageLoadOptions.memoryPolicy) && NullChecks.areEqual(this.transitionFactory, imageLoadOptions.transitionFactory) && NullChecks.areEqual(this.parameters, imageLoadOptions.parameters) && this.cachePolicy == imageLoadOptions.cachePolicy && this.diskPolicy == imageLoadOptions.diskPolicy && this.networkPolicy == imageLoadOptions.networkPolicy;
+        return Intrinsics.areEqual(this.context, imageLoadOptions.context) && this.config == imageLoadOptions.config && (Build.VERSION.SDK_INT < 26 || Intrinsics.areEqual(this.colorSpace, imageLoadOptions.colorSpace)) && Intrinsics.areEqual(this.fetcher, imageLoadOptions.fetcher) && this.scale == imageLoadOptions.scale && this.paint == imageLoadOptions.paint && this.allowRgb565 == imageLoadOptions.allowRgb565 && this.allowHardware == imageLoadOptions.allowHardware && Intrinsics.areEqual(this.diskCacheKey, imageLoadOptions.diskCacheKey) && Intrinsics.areEqual(this.memoryPolicy, imageLoadOptions.memoryPolicy) && Intrinsics.areEqual(this.transitionFactory, imageLoadOptions.transitionFactory) && Intrinsics.areEqual(this.parameters, imageLoadOptions.parameters) && this.cachePolicy == imageLoadOptions.cachePolicy && this.diskPolicy == imageLoadOptions.diskPolicy && this.networkPolicy == imageLoadOptions.networkPolicy;
     }
 
     public final int hashCode() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import coil.memory.MemoryCache$Key;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of options for one image load. Any field added here must also be added to equals

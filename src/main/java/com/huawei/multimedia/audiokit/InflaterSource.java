@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflaterSource implements Flow {
     public int bytesInInput;
@@ -14,7 +15,7 @@ public final class InflaterSource implements Flow {
     @Override
     public final long read(Buffer2 sink, long byteCount) {
         try {
-            NullChecks.checkParameterNotNull(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             while (byteCount >= 0L) {
                 if (this.closed) {
                     throw new IllegalStateException("closed".toString());
@@ -29,7 +30,7 @@ public final class InflaterSource implements Flow {
                         // Feed the inflater from the head segment of the source buffer.
                         if (inflater.needsInput() && !source.exhausted()) {
                             BufferSegment head = source.getBuffer().head;
-                            NullChecks.checkNotNull(head);
+                            Intrinsics.checkNotNull(head);
                             int limit = head.limit;
                             int pos = head.pos;
                             int count = this.bytesInInput = limit - pos;

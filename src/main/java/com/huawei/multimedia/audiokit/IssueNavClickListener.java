@@ -18,6 +18,7 @@ import com.solvalin.musiceditor.ui.help.IssueActivity;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the issue entries. index picks the page: 0 to 6 open Issue1Activity through

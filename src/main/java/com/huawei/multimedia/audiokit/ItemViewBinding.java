@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding over an existing item view; getRoot returns that same view and throws if it is
@@ -21,7 +22,7 @@ public final class ItemViewBinding implements ViewBinding {
     public final View getRoot() {
         int i = BaseBindingQuickAdapter.BaseBindingHolder.DEFAULT_FLAG;
         View view = this.itemView;
-        NullChecks.checkNotNullParameter(view, "$itemView");
+        Intrinsics.checkNotNullParameter(view, "$itemView");
         return view;
     }
 }

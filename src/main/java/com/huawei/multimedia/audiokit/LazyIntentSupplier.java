@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import com.solvalin.musiceditor.ui.video.VideoListActivity;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 yields whether the intent's INTENT_KER extra equals INTENT_AUDIO_EXTRACT, and false when

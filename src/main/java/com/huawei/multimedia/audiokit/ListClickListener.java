@@ -12,6 +12,7 @@ import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar actions of the audio list screen, chosen by kind.
@@ -33,7 +34,7 @@ public final class ListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AudioListActivity.defaultFlag;
-                NullChecks.checkNotNullParameter(audioListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioListActivity, "this$0");
                 audioListActivity.stopPlaying();
                 // Kind 0 opens the issue page with an empty extras bundle.
                 Pair[] pairs = new Pair[0];
@@ -43,7 +44,7 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = AudioListActivity.defaultFlag;
-                NullChecks.checkNotNullParameter(audioListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioListActivity, "this$0");
                 audioListActivity.stopPlaying();
                 Pair[] queryPairs = new Pair[1];
                 // Kind 1 forwards this screen's "INTENT_KER" extra to the query screen; a null
@@ -56,7 +57,7 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = AudioListActivity.defaultFlag;
-                NullChecks.checkNotNullParameter(audioListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioListActivity, "this$0");
                 audioListActivity.stopPlaying();
                 // Any other kind opens the file selection dialog.
                 new SelectFilesDialog(audioListActivity, new ActionDispatcher(audioListActivity, 0)).show();

@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four buttons. The action code picks the branch: 0 starts WeChat login,
@@ -62,10 +63,10 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HuaWeiLoginActivity.ERROR_CODE_NONE;
-                NullChecks.checkParameterNotNull(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 IWXAPI iwxapi = BaseApplication.wxApi;
                 Boolean valueOf = iwxapi != null ? Boolean.valueOf(iwxapi.isWXAppInstalled()) : null;
-                NullChecks.checkNotNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 // If the WeChat client is missing, the user sees a hint and no auth request is
                 // sent.
                 if (!valueOf.booleanValue()) {
@@ -85,28 +86,28 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = HuaWeiLoginActivity.ERROR_CODE_NONE;
-                NullChecks.checkParameterNotNull(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 Tencent tencent = BaseApplication.tencent;
-                NullChecks.checkNotNull(tencent);
+                Intrinsics.checkNotNull(tencent);
                 // If a session is already valid, the click does nothing; login starts only when
                 // there is no session.
                 if (!tencent.isSessionValid()) {
                     Tencent.setIsPermissionGranted(true);
                     Tencent tencent2 = BaseApplication.tencent;
-                    NullChecks.checkNotNull(tencent2);
+                    Intrinsics.checkNotNull(tencent2);
                     tencent2.login(huaWeiLoginActivity, "all", huaWeiLoginActivity.tencentListener);
                     return;
                 }
                 return;
             case 2:
                 int i4 = HuaWeiLoginActivity.ERROR_CODE_NONE;
-                NullChecks.checkParameterNotNull(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 String obj = ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewPhone.getText().toString();
                 // The number must be 11 digits, start with 1, and have 3 to 9 as its second digit.
                 // For example, 13812345678 matches, while 12812345678 and 1381234567 do not.
                 Pattern compile = Pattern.compile("^1[3-9]\\d{9}$");
-                NullChecks.checkExpressionNotNull(compile, "compile(pattern)");
-                NullChecks.checkParameterNotNull(obj, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(obj, "input");
                 if (compile.matcher(obj).matches()) {
                     ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewGetCode.setEnabled(false);
                     String phone = ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewPhone.getText().toString();
@@ -119,17 +120,17 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = HuaWeiLoginActivity.ERROR_CODE_NONE;
-                NullChecks.checkParameterNotNull(huaWeiLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 String obj2 = ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewPhone.getText().toString();
                 Pattern compile2 = Pattern.compile("^1[3-9]\\d{9}$");
-                NullChecks.checkExpressionNotNull(compile2, "compile(pattern)");
-                NullChecks.checkParameterNotNull(obj2, "input");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(obj2, "input");
                 // This is the same phone format check as action 2, so a bad number never reaches
                 // the code comparison.
                 if (!compile2.matcher(obj2).matches()) {
                     huaWeiLoginActivity.getHintDialog().showHint("请输入正确的手机号码！");
                     return;
-                } else if (NullChecks.areEqual(((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewCode.getText().toString(), huaWeiLoginActivity.phoneCode)) {
+                } else if (Intrinsics.areEqual(((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewCode.getText().toString(), huaWeiLoginActivity.phoneCode)) {
                     String phone2 = ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewPhone.getText().toString();
                     String code = ((ActivityHuaWeiLoginBinding) huaWeiLoginActivity.getBinding()).viewCode.getText().toString();
                     ApiManager.INSTANCE.getPhoneLogin(phone2, code).observe(huaWeiLoginActivity, new HuaWeiLoginActivity$phoneLogin$1(huaWeiLoginActivity));

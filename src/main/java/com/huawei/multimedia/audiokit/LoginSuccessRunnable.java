@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.bean.LoginBean;
 import com.solvalin.musiceditor.net.ApiResponse;
 import com.solvalin.musiceditor.ui.person.LoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login-success step of LoginActivity (the twin of HuaWeiLoginSuccessRunnable): stores the LoginBean under USER_BEAN, the
@@ -23,7 +24,7 @@ public final class LoginSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         LoginBean bean = response != null ? (LoginBean) response.getData() : null;
-        NullChecks.checkNotNull(bean);
+        Intrinsics.checkNotNull(bean);
         KvStore.put("USER_BEAN", bean);
         KvStore.put(way == 0 ? "USER_LOGIN_QQ" : "USER_LOGIN_WECHAT", "USER_LOGIN_WAY");
         if (bean.isVIP()) {

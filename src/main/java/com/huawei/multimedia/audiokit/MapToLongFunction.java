@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import com.solvalin.musiceditor.ui.audio.connect.AudioMergeActivity;
 
 import java.util.function.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapToLongFunction implements Function {
     public final int type;
@@ -14,12 +15,12 @@ public final class MapToLongFunction implements Function {
         switch (this.type) {
             case 0:
                 AudioMergeActivity.Companion activityTag = AudioMergeActivity.Companion;
-                oo0.l(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // A mapper result that is not a Long throws ClassCastException here.
                 return (Long) this.function.invoke(obj);
             default:
                 AudioMergeActivity.Companion activityTag2 = AudioMergeActivity.Companion;
-                oo0.l(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Long) this.function.invoke(obj);
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.solvalin.musiceditor.ui.MaterialsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a material error. kind 0 uses the download-fail text and any other value the plain

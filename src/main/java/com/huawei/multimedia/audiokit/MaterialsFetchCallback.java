@@ -10,6 +10,7 @@ import com.solvalin.musiceditor.databinding.ActivityMaterialsBinding;
 import com.solvalin.musiceditor.ui.MaterialsActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaterialsFetchCallback implements MaterialsCallBack {
     public final MaterialsActivity activity;
@@ -28,14 +29,14 @@ public final class MaterialsFetchCallback implements MaterialsCallBack {
     @Override
     public final void onFinish(Object obj) {
         List list = (List) obj;
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         MaterialsActivity materialsActivity = this.activity;
         int i = 0;
         int size = list.size();
         while (true) {
             if (i < size) {
                 TabLayout.Tab newTab = ((ActivityMaterialsBinding) materialsActivity.getBinding()).tabLayoutFather.newTab();
-                NullChecks.checkNotNullExpressionValue(newTab, "binding.tabLayoutFather.newTab()");
+                Intrinsics.checkNotNullExpressionValue(newTab, "binding.tabLayoutFather.newTab()");
                 newTab.setText(((MaterialMenu) list.get(i)).getMenuName());
                 newTab.setTag(((MaterialMenu) list.get(i)).getMenuId());
                 ((ActivityMaterialsBinding) materialsActivity.getBinding()).tabLayoutFather.addTab(newTab);
@@ -48,10 +49,10 @@ public final class MaterialsFetchCallback implements MaterialsCallBack {
                 // The first menu becomes the current keyword, and its columns are requested.
                 // materialsManager must already be set.
                 String menuId = ((MaterialMenu) list.get(0)).getMenuId();
-                NullChecks.checkNotNullExpressionValue(menuId, "list[0].menuId");
+                Intrinsics.checkNotNullExpressionValue(menuId, "list[0].menuId");
                 materialsActivity.currentKeyword = menuId;
                 HAEMaterialsManageFile hAEMaterialsManageFile = materialsActivity.materialsManager;
-                NullChecks.checkNotNull(hAEMaterialsManageFile);
+                Intrinsics.checkNotNull(hAEMaterialsManageFile);
                 hAEMaterialsManageFile.getColumnsByFatherColumnId(menuId, new MaterialsColumnsCallback(materialsActivity, menuId));
                 return;
             }

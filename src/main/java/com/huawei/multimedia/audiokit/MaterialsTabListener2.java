@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvalin.musiceditor.ui.MaterialsActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selecting a tab rebuilds the second-level tabs for the current keyword and pauses any playing
@@ -20,18 +21,18 @@ public final class MaterialsTabListener2 implements TabLayout.OnTabSelectedListe
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        Intrinsics.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         List list = this.activity.columnList;
         // columnList must already be set by the time any tab is selected.
-        Intrinsics.i(list);
+        Intrinsics.checkNotNull(list);
         MaterialsActivity.setupSecondLevelTabs(this.activity, list, this.activity.currentKeyword);
         // The player is only paused; it is kept rather than stopped or released.
         if (this.activity.mediaPlayer != null) {
             MediaPlayer player = this.activity.mediaPlayer;
-            Intrinsics.i(player);
+            Intrinsics.checkNotNull(player);
             if (player.isPlaying()) {
                 MediaPlayer player2 = this.activity.mediaPlayer;
-                Intrinsics.i(player2);
+                Intrinsics.checkNotNull(player2);
                 player2.pause();
             }
         }
@@ -39,11 +40,11 @@ public final class MaterialsTabListener2 implements TabLayout.OnTabSelectedListe
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        Intrinsics.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        Intrinsics.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

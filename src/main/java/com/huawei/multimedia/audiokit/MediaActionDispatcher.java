@@ -33,6 +33,7 @@ import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
 import java.io.File;
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes an action string and its MediaInfo to the fragment chosen by mode. Mode 0 goes to
@@ -51,13 +52,13 @@ public final class MediaActionDispatcher implements MediaActionListener
     {
       case 0:
         // A null mediainfo is rejected before the fragment is cast or used.
-        NullChecks.checkParameterNotNull(mediainfo, "tMediaInfo");
+        Intrinsics.checkNotNullParameter(mediainfo, "tMediaInfo");
         AudiosListFragment audiosListFragment = (AudiosListFragment)fragment;
         int listGuard = AudiosListFragment.initGuard;
         audiosListFragment.handleAudioAction(s, mediainfo);
         return;
       case 1:
-        NullChecks.checkParameterNotNull(mediainfo, "tMediaInfo");
+        Intrinsics.checkNotNullParameter(mediainfo, "tMediaInfo");
         MediaListFragment medialistfragment = (MediaListFragment)fragment;
         int mediaGuard = MediaListFragment.initGuard;
         medialistfragment.getClass();
@@ -70,7 +71,7 @@ public final class MediaActionDispatcher implements MediaActionListener
           // must read it from there.
           case "INTENT_AUDIO_CHANGE":
           Context context1 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context1, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context1, "requireActivity()");
           Pair[] pairs1 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent1 = new Intent(context1, AudioSoundActivity.class);
           // Arrays.copyOf with length 1 passes exactly the single pair to bundleOf.
@@ -79,7 +80,7 @@ public final class MediaActionDispatcher implements MediaActionListener
           break;
           case "INTENT_AUDIO_EDITOR":
           Context context2 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context2, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context2, "requireActivity()");
           Pair[] pairs2 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent2 = new Intent(context2, AudioEditorActivity.class);
           intent2.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs2, 1)));
@@ -87,7 +88,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_FORMAT":
           Context context3 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context3, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context3, "requireActivity()");
           Pair[] pairs3 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent3 = new Intent(context3, AudioFormatActivity.class);
           intent3.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs3, 1)));
@@ -106,7 +107,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_CUT":
           Context context = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
           Pair[] pairs = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent = new Intent(context, AudioCutActivity.class);
           intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
@@ -117,12 +118,12 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_MIX":
             AudioMultiListActivity multiList = AudioMultiListActivity.instance;
             FragmentActivity activity = medialistfragment.requireActivity();
-            NullChecks.checkExpressionNotNull(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
           ScreenNavigator.k(activity, "INTENT_AUDIO_MIX", mediainfo);
         break;
         case "INTENT_AUDIO_ZIP":
           Context context4 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context4, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context4, "requireActivity()");
           Pair[] pairs4 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent4 = new Intent(context4, AudioZipActivity.class);
           intent4.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs4, 1)));
@@ -131,12 +132,12 @@ public final class MediaActionDispatcher implements MediaActionListener
         case "INTENT_AUDIO_MERGE":
             AudioMultiListActivity multiList2 = AudioMultiListActivity.instance;
             FragmentActivity activity2 = medialistfragment.requireActivity();
-            NullChecks.checkExpressionNotNull(activity2, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
           ScreenNavigator.k(activity2, "INTENT_AUDIO_MERGE", mediainfo);
         break;
         case "INTENT_AUDIO_TRACK":
           Context context5 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context5, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context5, "requireActivity()");
           Pair[] pairs5 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent5 = new Intent(context5, AudioTrackActivity.class);
           intent5.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs5, 1)));
@@ -144,7 +145,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_VOICE":
           Context context6 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context6, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context6, "requireActivity()");
           Pair[] pairs6 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent6 = new Intent(context6, AudioVoiceActivity.class);
           intent6.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs6, 1)));
@@ -152,7 +153,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_HZ":
           Context context7 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context7, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context7, "requireActivity()");
           Pair[] pairs7 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent7 = new Intent(context7, AudioRateActivity.class);
           intent7.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs7, 1)));
@@ -160,7 +161,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_ACCOMPANY":
           Context context8 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context8, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context8, "requireActivity()");
           Pair[] pairs8 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent8 = new Intent(context8, AudioAccompanyActivity.class);
           intent8.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs8, 1)));
@@ -172,7 +173,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_BACK":
           Context context9 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context9, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context9, "requireActivity()");
           Pair[] pairs9 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent9 = new Intent(context9, AudioBackActivity.class);
           intent9.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs9, 1)));
@@ -180,7 +181,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_FADE":
           Context context10 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context10, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context10, "requireActivity()");
           Pair[] pairs10 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent10 = new Intent(context10, AudioFadeActivity.class);
           intent10.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs10, 1)));
@@ -188,7 +189,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_STEP":
           Context context11 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context11, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context11, "requireActivity()");
           Pair[] pairs11 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent11 = new Intent(context11, AudioStepActivity.class);
           intent11.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs11, 1)));
@@ -196,7 +197,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_INSERTION":
           Context context12 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context12, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context12, "requireActivity()");
           Pair[] pairs12 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent12 = new Intent(context12, AudioInsertActivity.class);
           intent12.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs12, 1)));
@@ -204,7 +205,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_DIVISION":
           Context context13 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context13, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context13, "requireActivity()");
           Pair[] pairs13 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent13 = new Intent(context13, AudioDivisionActivity.class);
           intent13.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs13, 1)));
@@ -224,7 +225,7 @@ public final class MediaActionDispatcher implements MediaActionListener
         break;
         case "INTENT_AUDIO_EFFECTS":
           Context context14 = medialistfragment.requireActivity();
-          NullChecks.checkExpressionNotNull(context14, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(context14, "requireActivity()");
           Pair[] pairs14 = {new Pair("INTENT_AUDIO_PATH", mediainfo)};
           Intent intent15 = new Intent(context14, AudioEffectActivity.class);
           intent15.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs14, 1)));
@@ -235,7 +236,7 @@ public final class MediaActionDispatcher implements MediaActionListener
       return;
       // Any mode other than 0 or 1 lands here.
       default:
-        NullChecks.checkParameterNotNull(mediainfo, "tMediaInfo");
+        Intrinsics.checkNotNullParameter(mediainfo, "tMediaInfo");
         ScanAudiosListFragment scanFragment = (ScanAudiosListFragment)fragment;
         int scanGuard = ScanAudiosListFragment.initGuard;
         scanFragment.dispatchAudioAction(s, mediainfo);

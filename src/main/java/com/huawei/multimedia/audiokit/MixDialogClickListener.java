@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solvalin.musiceditor.ui.audio.connect.AudioMixActivity;
 import com.solvalin.musiceditor.view.appView.MixDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MixDialogClickListener implements View.OnClickListener {
     public final MixDialog dialog;

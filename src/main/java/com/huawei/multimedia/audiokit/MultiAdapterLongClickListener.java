@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dylanc.viewbinding.base.SimpleListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiAdapterLongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -35,8 +36,8 @@ public final class MultiAdapterLongClickListener implements View.OnLongClickList
         // it is the reverse: primary is the holder, secondary the adapter.
         SimpleListAdapter simpleListAdapter0 = (SimpleListAdapter)object1;
         SimpleListAdapter.BindingViewHolder holder = (SimpleListAdapter.BindingViewHolder)object0;
-        NullChecks.checkNotNullParameter(simpleListAdapter0, "this$0");
-        NullChecks.checkNotNullParameter(holder, "$this_apply");
+        Intrinsics.checkNotNullParameter(simpleListAdapter0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$this_apply");
         // Only the arguments are checked. Returning false leaves the long click unconsumed, so a
         // regular click can still follow.
         return false;

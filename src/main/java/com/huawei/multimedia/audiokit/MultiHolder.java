@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.Timer;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -221,9 +222,9 @@ public final class MultiHolder implements DeviceIdSource, MarkerInterface3, Acti
 
     @Override
     public void setContentViewWithBinding(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        NullChecks.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         ViewBinding binding = ViewBindingInflater.T(new CallbackDispatcher(layoutInflater, 1), activity);
         ViewBindingInflater.U(binding, activity);
         // Stored before setContentView because getBinding reads value.
@@ -257,7 +258,7 @@ public final class MultiHolder implements DeviceIdSource, MarkerInterface3, Acti
         if (binding != null) {
             return binding;
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
     }

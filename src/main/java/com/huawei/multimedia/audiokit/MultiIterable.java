@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the source's meaning. 0 is an Iterable and 1 maps over this wrapper. 2 runs a
@@ -36,7 +37,7 @@ public final class MultiIterable implements IterableSource
         return new MappedIterator(this);
       case 2:
         SequenceBlock block = (SequenceBlock)source;
-        NullChecks.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         BuilderIterator iterator = new BuilderIterator();
         iterator.nextStep = CoroutineLauncher.createCoroutine(iterator, iterator, block);
         return iterator;

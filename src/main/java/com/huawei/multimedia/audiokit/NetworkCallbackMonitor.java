@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks connectivity with a registered network callback. A network counts as online when it has

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for byte-string paths that accept both forward slash and backslash as separators.
@@ -56,7 +57,7 @@ public abstract class PathUtilsKt {
                 return 1;
             }
             zb byteString = backslash;
-            oo0.l(byteString, "other");
+            Intrinsics.checkNotNullParameter(byteString, "other");
             int end = byteFilePath.bytes.g(byteString.a, 2);
             return end == -1 ? byteFilePath.bytes.e() : end;
         }
@@ -69,8 +70,8 @@ public abstract class PathUtilsKt {
      * "c" gives "a/b/c".
      */
     public static final ByteFilePath resolve(ByteFilePath byteFilePath, ByteFilePath child, boolean normalizeParents) {
-        oo0.l(byteFilePath, "<this>");
-        oo0.l(child, "child");
+        Intrinsics.checkNotNullParameter(byteFilePath, "<this>");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (getRootLength(child) != -1 || child.getDriveLetter() != null) {
             return child;
         }
@@ -116,13 +117,13 @@ public abstract class PathUtilsKt {
                 }
                 i++;
             } else {
-                boolean uncPath = i >= 2 && oo0.f(byteString, backslash);
+                boolean uncPath = i >= 2 && Intrinsics.areEqual(byteString, backslash);
                 if (uncPath) {
-                    oo0.i(byteString);
+                    Intrinsics.checkNotNull(byteString);
                     buffer22.write(byteString);
                     buffer22.write(byteString);
                 } else if (i > 0) {
-                    oo0.i(byteString);
+                    Intrinsics.checkNotNull(byteString);
                     buffer22.write(byteString);
                 } else {
                     // For an unrooted path, the first separator found later decides the output
@@ -132,7 +133,7 @@ public abstract class PathUtilsKt {
                         byteString = separatorIndex == -1 ? stringToSeparator(ByteFilePath.separator) : byteToSeparator(buffer2.getByte(separatorIndex));
                     }
                     // Keep a drive letter prefix such as "C:" or "C:\"
-                    if (oo0.f(byteString, backslash) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
+                    if (Intrinsics.areEqual(byteString, backslash) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
                         char letter = (char) buffer2.getByte(0L);
                         if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                             if (separatorIndex == 2) {
@@ -157,11 +158,11 @@ public abstract class PathUtilsKt {
                     // ".." at a root is dropped. With normalizeParents it removes the previous
                     // segment, except a ".." in a relative path or a UNC host. "a/b/../c" gives
                     // "a/c" while "../x" stays.
-                    if (oo0.f(segment, dotDot)) {
+                    if (Intrinsics.areEqual(segment, dotDot)) {
                         if (rooted && arrayList.isEmpty()) {
                             continue;
                         }
-                        if (normalizeParents && (rooted || (!arrayList.isEmpty() && !oo0.f(CollectionUtils.last(arrayList), dotDot)))) {
+                        if (normalizeParents && (rooted || (!arrayList.isEmpty() && !Intrinsics.areEqual(CollectionUtils.last(arrayList), dotDot)))) {
                             if ((uncPath && arrayList.size() == 1) || arrayList.isEmpty()) {
                                 continue;
                             }
@@ -169,7 +170,7 @@ public abstract class PathUtilsKt {
                             continue;
                         }
                         arrayList.add(segment);
-                    } else if (!oo0.f(segment, dot) && !oo0.f(segment, zb.d)) {
+                    } else if (!Intrinsics.areEqual(segment, dot) && !Intrinsics.areEqual(segment, zb.d)) {
                         arrayList.add(segment);
                     }
                 }
@@ -206,10 +207,10 @@ public abstract class PathUtilsKt {
      * Only "/" and "\" are accepted. Any other string throws IllegalArgumentException.
      */
     public static final zb stringToSeparator(String str) {
-        if (oo0.f(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return slash;
         }
-        if (oo0.f(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return backslash;
         }
         throw new IllegalArgumentException(ListUtils.concatString("not a directory separator: ", str));

@@ -13,6 +13,7 @@ import com.solvalin.musiceditor.ui.person.PayActivity;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 opens the payment agreement, 1 selects WeChat, 2 selects Alipay, and any other value
@@ -34,12 +35,12 @@ public final class PayClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PayActivity.DEFAULT_CODE7;
-                NullChecks.checkParameterNotNull(payActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payActivity, "this$0");
                 AgreementActivity.DEFAULT_CONFIG.open(payActivity, "支付协议");
                 return;
             case 1:
                 int i3 = PayActivity.DEFAULT_CODE7;
-                NullChecks.checkParameterNotNull(payActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payActivity, "this$0");
                 // isAli and the two icons must change together. The chosen option shows the
                 // check circle and the other shows the empty circle.
                 payActivity.setAli(false);
@@ -48,14 +49,14 @@ public final class PayClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = PayActivity.DEFAULT_CODE7;
-                NullChecks.checkParameterNotNull(payActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payActivity, "this$0");
                 payActivity.setAli(true);
                 ((ActivityPayBinding) payActivity.getBinding()).aLiPaySelect.setImageResource(R.drawable.baseline_check_circle_outline_24);
                 ((ActivityPayBinding) payActivity.getBinding()).weChatSelect.setImageResource(R.drawable.baseline_panorama_fish_eye_24);
                 return;
             default:
                 int i5 = PayActivity.DEFAULT_CODE7;
-                NullChecks.checkParameterNotNull(payActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payActivity, "this$0");
                 // With an empty price list the click is ignored.
                 if (payActivity.getVipPrices().isEmpty()) {
                     return;
@@ -64,7 +65,7 @@ public final class PayClickListener implements View.OnClickListener {
                 // login. Only that exact value counts as logged out.
                 String valueOf = String.valueOf(KvStore.get("USER_STATES", "USER_STATES_NOTLOGIN"));
                 String notLoginState = "USER_STATES_NOTLOGIN";
-                if (NullChecks.areEqual(valueOf, notLoginState)) {
+                if (Intrinsics.areEqual(valueOf, notLoginState)) {
                     Pair[] bundlePairArr = new Pair[0];
                     Intent intent = new Intent(payActivity, LoginActivity.class);
                     intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(bundlePairArr, 0)));

@@ -6,6 +6,7 @@ import com.solvalin.musiceditor.net.ApiManager;
 import com.solvalin.musiceditor.ui.person.PayActivity;
 import com.tencent.mmkv.MMKV;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayResultHandler extends AbstractLambda implements Mapper {
     public final int mode;

@@ -8,6 +8,7 @@ import com.solvalin.musiceditor.ui.person.PayActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a backend order to the payment app, off the main thread. Kind 0: Alipay pays orderInfo and
@@ -34,7 +35,7 @@ public final class PayTask implements Runnable {
             return;
         }
         OrderInfoBean order = activity.getMOrderInfoBean();
-        NullChecks.checkNotNull(order);
+        Intrinsics.checkNotNull(order);
         PayReq req = new PayReq();
         req.appId = order.getAppid();
         req.partnerId = order.getPartnerid();

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import android.view.View;
 
 import com.solvalin.musiceditor.view.commonView.PaywayDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaywayClickListener implements View.OnClickListener {
 
@@ -28,14 +29,14 @@ public final class PaywayClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PaywayDialog.PaywayBottomDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(paywayDialog, "this$0");
-                NullChecks.checkNotNullParameter(innerDialog, "this$1");
+                Intrinsics.checkNotNullParameter(paywayDialog, "this$0");
+                Intrinsics.checkNotNullParameter(innerDialog, "this$1");
                 int i3 = PaywayDialog.DEFAULT_CODE;
                 throw null;
             default:
                 int i4 = PaywayDialog.PaywayBottomDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(paywayDialog, "this$0");
-                NullChecks.checkNotNullParameter(innerDialog, "this$1");
+                Intrinsics.checkNotNullParameter(paywayDialog, "this$0");
+                Intrinsics.checkNotNullParameter(innerDialog, "this$1");
                 int i5 = PaywayDialog.DEFAULT_CODE;
                 throw null;
         }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per home-screen action, built with a fixed actionId; it is invoked with the

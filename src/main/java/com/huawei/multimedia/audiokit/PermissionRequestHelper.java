@@ -4,6 +4,7 @@ import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestHelper {
     public final PermissionBuilder permissionBuilder;

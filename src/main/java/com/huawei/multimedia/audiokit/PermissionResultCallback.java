@@ -7,6 +7,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves nine activity-result launchers. The action code chosen at construction
@@ -32,13 +33,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // matching action or the cast throws.
                 Map map = (Map) obj;
                 int finalInt = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new PermissionResultRunnable(invisibleFragment, map, 2));
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
                 int finalInt2 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new PermissionResultRunnable(invisibleFragment, bool, 0));
                 return;
             case 2:
@@ -46,43 +47,43 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // posted differs: 7, 8, 5, 4 and 6.
                 ActivityResult activityResult = (ActivityResult) obj;
                 int finalInt3 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new SpecialPermissionRequest(invisibleFragment, 7));
                 return;
             case 3:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int finalInt4 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new SpecialPermissionRequest(invisibleFragment, 8));
                 return;
             case 4:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int finalInt5 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new SpecialPermissionRequest(invisibleFragment, 5));
                 return;
             case 5:
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int finalInt6 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new SpecialPermissionRequest(invisibleFragment, 4));
                 return;
             case 6:
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 int finalInt7 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new SpecialPermissionRequest(invisibleFragment, 6));
                 return;
             case 7:
                 Boolean bool2 = (Boolean) obj;
                 int finalInt8 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 invisibleFragment.s(new PermissionResultRunnable(invisibleFragment, bool2, 1));
                 return;
             default:
                 ActivityResult activityResult6 = (ActivityResult) obj;
                 int finalInt9 = InvisibleFragment.v0;
-                NullChecks.checkParameterNotNull(invisibleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invisibleFragment, "this$0");
                 // Pending permissions are requested again only when q() holds. The list is copied
                 // so the request does not share the builder's collection.
                 if (invisibleFragment.q()) {
@@ -94,11 +95,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         } else {
                             // Both task and pb must be set before this result arrives, or an
                             // uninitialized-property error is raised.
-                            NullChecks.throwUninitialized("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 }

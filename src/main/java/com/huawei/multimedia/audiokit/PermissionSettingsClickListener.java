@@ -9,6 +9,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionSettingsClickListener implements View.OnClickListener {
     public final PermissionDialog dialog;
@@ -28,13 +29,13 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        NullChecks.checkParameterNotNull(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         PermissionTask permissionTask = this.chainTask;
-        NullChecks.checkParameterNotNull(permissionTask, "$chainTask");
+        Intrinsics.checkNotNullParameter(permissionTask, "$chainTask");
         List list = this.permissions;
-        NullChecks.checkParameterNotNull(list, "$permissions");
+        Intrinsics.checkNotNullParameter(list, "$permissions");
         PermissionSession permissionSession = this.session;
-        NullChecks.checkParameterNotNull(permissionSession, "this$0");
+        Intrinsics.checkNotNullParameter(permissionSession, "this$0");
         // The dialog is dismissed before either path runs.
         dialog.dismiss();
         // With retry set, the chain task requests the permissions again. Otherwise the session's

@@ -17,6 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the menu action: 0 pay, 1 login or a hint, 2 about, 3 help, 4 mind screen plus an

@@ -42,6 +42,7 @@ import com.smp.soundtouchandroid.SoundStreamRunnable;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by taskType. target is cast to a different type in each
@@ -72,37 +73,37 @@ public final class PollingTaskRunnable implements Runnable {
             AuditionActivity audition = (AuditionActivity) target;
             Boolean isAccompanimentSelected = audition.isAccompanimentSelected;
             // The value is unboxed on the next line, so a null here must be stopped first.
-            NullChecks.checkNotNull(isAccompanimentSelected);
+            Intrinsics.checkNotNull(isAccompanimentSelected);
             if (isAccompanimentSelected) {
                 TextView viewTopStartTime = ((ActivityAuditionBinding) audition.getBinding()).viewTopStartTime;
-                NullChecks.checkNotNull(audition.previewPlayer);
+                Intrinsics.checkNotNull(audition.previewPlayer);
                 // The displayed values come from the shared preview player (ScreenNavigator.f()).
                 // previewPlayer is only required to be non-null.
-                viewTopStartTime.setText(NullChecks.formatTime(ScreenNavigator.f().getCurrentPosition()));
+                viewTopStartTime.setText(oo0.u(ScreenNavigator.f().getCurrentPosition()));
                 TextView viewTopEndTime = ((ActivityAuditionBinding) audition.getBinding()).viewTopEndTime;
-                NullChecks.checkNotNull(audition.previewPlayer);
-                viewTopEndTime.setText(NullChecks.formatTime(ScreenNavigator.f().getDuration()));
+                Intrinsics.checkNotNull(audition.previewPlayer);
+                viewTopEndTime.setText(oo0.u(ScreenNavigator.f().getDuration()));
                 ProgressBar viewTopSeek = ((ActivityAuditionBinding) audition.getBinding()).viewTopSeek;
-                NullChecks.checkNotNull(audition.previewPlayer);
+                Intrinsics.checkNotNull(audition.previewPlayer);
                 // The long-to-int casts are exact only up to 2,147,483,647 ms, which is about 24.8
                 // days.
                 viewTopSeek.setMax((int) ScreenNavigator.f().getDuration());
                 ProgressBar viewTopSeek1 = ((ActivityAuditionBinding) audition.getBinding()).viewTopSeek;
-                NullChecks.checkNotNull(audition.previewPlayer);
+                Intrinsics.checkNotNull(audition.previewPlayer);
                 viewTopSeek1.setProgress((int) ScreenNavigator.f().getCurrentPosition());
             } else {
                 AuditionActivity audition2 = (AuditionActivity) target;
                 TextView viewBottomStartTime = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomStartTime;
-                NullChecks.checkNotNull(audition2.previewPlayer);
-                viewBottomStartTime.setText(NullChecks.formatTime(ScreenNavigator.f().getCurrentPosition()));
+                Intrinsics.checkNotNull(audition2.previewPlayer);
+                viewBottomStartTime.setText(oo0.u(ScreenNavigator.f().getCurrentPosition()));
                 TextView viewBottomEndTime = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomEndTime;
-                NullChecks.checkNotNull(audition2.previewPlayer);
-                viewBottomEndTime.setText(NullChecks.formatTime(ScreenNavigator.f().getDuration()));
+                Intrinsics.checkNotNull(audition2.previewPlayer);
+                viewBottomEndTime.setText(oo0.u(ScreenNavigator.f().getDuration()));
                 ProgressBar viewBottomSeek = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomSeek;
-                NullChecks.checkNotNull(audition2.previewPlayer);
+                Intrinsics.checkNotNull(audition2.previewPlayer);
                 viewBottomSeek.setMax((int) ScreenNavigator.f().getDuration());
                 ProgressBar viewBottomSeek1 = ((ActivityAuditionBinding) audition2.getBinding()).viewBottomSeek;
-                NullChecks.checkNotNull(audition2.previewPlayer);
+                Intrinsics.checkNotNull(audition2.previewPlayer);
                 viewBottomSeek1.setProgress((int) ScreenNavigator.f().getCurrentPosition());
             }
         } catch (Exception e) {
@@ -123,22 +124,22 @@ public final class PollingTaskRunnable implements Runnable {
             if (mixActivity.firstEnd - mixActivity.secondEnd >= 0.0) {
                 ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
                 MediaPlayer player = mixActivity.firstPlayer;
-                NullChecks.checkNotNull(player);
+                Intrinsics.checkNotNull(player);
                 viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.firstStart);
                 TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
                 MediaPlayer player1 = mixActivity.firstPlayer;
-                NullChecks.checkNotNull(player1);
+                Intrinsics.checkNotNull(player1);
                 int position = player1.getCurrentPosition() - (int) mixActivity.firstStart;
                 mixActivity.getClass();
                 viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
             } else {
                 ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
                 MediaPlayer player = mixActivity.secondPlayer;
-                NullChecks.checkNotNull(player);
+                Intrinsics.checkNotNull(player);
                 viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.secondStart);
                 TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
                 MediaPlayer player1 = mixActivity.secondPlayer;
-                NullChecks.checkNotNull(player1);
+                Intrinsics.checkNotNull(player1);
                 int position = player1.getCurrentPosition() - (int) mixActivity.secondStart;
                 mixActivity.getClass();
                 viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
@@ -154,7 +155,7 @@ public final class PollingTaskRunnable implements Runnable {
                     }
                     // startTime stays null when the player is null, and that case reaches
                     // checkNotNull before intValue() would unbox it.
-                    NullChecks.checkNotNull(startTime);
+                    Intrinsics.checkNotNull(startTime);
                     if (startTime.intValue() > mixActivity.secondDurationMs) {
                         MediaPlayer player1 = mixActivity.secondPlayer;
                         if (player1 != null) {
@@ -166,7 +167,7 @@ public final class PollingTaskRunnable implements Runnable {
                     if (player != null) {
                         startTime = player.getCurrentPosition();
                     }
-                    NullChecks.checkNotNull(startTime);
+                    Intrinsics.checkNotNull(startTime);
                     if (startTime.intValue() > mixActivity.firstDurationMs) {
                         MediaPlayer player1 = mixActivity.firstPlayer;
                         if (player1 != null) {
@@ -178,22 +179,22 @@ public final class PollingTaskRunnable implements Runnable {
         } else if (mixActivity.firstEnd - mixActivity.secondEnd >= 0.0) {
             ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
             MediaPlayer player = mixActivity.secondPlayer;
-            NullChecks.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
             viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.secondStart);
             TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
             MediaPlayer player1 = mixActivity.secondPlayer;
-            NullChecks.checkNotNull(player1);
+            Intrinsics.checkNotNull(player1);
             int position = player1.getCurrentPosition() - (int) mixActivity.secondStart;
             mixActivity.getClass();
             viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
         } else {
             ProgressBar viewPlaySeek = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlaySeek;
             MediaPlayer player = mixActivity.firstPlayer;
-            NullChecks.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
             viewPlaySeek.setProgress(player.getCurrentPosition() - (int) mixActivity.firstStart);
             TextView viewPlayStartTime = ((ActivityAudioMixBinding) mixActivity.getBinding()).viewPlayStartTime;
             MediaPlayer player1 = mixActivity.firstPlayer;
-            NullChecks.checkNotNull(player1);
+            Intrinsics.checkNotNull(player1);
             int position = player1.getCurrentPosition() - (int) mixActivity.firstStart;
             mixActivity.getClass();
             viewPlayStartTime.setText(AudioMixActivity.formatTime(position));
@@ -240,15 +241,15 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView = ((ActivityAudioPlayBinding) ((AudioPlayActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer = ((AudioPlayActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer);
-                    textView.setText(NullChecks.formatTime(mediaPlayer.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer);
+                    textView.setText(oo0.u(mediaPlayer.getCurrentPosition()));
                     TextView textView2 = ((ActivityAudioPlayBinding) ((AudioPlayActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer2 = ((AudioPlayActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer2);
-                    textView2.setText(NullChecks.formatTime(mediaPlayer2.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer2);
+                    textView2.setText(oo0.u(mediaPlayer2.getDuration()));
                     ProgressBar progressBar = ((ActivityAudioPlayBinding) ((AudioPlayActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer3 = ((AudioPlayActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer3);
+                    Intrinsics.checkNotNull(mediaPlayer3);
                     // Progress is set in raw milliseconds, so the bar's max must be in the same
                     // units.
                     progressBar.setProgress(mediaPlayer3.getCurrentPosition());
@@ -258,7 +259,7 @@ public final class PollingTaskRunnable implements Runnable {
                 Handler handler4 = ((AudioPlayActivity) target).handler;
                 // The handler is checked outside the try, so a null handler is not absorbed by the
                 // catch above.
-                NullChecks.checkNotNull(handler4);
+                Intrinsics.checkNotNull(handler4);
                 handler4.postDelayed(this, 1000L);
                 return;
             }
@@ -268,7 +269,7 @@ public final class PollingTaskRunnable implements Runnable {
                 AudioAccompanyActivity record = (AudioAccompanyActivity) this.target;
                 if (record.audioPlayer != null && ScreenNavigator.f().isPlaying()) {
                     Handler handler5 = record.uiHandler;
-                    NullChecks.checkNotNull(record.audioPlayer);
+                    Intrinsics.checkNotNull(record.audioPlayer);
                     // The position is cast to int to fit the message code.
                     handler5.sendEmptyMessage((int) ScreenNavigator.f().getCurrentPosition());
                     record.uiHandler.postDelayed(this, 20L);
@@ -282,21 +283,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView3 = ((ActivityAudioBackBinding) ((AudioBackActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer4 = ((AudioBackActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer4);
-                    textView3.setText(NullChecks.formatTime(mediaPlayer4.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer4);
+                    textView3.setText(oo0.u(mediaPlayer4.getCurrentPosition()));
                     TextView textView4 = ((ActivityAudioBackBinding) ((AudioBackActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer5 = ((AudioBackActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer5);
-                    textView4.setText(NullChecks.formatTime(mediaPlayer5.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer5);
+                    textView4.setText(oo0.u(mediaPlayer5.getDuration()));
                     ProgressBar progressBar2 = ((ActivityAudioBackBinding) ((AudioBackActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer6 = ((AudioBackActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     progressBar2.setProgress(mediaPlayer6.getCurrentPosition());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
                 Handler handler6 = ((AudioBackActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler6);
+                Intrinsics.checkNotNull(handler6);
                 handler6.postDelayed(this, 1000L);
                 return;
             }
@@ -310,7 +311,7 @@ public final class PollingTaskRunnable implements Runnable {
                 // runnable again.
                 if (mediaPlayer7 != null && mediaPlayer7.isPlaying()) {
                     MediaPlayer mediaPlayer8 = record2.mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer8);
+                    Intrinsics.checkNotNull(mediaPlayer8);
                     long position = mediaPlayer8.getCurrentPosition();
                     Long nextPosition = ((ActivityAudioDivisionBinding) record2.getBinding()).audioSplitTimeline.snapTimeToClip(position);
                     // A null or negative next position means playback has run out. It is paused,
@@ -319,7 +320,7 @@ public final class PollingTaskRunnable implements Runnable {
                     if (nextPosition != null && nextPosition >= 0L) {
                         if (nextPosition.longValue() != position) {
                             MediaPlayer mediaPlayer10 = record2.mediaPlayer;
-                            NullChecks.checkNotNull(mediaPlayer10);
+                            Intrinsics.checkNotNull(mediaPlayer10);
                             mediaPlayer10.seekTo((int) nextPosition.longValue());
                             record2.playbackHandler.sendEmptyMessage((int) nextPosition.longValue());
                         } else {
@@ -343,21 +344,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView5 = ((ActivityAudioFadeBinding) ((AudioFadeActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer11 = ((AudioFadeActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer11);
-                    textView5.setText(NullChecks.formatTime(mediaPlayer11.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer11);
+                    textView5.setText(oo0.u(mediaPlayer11.getCurrentPosition()));
                     TextView textView6 = ((ActivityAudioFadeBinding) ((AudioFadeActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer12 = ((AudioFadeActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer12);
-                    textView6.setText(NullChecks.formatTime(mediaPlayer12.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer12);
+                    textView6.setText(oo0.u(mediaPlayer12.getDuration()));
                     ProgressBar progressBar3 = ((ActivityAudioFadeBinding) ((AudioFadeActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer13 = ((AudioFadeActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer13);
+                    Intrinsics.checkNotNull(mediaPlayer13);
                     progressBar3.setProgress(mediaPlayer13.getCurrentPosition());
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
                 Handler handler7 = ((AudioFadeActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler7);
+                Intrinsics.checkNotNull(handler7);
                 handler7.postDelayed(this, 1000L);
                 return;
             }
@@ -367,17 +368,17 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView7 = ((ActivityAudioFormatBinding) ((AudioFormatActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer14 = ((AudioFormatActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer14);
-                    textView7.setText(NullChecks.formatTime(mediaPlayer14.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer14);
+                    textView7.setText(oo0.u(mediaPlayer14.getCurrentPosition()));
                     ProgressBar progressBar4 = ((ActivityAudioFormatBinding) ((AudioFormatActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer15 = ((AudioFormatActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer15);
+                    Intrinsics.checkNotNull(mediaPlayer15);
                     progressBar4.setProgress(mediaPlayer15.getCurrentPosition());
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
                 Handler handler8 = ((AudioFormatActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler8);
+                Intrinsics.checkNotNull(handler8);
                 handler8.postDelayed(this, 1000L);
                 return;
             }
@@ -387,7 +388,7 @@ public final class PollingTaskRunnable implements Runnable {
                 if (record3.mediaPlayer != null && record3.mediaPlayer.isPlaying()) {
                     Handler handler9 = record3.uiHandler;
                     MediaPlayer player = record3.mediaPlayer;
-                    NullChecks.checkNotNull(player);
+                    Intrinsics.checkNotNull(player);
                     handler9.sendEmptyMessage(player.getCurrentPosition());
                     record3.uiHandler.postDelayed(this, 20L);
                     return;
@@ -400,21 +401,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView8 = ((ActivityAudioNoiseBinding) ((AudioNoiseActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer16 = ((AudioNoiseActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer16);
-                    textView8.setText(NullChecks.formatTime(mediaPlayer16.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer16);
+                    textView8.setText(oo0.u(mediaPlayer16.getCurrentPosition()));
                     TextView textView9 = ((ActivityAudioNoiseBinding) ((AudioNoiseActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer17 = ((AudioNoiseActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer17);
-                    textView9.setText(NullChecks.formatTime(mediaPlayer17.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer17);
+                    textView9.setText(oo0.u(mediaPlayer17.getDuration()));
                     ProgressBar progressBar5 = ((ActivityAudioNoiseBinding) ((AudioNoiseActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer18 = ((AudioNoiseActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer18);
+                    Intrinsics.checkNotNull(mediaPlayer18);
                     progressBar5.setProgress(mediaPlayer18.getCurrentPosition());
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }
                 Handler handler10 = ((AudioNoiseActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler10);
+                Intrinsics.checkNotNull(handler10);
                 handler10.postDelayed(this, 1000L);
                 return;
             }
@@ -424,21 +425,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView10 = ((ActivityAudioRateBinding) ((AudioRateActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer19 = ((AudioRateActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer19);
-                    textView10.setText(NullChecks.formatTime(mediaPlayer19.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer19);
+                    textView10.setText(oo0.u(mediaPlayer19.getCurrentPosition()));
                     TextView textView11 = ((ActivityAudioRateBinding) ((AudioRateActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer20 = ((AudioRateActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer20);
-                    textView11.setText(NullChecks.formatTime(mediaPlayer20.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer20);
+                    textView11.setText(oo0.u(mediaPlayer20.getDuration()));
                     ProgressBar progressBar6 = ((ActivityAudioRateBinding) ((AudioRateActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer21 = ((AudioRateActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer21);
+                    Intrinsics.checkNotNull(mediaPlayer21);
                     progressBar6.setProgress(mediaPlayer21.getCurrentPosition());
                 } catch (Exception e6) {
                     e6.printStackTrace();
                 }
                 Handler handler11 = ((AudioRateActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler11);
+                Intrinsics.checkNotNull(handler11);
                 handler11.postDelayed(this, 1000L);
                 return;
             }
@@ -448,21 +449,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView12 = ((ActivityAudioStepBinding) ((AudioStepActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer22 = ((AudioStepActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer22);
-                    textView12.setText(NullChecks.formatTime(mediaPlayer22.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer22);
+                    textView12.setText(oo0.u(mediaPlayer22.getCurrentPosition()));
                     TextView textView13 = ((ActivityAudioStepBinding) ((AudioStepActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer23 = ((AudioStepActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer23);
-                    textView13.setText(NullChecks.formatTime(mediaPlayer23.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer23);
+                    textView13.setText(oo0.u(mediaPlayer23.getDuration()));
                     ProgressBar progressBar7 = ((ActivityAudioStepBinding) ((AudioStepActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer24 = ((AudioStepActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer24);
+                    Intrinsics.checkNotNull(mediaPlayer24);
                     progressBar7.setProgress(mediaPlayer24.getCurrentPosition());
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
                 Handler handler12 = ((AudioStepActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler12);
+                Intrinsics.checkNotNull(handler12);
                 handler12.postDelayed(this, 1000L);
                 return;
             }
@@ -472,21 +473,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView14 = ((ActivityAudioTrackBinding) ((AudioTrackActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer25 = ((AudioTrackActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer25);
-                    textView14.setText(NullChecks.formatTime(mediaPlayer25.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer25);
+                    textView14.setText(oo0.u(mediaPlayer25.getCurrentPosition()));
                     TextView textView15 = ((ActivityAudioTrackBinding) ((AudioTrackActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer26 = ((AudioTrackActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer26);
-                    textView15.setText(NullChecks.formatTime(mediaPlayer26.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer26);
+                    textView15.setText(oo0.u(mediaPlayer26.getDuration()));
                     ProgressBar progressBar8 = ((ActivityAudioTrackBinding) ((AudioTrackActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer27 = ((AudioTrackActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer27);
+                    Intrinsics.checkNotNull(mediaPlayer27);
                     progressBar8.setProgress(mediaPlayer27.getCurrentPosition());
                 } catch (Exception e8) {
                     e8.printStackTrace();
                 }
                 Handler handler13 = ((AudioTrackActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler13);
+                Intrinsics.checkNotNull(handler13);
                 handler13.postDelayed(this, 1000L);
                 return;
             }
@@ -496,21 +497,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView16 = ((ActivityAudioVoiceBinding) ((AudioVoiceActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer28 = ((AudioVoiceActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer28);
-                    textView16.setText(NullChecks.formatTime(mediaPlayer28.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer28);
+                    textView16.setText(oo0.u(mediaPlayer28.getCurrentPosition()));
                     TextView textView17 = ((ActivityAudioVoiceBinding) ((AudioVoiceActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer29 = ((AudioVoiceActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer29);
-                    textView17.setText(NullChecks.formatTime(mediaPlayer29.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer29);
+                    textView17.setText(oo0.u(mediaPlayer29.getDuration()));
                     ProgressBar progressBar9 = ((ActivityAudioVoiceBinding) ((AudioVoiceActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer30 = ((AudioVoiceActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer30);
+                    Intrinsics.checkNotNull(mediaPlayer30);
                     progressBar9.setProgress(mediaPlayer30.getCurrentPosition());
                 } catch (Exception e9) {
                     e9.printStackTrace();
                 }
                 Handler handler14 = ((AudioVoiceActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler14);
+                Intrinsics.checkNotNull(handler14);
                 handler14.postDelayed(this, 1000L);
                 return;
             }
@@ -520,21 +521,21 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView18 = ((ActivityAudioZipBinding) ((AudioZipActivity) target).getBinding()).playingTime;
                     MediaPlayer mediaPlayer31 = ((AudioZipActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer31);
-                    textView18.setText(NullChecks.formatTime(mediaPlayer31.getCurrentPosition()));
+                    Intrinsics.checkNotNull(mediaPlayer31);
+                    textView18.setText(oo0.u(mediaPlayer31.getCurrentPosition()));
                     TextView textView19 = ((ActivityAudioZipBinding) ((AudioZipActivity) target).getBinding()).totalTime;
                     MediaPlayer mediaPlayer32 = ((AudioZipActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer32);
-                    textView19.setText(NullChecks.formatTime(mediaPlayer32.getDuration()));
+                    Intrinsics.checkNotNull(mediaPlayer32);
+                    textView19.setText(oo0.u(mediaPlayer32.getDuration()));
                     ProgressBar progressBar10 = ((ActivityAudioZipBinding) ((AudioZipActivity) target).getBinding()).seekBar;
                     MediaPlayer mediaPlayer33 = ((AudioZipActivity) target).mediaPlayer;
-                    NullChecks.checkNotNull(mediaPlayer33);
+                    Intrinsics.checkNotNull(mediaPlayer33);
                     progressBar10.setProgress(mediaPlayer33.getCurrentPosition());
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
                 Handler handler15 = ((AudioZipActivity) target).progressHandler;
-                NullChecks.checkNotNull(handler15);
+                Intrinsics.checkNotNull(handler15);
                 handler15.postDelayed(this, 1000L);
                 return;
             }
@@ -550,7 +551,7 @@ public final class PollingTaskRunnable implements Runnable {
                 if (record4.mediaPlayer != null && record4.mediaPlayer.isPlaying()) {
                     Handler handler16 = record4.playbackHandler;
                     MediaPlayer player2 = record4.mediaPlayer;
-                    NullChecks.checkNotNull(player2);
+                    Intrinsics.checkNotNull(player2);
                     handler16.sendEmptyMessage(player2.getCurrentPosition());
                     record4.playbackHandler.postDelayed(this, 20L);
                     return;
@@ -565,17 +566,17 @@ public final class PollingTaskRunnable implements Runnable {
                 try {
                     TextView textView20 = ((ActivityAudioSoundBinding) ((AudioSoundActivity) target).getBinding()).playingTime;
                     SoundStreamRunnable soundStreamRunnable = ((AudioSoundActivity) target).player;
-                    NullChecks.checkNotNull(soundStreamRunnable);
+                    Intrinsics.checkNotNull(soundStreamRunnable);
                     long playedDuration = soundStreamRunnable.getPlayedDuration();
                     long millisPerSecond = 1000;
-                    textView20.setText(NullChecks.formatTime(playedDuration / millisPerSecond));
+                    textView20.setText(oo0.u(playedDuration / millisPerSecond));
                     TextView textView21 = ((ActivityAudioSoundBinding) ((AudioSoundActivity) target).getBinding()).totalTime;
                     SoundStreamRunnable soundStreamRunnable2 = ((AudioSoundActivity) target).player;
-                    NullChecks.checkNotNull(soundStreamRunnable2);
-                    textView21.setText(NullChecks.formatTime(soundStreamRunnable2.getDuration() / millisPerSecond));
+                    Intrinsics.checkNotNull(soundStreamRunnable2);
+                    textView21.setText(oo0.u(soundStreamRunnable2.getDuration() / millisPerSecond));
                     ProgressBar progressBar11 = ((ActivityAudioSoundBinding) ((AudioSoundActivity) target).getBinding()).seekBar;
                     SoundStreamRunnable soundStreamRunnable3 = ((AudioSoundActivity) target).player;
-                    NullChecks.checkNotNull(soundStreamRunnable3);
+                    Intrinsics.checkNotNull(soundStreamRunnable3);
                     // The int cast wraps for values above 2,147,483,647.
                     progressBar11.setProgress((int) soundStreamRunnable3.getPlayedDuration());
                 } catch (Exception e11) {

@@ -13,6 +13,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the user-info response. Any other mode handles the login token response and then
@@ -63,7 +64,7 @@ public final class QqLoginListener implements IUiListener {
                     // loginToken holds the openid stored by the token branch. This branch expects
                     // that branch to have set it first.
                     String loginToken = wxLoginActivity.loginToken;
-                    NullChecks.checkNotNull(loginToken);
+                    Intrinsics.checkNotNull(loginToken);
                     apiManager.QQLogin(loginToken, qq).observe(wxLoginActivity,
                             new HuaWeiLoginActivity$qqLogin$1
                             (wxLoginActivity));
@@ -72,7 +73,7 @@ public final class QqLoginListener implements IUiListener {
                 return;
             default:
                 // This is the token response from the login step.
-                NullChecks.checkNotNullParameter(obj, "response");
+                Intrinsics.checkNotNullParameter(obj, "response");
                 String responeStr  = obj.toString();
 
                 QQLogin qq_info2 = null;
@@ -91,20 +92,20 @@ public final class QqLoginListener implements IUiListener {
                     qq2.getOpenid();
                     Tencent tencent;
                     tencent = BaseApplication.tencent;
-                    NullChecks.checkNotNull(tencent);
+                    Intrinsics.checkNotNull(tencent);
                     // The token and openid must be set on the shared Tencent instance before
                     // getQQToken, so the user-info request carries them. A null expires_in makes
                     // toString throw.
                     tencent.setAccessToken(qq2.getAccess_token(),
                             qq2.getExpires_in().toString());
                     tencent = BaseApplication.tencent;
-                    NullChecks.checkNotNull(tencent);
+                    Intrinsics.checkNotNull(tencent);
                     tencent.setOpenId(qq2.getOpenid());
                     // The openid is stored before the user-info request, because the mode-0
                     // handler reads it as loginToken.
                     wxLoginActivity.loginToken = qq2.getOpenid();
                     tencent = BaseApplication.tencent;
-                    NullChecks.checkNotNull(tencent);
+                    Intrinsics.checkNotNull(tencent);
                     QQToken mInfo = tencent.getQQToken();
                     UserInfo info = new UserInfo(wxLoginActivity, mInfo);
                     // The user-info response is handled by a new listener in mode 0.
@@ -125,7 +126,7 @@ public final class QqLoginListener implements IUiListener {
                 return;
             default:
 
-                NullChecks.checkNotNullParameter(error, "e");
+                Intrinsics.checkNotNullParameter(error, "e");
         }
 
     }

@@ -8,6 +8,7 @@ import com.solvalin.musiceditor.ui.list.QueryAudioListActivity;
 import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -27,7 +28,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
             case 0:
                 QueryAudioListActivity queryAudioListActivity = this.activity;
                 int initial = QueryAudioListActivity.initialValue;
-                NullChecks.checkNotNullParameter(queryAudioListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(queryAudioListActivity, "this$0");
                 // A press while a search is running shows the results instead of starting again.
                 if (queryAudioListActivity.searching) {
                     queryAudioListActivity.showSearchResult();
@@ -50,7 +51,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
                         baseQuickAdapter.setList(list);
                     }
                     queryAudioListActivity.playingIndex = -1;
-                    NullChecks.checkNotNull(queryAudioListActivity.player);
+                    Intrinsics.checkNotNull(queryAudioListActivity.player);
                     SharedPreviewPlayer.f();
                     ((ActivityAueryAuidoListBinding) queryAudioListActivity.getBinding()).viewConfirm.setText("停止搜索");
                     String keyword = ((ActivityAueryAuidoListBinding) queryAudioListActivity.getBinding()).etSearch.getText().toString();
@@ -69,7 +70,7 @@ public final class QueryAudioClickListener implements View.OnClickListener {
             default:
                 QueryAudioListActivity queryAudioListActivity2 = this.activity;
                 int initialValue = QueryAudioListActivity.initialValue;
-                NullChecks.checkNotNullParameter(queryAudioListActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(queryAudioListActivity2, "this$0");
                 queryAudioListActivity2.stopPlaying();
                 // Stopping a search cancels its job, shows the result count and restores the start
                 // label before the dialog opens.

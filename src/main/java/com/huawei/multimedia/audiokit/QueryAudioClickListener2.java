@@ -12,6 +12,7 @@ import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -36,15 +37,15 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
             // Hands this screen's picks back to AudioMultiListActivity, then closes this screen.
             case 0:
                 int i = QueryAudioMultiListActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(queryAudioMultiListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(queryAudioMultiListActivity, "this$0");
                 AudioMultiListActivity audioMultiListActivity = AudioMultiListActivity.instance;
                 // Throws when AudioMultiListActivity.instance has not been set yet.
                 if (audioMultiListActivity == null) {
-                    NullChecks.throwUninitialized("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 ArrayList addList = queryAudioMultiListActivity.selectedList;
-                NullChecks.checkParameter(addList, "addList");
+                Intrinsics.checkNotNullParameter(addList, "addList");
                 ArrayList targetList = audioMultiListActivity.selectedItems;
                 // ArrayList.addAll keeps duplicates, so an item already in the target list is
                 // added again and counted twice.
@@ -56,7 +57,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = QueryAudioMultiListActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(queryAudioMultiListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(queryAudioMultiListActivity, "this$0");
                 // With nothing selected, a hint is shown and no bottom dialog is created.
                 if (queryAudioMultiListActivity.selectedList.size() < 1) {
                     ((HintDialog) queryAudioMultiListActivity.lazyHolder.getValue()).showHint("暂未选择音频~~");
@@ -67,7 +68,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 int i3 = QueryAudioMultiListActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(queryAudioMultiListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(queryAudioMultiListActivity, "this$0");
                 int i4 = 0;
                 // Toggles the search: stops a running one or starts a new one with the entered text.
                 if (queryAudioMultiListActivity.isRunning) {
@@ -82,7 +83,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                     return;
                 }
                 CharSequence text = ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).etSearch.getText();
-                NullChecks.checkExpression(text, "binding.etSearch.text");
+                Intrinsics.checkNotNullExpressionValue(text, "binding.etSearch.text");
                 // An empty search box makes the click do nothing.
                 if (text.length() > 0) {
                     i4 = 1;
@@ -97,7 +98,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                         baseQuickAdapter.setList(queryAudioMultiListActivity.mediaList);
                     }
                     queryAudioMultiListActivity.playingPosition = -1;
-                    NullChecks.checkNotNull(queryAudioMultiListActivity.mediaPlayer);
+                    Intrinsics.checkNotNull(queryAudioMultiListActivity.mediaPlayer);
                     SharedPreviewPlayer.f();
                     ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).viewConfirm.setText("停止搜索");
                     final String obj = ((ActivityAudioQmultiListBinding) queryAudioMultiListActivity.getBinding()).etSearch.getText().toString();
@@ -115,7 +116,7 @@ public final class QueryAudioClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int i5 = QueryAudioMultiListActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(queryAudioMultiListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(queryAudioMultiListActivity, "this$0");
                 // The files dialog opens only when the search found something; playback is stopped
                 // first.
                 if (queryAudioMultiListActivity.mediaList.size() > 0) {

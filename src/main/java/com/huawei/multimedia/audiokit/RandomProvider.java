@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 
 public final class RandomProvider extends AbstractPlatformRandom {

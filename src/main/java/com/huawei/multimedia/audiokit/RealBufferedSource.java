@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffered reader over a Flow. Bytes are pulled from source into buffer in chunks of at most
@@ -14,14 +15,14 @@ public final class RealBufferedSource extends Object implements ByteSource {
     public boolean closed;
 
     public RealBufferedSource(Flow flow0) {
-        NullChecks.checkNotNullParameter(flow0, "source");
+        Intrinsics.checkNotNullParameter(flow0, "source");
         this.source = flow0;
         this.buffer = new Buffer2();
     }
 
     @Override  // com.huawei.multimedia.audiokit.ByteSource
     public final long indexOfByteString(ByteString byteString0) {
-        NullChecks.checkNotNullParameter(byteString0, "targetBytes");
+        Intrinsics.checkNotNullParameter(byteString0, "targetBytes");
         if(this.closed) {
             throw new IllegalStateException("closed".toString());
         }
@@ -45,7 +46,7 @@ public final class RealBufferedSource extends Object implements ByteSource {
 
     @Override  // com.huawei.multimedia.audiokit.ByteSource
     public final int select(OptionsSet okio$Options0) {
-        NullChecks.checkNotNullParameter(okio$Options0, "options");
+        Intrinsics.checkNotNullParameter(okio$Options0, "options");
         if(this.closed) {
             throw new IllegalStateException("closed".toString());
         }
@@ -114,7 +115,7 @@ public final class RealBufferedSource extends Object implements ByteSource {
 
     @Override  // com.huawei.multimedia.audiokit.ByteSource
     public final int read(ByteBuffer byteBuffer0) {
-        NullChecks.checkNotNullParameter(byteBuffer0, "sink");
+        Intrinsics.checkNotNullParameter(byteBuffer0, "sink");
         if(this.buffer.size == 0L && this.source.read(this.buffer, 0x2000L) == -1L) {
             return -1;
         }
@@ -200,7 +201,7 @@ public final class RealBufferedSource extends Object implements ByteSource {
                     AudioTaskRunner.checkRadix(16);
                     AudioTaskRunner.checkRadix(16);
                     String s = Integer.toString(((int)b), 16);
-                    NullChecks.checkNotNullExpressionValue(s, "toString(this, checkRadix(radix))");
+                    Intrinsics.checkNotNullExpressionValue(s, "toString(this, checkRadix(radix))");
                     throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x" + s);
                 }
             }
@@ -311,7 +312,7 @@ public final class RealBufferedSource extends Object implements ByteSource {
 
     @Override  // com.huawei.multimedia.audiokit.ByteSource
     public final long read(Buffer2 buffer20, long v) {
-        NullChecks.checkNotNullParameter(buffer20, "sink");
+        Intrinsics.checkNotNullParameter(buffer20, "sink");
         if(v < 0L) {
             throw new IllegalArgumentException(StringUtils.concat("byteCount < 0: ", v).toString());
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
 import com.solvalin.musiceditor.view.appView.SelectRecordDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for every option in the record dialog; action selects the option, and values above
@@ -26,81 +27,81 @@ public final class RecordDialogClickListener implements View.OnClickListener {
             // recorder until confirm.
             case 0:
                 int i = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.channel = 1;
                 selectRecordDialog.updateChannelSelection(1);
                 return;
             case 1:
                 int i2 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.audioFormat = ".mp3";
                 selectRecordDialog.updateFormatSelection(".mp3");
                 return;
             case 2:
                 int i3 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.audioFormat = ".m4a";
                 selectRecordDialog.updateFormatSelection(".m4a");
                 return;
             case 3:
                 int i4 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.audioFormat = ".wav";
                 selectRecordDialog.updateFormatSelection(".wav");
                 return;
             case 4:
                 int i5 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.channel = 2;
                 selectRecordDialog.updateChannelSelection(2);
                 return;
             // Cases 5 to 10 store sample rate codes 1 to 6 in order.
             case 5:
                 int i6 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.sampleRate = 1;
                 selectRecordDialog.updateSampleRateSelection(1);
                 return;
             case 6:
                 int i7 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.sampleRate = 2;
                 selectRecordDialog.updateSampleRateSelection(2);
                 return;
             case 7:
                 int i8 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.sampleRate = 3;
                 selectRecordDialog.updateSampleRateSelection(3);
                 return;
             case 8:
                 int i9 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.sampleRate = 4;
                 selectRecordDialog.updateSampleRateSelection(4);
                 return;
             case 9:
                 int i10 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.sampleRate = 5;
                 selectRecordDialog.updateSampleRateSelection(5);
                 return;
             case 10:
                 int i11 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.sampleRate = 6;
                 selectRecordDialog.updateSampleRateSelection(6);
                 return;
             // Closes the dialog without passing any choice to the recorder.
             case 11:
                 int i12 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 selectRecordDialog.dismiss();
                 return;
             // Confirm applies the stored choices to the recorder activity.
             default:
                 int i13 = SelectRecordDialog.UNSET;
-                NullChecks.checkParameter(selectRecordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectRecordDialog, "this$0");
                 RecorderActivityHolder recorderActivityHolder = selectRecordDialog.listener;
                 int i14 = selectRecordDialog.channel;
                 int i15 = selectRecordDialog.sampleRate;
@@ -108,7 +109,7 @@ public final class RecordDialogClickListener implements View.OnClickListener {
                 recorderActivityHolder.getClass();
                 CommonUtils.throwParameterNullIfZero(i14, "channel_");
                 CommonUtils.throwParameterNullIfZero(i15, "sampleRate_");
-                NullChecks.checkParameter(str, "audioFormat");
+                Intrinsics.checkNotNullParameter(str, "audioFormat");
                 AudioRecorderActivity audioRecorderActivity = recorderActivityHolder.activity;
                 // The activity receives channel as inputSource and sampleRate as outputFormat.
                 audioRecorderActivity.inputSource = i14;

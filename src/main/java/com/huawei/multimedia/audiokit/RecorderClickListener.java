@@ -5,6 +5,7 @@ import android.view.View;
 import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
 import com.solvalin.musiceditor.view.appView.SelectRecordDialog;
 import com.solvalin.musiceditor.view.appView.TishiDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several recorder buttons; mode selects the action run on click.
@@ -23,7 +24,7 @@ public final class RecorderClickListener implements View.OnClickListener {
             case 1: {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.stopPlayback();
                 // RecorderTask mode 0 runs 100 ms after playback stops, posted on the shared
                 // handler.
@@ -33,7 +34,7 @@ public final class RecorderClickListener implements View.OnClickListener {
             case 3: {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.pauseRecording();
                 // RecorderTask mode 1 runs 100 ms after recording pauses.
                 HandlerHolder.handler.postDelayed(new RecorderTask(activity, 1), 100);
@@ -42,7 +43,7 @@ public final class RecorderClickListener implements View.OnClickListener {
             case 0: {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The recorder is released before outputPath is handed to FileCallbackTask.
                 activity.releaseRecorder();
                 // No reference is kept, so only the constructor's own work takes effect.
@@ -52,7 +53,7 @@ public final class RecorderClickListener implements View.OnClickListener {
             case 4: {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancelable, so the back key can dismiss the dialog.
                 TishiDialog tishiDialog = new TishiDialog(activity);
                 tishiDialog.setCancelable(true);
@@ -62,7 +63,7 @@ public final class RecorderClickListener implements View.OnClickListener {
             case 2: {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.resetRecording();
                 return;
             }
@@ -70,7 +71,7 @@ public final class RecorderClickListener implements View.OnClickListener {
             default: {
                 AudioRecorderActivity activity = this.activity;
                 int i = AudioRecorderActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isRecording) {
                     activity.pauseRecording();
                 }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class RecorderTask implements Runnable {
             case 0:
                 AudioRecorderActivity audioRecorderActivity = this.activity;
                 int recordFlag = AudioRecorderActivity.DEFAULT_FLAG;
-                oo0.l(audioRecorderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioRecorderActivity, "this$0");
                 // isRecording is set to true below when recording starts, so a press while it is true
                 // goes to pauseRecording.
                 if (audioRecorderActivity.isRecording) {
@@ -48,9 +49,9 @@ public final class RecorderTask implements Runnable {
                 // writer runs.
                 audioRecorderActivity.recordingSession = new RecordingTask();
                 WaveView waveView = audioRecorderActivity.waveView;
-                oo0.i(waveView);
+                Intrinsics.checkNotNull(waveView);
                 RecordingTask recordingTask = audioRecorderActivity.recordingSession;
-                oo0.i(recordingTask);
+                Intrinsics.checkNotNull(recordingTask);
                 waveView.a(recordingTask);
                 ((ActivityAudioRecorderBinding) audioRecorderActivity.getBinding()).lottieAnimationView.playAnimation();
                 AbstractRecordingWriter abstractFileWriter = audioRecorderActivity.recorder;
@@ -105,7 +106,7 @@ public final class RecorderTask implements Runnable {
             case 1:
                 int playFlag = AudioRecorderActivity.DEFAULT_FLAG;
                 AudioRecorderActivity audioRecorderActivity2 = this.activity;
-                oo0.l(audioRecorderActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(audioRecorderActivity2, "this$0");
                 try {
                     MediaPlayer mediaPlayer = audioRecorderActivity2.mediaPlayer;
                     // MediaPlayer.isPlaying throws IllegalStateException in invalid states; that
@@ -129,29 +130,29 @@ public final class RecorderTask implements Runnable {
                     FileInputStream fileInputStream = new FileInputStream(file);
                     try {
                         MediaPlayer mediaPlayer2 = audioRecorderActivity2.mediaPlayer;
-                        oo0.i(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         // The order must be reset, setDataSource, prepare, start, because
                         // setDataSource is only accepted in the idle state.
                         mediaPlayer2.reset();
                         MediaPlayer mediaPlayer3 = audioRecorderActivity2.mediaPlayer;
-                        oo0.i(mediaPlayer3);
+                        Intrinsics.checkNotNull(mediaPlayer3);
                         mediaPlayer3.setDataSource(fileInputStream.getFD());
                     } finally {
                         fileInputStream.close();
                     }
                     MediaPlayer mediaPlayer4 = audioRecorderActivity2.mediaPlayer;
-                    oo0.i(mediaPlayer4);
+                    Intrinsics.checkNotNull(mediaPlayer4);
                     mediaPlayer4.prepare();
                     MediaPlayer mediaPlayer5 = audioRecorderActivity2.mediaPlayer;
-                    oo0.i(mediaPlayer5);
+                    Intrinsics.checkNotNull(mediaPlayer5);
                     mediaPlayer5.start();
                     WaveView waveView2 = audioRecorderActivity2.waveView;
-                    oo0.i(waveView2);
+                    Intrinsics.checkNotNull(waveView2);
                     MediaPlayer mediaPlayer6 = audioRecorderActivity2.mediaPlayer;
-                    oo0.i(mediaPlayer6);
+                    Intrinsics.checkNotNull(mediaPlayer6);
                     waveView2.a(new VisualizerCallbackHolder(audioRecorderActivity2, mediaPlayer6));
                     View view = audioRecorderActivity2.waveView;
-                    oo0.i(view);
+                    Intrinsics.checkNotNull(view);
                     // Posting queues mode 3 on the view's thread, so the completion listener is
                     // set after this runnable returns.
                     view.post(new RecorderTask(audioRecorderActivity2, 3));
@@ -174,7 +175,7 @@ public final class RecorderTask implements Runnable {
             case 2:
                 int tickFlag = AudioRecorderActivity.DEFAULT_FLAG;
                 AudioRecorderActivity audioRecorderActivity3 = this.activity;
-                oo0.l(audioRecorderActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(audioRecorderActivity3, "this$0");
                 // The tick advances elapsedTime while recording, duration while playback runs, and
                 // otherwise does nothing.
                 if (audioRecorderActivity3.isRecording) {
@@ -198,9 +199,9 @@ public final class RecorderTask implements Runnable {
             default:
                 int listenerFlag = AudioRecorderActivity.DEFAULT_FLAG;
                 AudioRecorderActivity audioRecorderActivity4 = this.activity;
-                oo0.l(audioRecorderActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(audioRecorderActivity4, "this$0");
                 MediaPlayer mediaPlayer8 = audioRecorderActivity4.mediaPlayer;
-                oo0.i(mediaPlayer8);
+                Intrinsics.checkNotNull(mediaPlayer8);
                 // The activity itself receives the completion event.
                 mediaPlayer8.setOnCompletionListener(audioRecorderActivity4);
                 return;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solvalin.musiceditor.databinding.DialogRenameBinding;
 import com.solvalin.musiceditor.view.appView.ReNameDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenameDialogClickListener implements View.OnClickListener {
     public final int mode;

@@ -2,10 +2,11 @@ package com.huawei.multimedia.audiokit;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestBodyKt {
     public static ByteArrayRequestBody toRequestBody(String s, MediaType mediaType0) {
-        NullChecks.checkNotNullParameter(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         Charset charset0 = CharsetDefaults.DEFAULT;
         // With a null media type, the default charset is used and the body carries no type.
         if(mediaType0 != null) {
@@ -21,12 +22,12 @@ public final class RequestBodyKt {
             }
         }
         byte[] arr_b = s.getBytes(charset0);
-        NullChecks.checkNotNullExpressionValue(arr_b, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(arr_b, "this as java.lang.String).getBytes(charset)");
         return RequestBodyKt.toRequestBodyRange(arr_b, mediaType0, 0, arr_b.length);
     }
 
     public static ByteArrayRequestBody toRequestBodyRange(byte[] arr_b, MediaType mediaType0, int v, int v1) {
-        NullChecks.checkNotNullParameter(arr_b, "<this>");
+        Intrinsics.checkNotNullParameter(arr_b, "<this>");
         long v2 = (long)arr_b.length;
         long v3 = (long)v;
         byte[] arr_b1 = ResourceConstants.BYTES;

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFetcherFactory implements ElementFactory {
     public final int type;

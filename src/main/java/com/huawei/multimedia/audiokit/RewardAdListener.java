@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the reward outcome to RewardState.mIncentiveListener. That listener must be set
@@ -14,7 +15,7 @@ import java.lang.ref.WeakReference;
 public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
 
     public RewardAdListener(Activity context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new WeakReference<Activity>(context);
     }
 
@@ -24,7 +25,7 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
         if (callback != null) {
             callback.onToggle(RewardState.rewarded);
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
     }
@@ -39,15 +40,15 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public void onRewardArrived(boolean isRewardValid, int rewardigrewardType, Bundle extraInfo) {
-        NullChecks.checkNotNullParameter(extraInfo, "extraInfo");
+        Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
         // Read later by onAdClose.
         RewardState.rewarded = true;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public void onRewardVerify(boolean rewardVerifyres, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-        NullChecks.checkNotNullParameter(rewardName, "rewardName");
-        NullChecks.checkNotNullParameter(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(rewardName, "rewardName");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
@@ -64,7 +65,7 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
         if (callback != null) {
             callback.onToggle(false);
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
     }

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.webkit.JavascriptInterface;
 
 import com.solvalin.musiceditor.net.DownloadUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingtoneBridge {
     public String savedPath = "";
@@ -15,34 +16,34 @@ public final class RingtoneBridge {
     public final Activity activity;
 
     public RingtoneBridge(Context context, Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.context = context;
         this.activity = activity;
     }
 
     @JavascriptInterface
     public final void downFile(String str, String title) {
-        NullChecks.checkParameterNotNull(title, "title");
-        NullChecks.checkNotNull(str);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNull(str);
         String fileName = (title + "." + MediaUtils2.getFileExtension(str)).replace('/', '_').replace('\\', '_');
         Context context = this.context;
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         this.savedPath = String.valueOf(MediaUtils2.getFilePathFromUri(context, MediaUtils2.insertAudioMedia(context, fileName, "")));
         DownloadUtil.get().download(str, this.savedPath, new RingtoneDownloadListener(this, title));
     }
 
     @JavascriptInterface
     public final void setRing(int i, String str, String title) {
-        NullChecks.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Context context = this.context;
         if (Settings.System.canWrite(context)) {
             downFile(str, title);
         } else {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-            NullChecks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             intent.addFlags(268435456);
-            NullChecks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         }
     }

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on a worker thread, applies the file at path under the display name, and reports the
@@ -155,14 +156,14 @@ public final class RingtoneSaveTask implements Runnable {
             Object activity = resultCustom.host;
             switch (type) {
                 case 0:
-                    NullChecks.checkParameter(path, "setPath");
-                    NullChecks.checkParameter(name, "setName");
+                    Intrinsics.checkNotNullParameter(path, "setPath");
+                    Intrinsics.checkNotNullParameter(name, "setName");
                     RingtoneBridge adv = (RingtoneBridge) activity;
                     adv.activity.runOnUiThread(new RingtoneUiTask(context, 0));
                     break;
                 default:
-                    NullChecks.checkParameter(path, "setPath");
-                    NullChecks.checkParameter(name, "setName");
+                    Intrinsics.checkNotNullParameter(path, "setPath");
+                    Intrinsics.checkNotNullParameter(name, "setName");
                     ((AudioPlayActivity) activity).runOnUiThread(new RingtoneUiTask(context, 5));
                     break;
             }
@@ -173,13 +174,13 @@ public final class RingtoneSaveTask implements Runnable {
             Object activity = resultCustom.host;
             switch (type) {
                 case 0:
-                    NullChecks.checkParameter(path, "setPath");
-                    NullChecks.checkParameter(name, "setName");
+                    Intrinsics.checkNotNullParameter(path, "setPath");
+                    Intrinsics.checkNotNullParameter(name, "setName");
                     ((RingtoneBridge) activity).activity.runOnUiThread(new RingtoneUiTask(context, 1));
                     break;
                 default:
-                    NullChecks.checkParameter(path, "setPath");
-                    NullChecks.checkParameter(name, "setName");
+                    Intrinsics.checkNotNullParameter(path, "setPath");
+                    Intrinsics.checkNotNullParameter(name, "setName");
                     ((AudioPlayActivity) activity).runOnUiThread(new RingtoneUiTask(context, 4));
                     break;
             }
@@ -187,12 +188,12 @@ public final class RingtoneSaveTask implements Runnable {
             int type = ((RingtoneCallbackData) this.callback).mode;
             switch (type) {
                 case 0:
-                    NullChecks.checkParameter(path, "setPath");
-                    NullChecks.checkParameter(name, "setName");
+                    Intrinsics.checkNotNullParameter(path, "setPath");
+                    Intrinsics.checkNotNullParameter(name, "setName");
                     break;
                 default:
-                    NullChecks.checkParameter(path, "setPath");
-                    NullChecks.checkParameter(name, "setName");
+                    Intrinsics.checkNotNullParameter(path, "setPath");
+                    Intrinsics.checkNotNullParameter(name, "setName");
                     break;
             }
         }

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a root File fixed at construction. Subclasses decide what getRoot returns.
@@ -9,7 +10,7 @@ public abstract class RootDirectory {
     public final File root;
 
     public RootDirectory(File root) {
-        oo0.l(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
     }
 

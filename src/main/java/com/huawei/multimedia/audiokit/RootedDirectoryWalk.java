@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RootedDirectoryWalk extends RootDirectory {
     public RootedDirectoryWalk(File file) {

@@ -7,6 +7,7 @@ import com.solvalin.musiceditor.ui.list.fragment.ScanAudiosListFragment;
 import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;

@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SdkInitializer {
     /**

@@ -4,6 +4,7 @@ import android.widget.SeekBar;
 
 import com.solvalin.musiceditor.databinding.ActivityAudioSpaceBinding;
 import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps three seek bars on the spatial audio screen to settings, chosen by kind: 0 is surround, 1
@@ -24,13 +25,13 @@ public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         AudioSpaceActivity audioSpaceActivity = this.activity;
         switch (i2) {
             case 0:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // The surround value is offset by 2, so progress 0 gives 2 and progress 5 gives 7.
                 audioSpaceActivity.surround = i + 2;
                 ((ActivityAudioSpaceBinding) audioSpaceActivity.getBinding()).viewTvSurround.setText(String.valueOf(audioSpaceActivity.surround));
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 audioSpaceActivity.radius = i;
                 // Zero is replaced with 0.1, so the radius is never zero. Progress 0 shows "0.1",
                 // and progress 3 shows "3.0".
@@ -40,7 +41,7 @@ public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
                 ((ActivityAudioSpaceBinding) audioSpaceActivity.getBinding()).viewTvRadius.setText(String.valueOf(audioSpaceActivity.radius));
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Progress is used as the angle unchanged.
                 audioSpaceActivity.angle = i;
                 ((ActivityAudioSpaceBinding) audioSpaceActivity.getBinding()).viewTVAngled.setText(String.valueOf(audioSpaceActivity.angle));
@@ -52,13 +53,13 @@ public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -67,13 +68,13 @@ public final class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                NullChecks.checkNotNullParameter(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

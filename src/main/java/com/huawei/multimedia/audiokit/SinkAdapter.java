@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes write2, flush and close in one of two modes, chosen by flags. In mode 0 it forwards to
@@ -31,14 +32,14 @@ public final class SinkAdapter implements DataSink {
         try {
             switch (this.flags) {
                 case 0:
-                    NullChecks.checkParameterNotNull(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     CrashLogger.checkOffsetAndCount(source.size, 0, byteCount);
                     long remaining = byteCount;
                     // source.head is read again on every pass, so each chunk starts wherever the
                     // previous write left the buffer.
                     while (remaining > 0) {
                         ByteSegment segment = source.head;
-                        NullChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         long toWrite = 0;
                         // gathers whole segments until 64 KiB or the remaining count is reached
                         while (true) {
@@ -51,7 +52,7 @@ public final class SinkAdapter implements DataSink {
                                 toWrite += segment.limit - segment.pos;
                                 if (toWrite < remaining) {
                                     segment = segment.next;
-                                    NullChecks.checkNotNull(segment);
+                                    Intrinsics.checkNotNull(segment);
                                     continue;
                                 }
                                 toWrite = remaining;
@@ -91,14 +92,14 @@ public final class SinkAdapter implements DataSink {
                     }
                     return;
                 default:
-                    NullChecks.checkParameterNotNull(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     CrashLogger.checkOffsetAndCount(source.size, 0, byteCount);
                     // Mode 1 copies at most one segment per pass and checks the timeout handler
                     // before each one.
                     while (byteCount > 0) {
                         ((NullOutputHandler) this.unicodeArray).throwIfReached();
                         ByteSegment segment = source.head;
-                        NullChecks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         // Example: with byteCount 5000 and 8192 readable bytes in the head, 5000
                         // are written. The result never exceeds the segment span, so the int cast
                         // holds.

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import android.view.View;
 
 import com.solvalin.musiceditor.view.appView.SelectFilesDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All sort rows of the dialog share this class. Option 0 sorts by TIME_ASC, 1 by TIME_DESC, 2 by

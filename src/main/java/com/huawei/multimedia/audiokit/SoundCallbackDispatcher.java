@@ -5,6 +5,7 @@ import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.ui.audio.AudioEffectHuaActivity;
 import com.solvalin.musiceditor.ui.audio.AudioNoiseActivity;
 import com.solvalin.musiceditor.ui.audio.AudioSpaceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes editing-SDK callbacks to one of three screens chosen by kind.
@@ -89,17 +90,17 @@ public final class SoundCallbackDispatcher implements ChangeSoundCallback {
         BaseBindingActivity baseBindingActivity = this.host;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(str, "outAudioPath");
+                Intrinsics.checkNotNullParameter(str, "outAudioPath");
                 AudioEffectHuaActivity audioEffectHuaActivity = (AudioEffectHuaActivity) baseBindingActivity;
                 audioEffectHuaActivity.runOnUiThread(new DispatchTask(16, audioEffectHuaActivity, str));
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(str, "outAudioPath");
+                Intrinsics.checkNotNullParameter(str, "outAudioPath");
                 AudioNoiseActivity audioNoiseActivity = (AudioNoiseActivity) baseBindingActivity;
                 audioNoiseActivity.runOnUiThread(new DispatchTask(17, audioNoiseActivity, str));
                 return;
             default:
-                NullChecks.checkNotNullParameter(str, "outAudioPath");
+                Intrinsics.checkNotNullParameter(str, "outAudioPath");
                 AudioSpaceActivity audioSpaceActivity = (AudioSpaceActivity) baseBindingActivity;
                 audioSpaceActivity.runOnUiThread(new DispatchTask(18, audioSpaceActivity, str));
                 return;

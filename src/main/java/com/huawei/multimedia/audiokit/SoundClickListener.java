@@ -12,6 +12,7 @@ import com.solvalin.musiceditor.view.commonView.ConfirmDialog;
 import com.smp.soundtouchandroid.SoundStreamAudioPlayer;
 import com.smp.soundtouchandroid.SoundStreamRunnable;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode picks the button: 0 play/pause, 1 tempo change, 2 and 3 pitch up and down, 4 tempo up,

@@ -10,6 +10,7 @@ import com.smp.soundtouchandroid.SoundStreamAudioPlayer;
 import com.smp.soundtouchandroid.SoundStreamRunnable;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for three seek bars: index 0 sets pitch, 1 sets tempo, and any other index

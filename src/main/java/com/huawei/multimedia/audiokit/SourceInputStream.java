@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reads straight from a Buffer2. Any other kind reads through a RealBufferedSource,
@@ -103,10 +104,10 @@ public final class SourceInputStream extends InputStream {
         ByteSource byteSource = this.source;
         switch (i3) {
             case 0:
-                NullChecks.checkParameterNotNull(sink, "sink");
+                Intrinsics.checkNotNullParameter(sink, "sink");
                 return ((Buffer2) byteSource).read(sink, i, i2);
             default:
-                NullChecks.checkParameterNotNull(sink, "data");
+                Intrinsics.checkNotNullParameter(sink, "data");
                 RealBufferedSource realBufferedSource = (RealBufferedSource) byteSource;
                 if (realBufferedSource.closed) {
                     throw new IOException("closed");

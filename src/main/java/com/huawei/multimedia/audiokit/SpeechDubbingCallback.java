@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -35,10 +36,10 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
 
     @Override
     public void onAudioAvailable(String taskId, HAEAiDubbingAudioInfo aiDubbingAudioInfo, int i, Pair pair, Bundle bundle) {
-        oo0.l(taskId, "taskId");
-        oo0.l(aiDubbingAudioInfo, "aiDubbingAudioInfo");
-        oo0.l(pair, "pair");
-        oo0.l(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(aiDubbingAudioInfo, "aiDubbingAudioInfo");
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The path depends only on taskId, so all chunks of one task go to the same file in
         // arrival order.
         String pcmPath = SpeechActivity.buildOutputPath(this.activity, taskId, this.activity.pcmExtension);
@@ -68,21 +69,21 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
 
     @Override
     public void onRangeStart(String taskId, int i, int i2) {
-        oo0.l(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
     }
 
     @Override
     public void onSpeakerUpdate(List speakerList, List lanList, List lanDescList) {
-        oo0.l(speakerList, "speakerList");
-        oo0.l(lanList, "lanList");
-        oo0.l(lanDescList, "lanDescList");
+        Intrinsics.checkNotNullParameter(speakerList, "speakerList");
+        Intrinsics.checkNotNullParameter(lanList, "lanList");
+        Intrinsics.checkNotNullParameter(lanDescList, "lanDescList");
         int flag = SpeechActivity.DEFAULT_VALUE;
     }
 
     @Override
     public void onError(String taskId, HAEAiDubbingError err) {
-        oo0.l(taskId, "taskId");
-        oo0.l(err, "err");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(err, "err");
         HAEAiDubbingEngine dubbingEngine = this.activity.dubbingEngine;
         if (dubbingEngine != null) {
             dubbingEngine.stop();
@@ -96,7 +97,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
 
     @Override
     public void onEvent(String taskId, int i, Bundle bundle) {
-        oo0.l(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         if (i == 7) {
             String pcmPath = SpeechActivity.buildOutputPath(this.activity, taskId, this.activity.pcmExtension);
             String wavPath = SpeechActivity.buildOutputPath(this.activity, taskId, this.activity.wavExtension);
@@ -145,7 +146,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
             if (!TextUtils.isEmpty(pcmPath)) {
                 MediaUtils2.deleteFile(pcmPath);
             }
-            oo0.k(wavPath, "convertWaveFile(pcmFile,…ormat.ENCODING_PCM_16BIT)");
+            Intrinsics.checkNotNullExpressionValue(wavPath, "convertWaveFile(pcmFile,…ormat.ENCODING_PCM_16BIT)");
             // Only when styleIndex is 1 is the engine stopped, and the WAV handed on if the
             // conversion succeeded, else the failure shown. Otherwise the file is just left in place.
             if (this.activity.styleIndex == 1) {
@@ -168,11 +169,11 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         MediaPlayer playingPlayer = this.activity.mediaPlayer;
-                        oo0.i(playingPlayer);
+                        Intrinsics.checkNotNull(playingPlayer);
                         playingPlayer.stop();
                     }
                     MediaPlayer currentPlayer = this.activity.mediaPlayer;
-                    oo0.i(currentPlayer);
+                    Intrinsics.checkNotNull(currentPlayer);
                     currentPlayer.reset();
                     currentPlayer.release();
                     this.activity.mediaPlayer = null;
@@ -184,8 +185,8 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
 
     @Override
     public void onWarn(String taskId, HAEAiDubbingWarn warn) {
-        oo0.l(taskId, "taskId");
-        oo0.l(warn, "warn");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(warn, "warn");
         warn.getWarnMsg();
         warn.getWarnId();
     }

@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.solvalin.musiceditor.ui.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public final ViewGroup container;
@@ -25,7 +26,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
             int flag = SplashActivity.DEFAULT_CODE2;
             splashActivityHolder.activity.navigateAfterDelay(100L);
         } else {
-            Intrinsics.throwUninitializedPropertyAccess("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
     }
@@ -45,7 +46,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
             int flag = SplashActivity.DEFAULT_CODE2;
             splashActivityHolder.activity.navigateAfterDelay(100L);
         } else {
-            Intrinsics.throwUninitializedPropertyAccess("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
     }

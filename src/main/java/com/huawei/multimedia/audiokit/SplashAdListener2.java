@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 import com.solvalin.musiceditor.ui.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash ad listener: whether the ad is dismissed or never loads, the app moves on from the splash
@@ -28,7 +29,7 @@ public final class SplashAdListener2 implements SplashADListener {
         // navigating.
         SplashActivityHolder splashHolder = SplashHolder.openScreenListener;
         if (splashHolder == null) {
-            NullChecks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         int i = SplashActivity.DEFAULT_CODE2;
@@ -58,7 +59,7 @@ public final class SplashAdListener2 implements SplashADListener {
     public final void onNoAD(AdError adError) {
         SplashActivityHolder splashHolder = SplashHolder.openScreenListener;
         if (splashHolder == null) {
-            NullChecks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         if (adError != null) {

@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.databinding.ActivityAudioStepBinding;
 import com.solvalin.musiceditor.ui.audio.AudioStepActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two seek bars. Mode 0 seeks the player to a position; any other mode changes
@@ -21,10 +22,10 @@ public final class StepSeekBarListener implements SeekBar.OnSeekBarChangeListene
     switch(mode)
     {
       case 0:
-        NullChecks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         return;
       default:
-        NullChecks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
   }
 
@@ -33,12 +34,12 @@ public final class StepSeekBarListener implements SeekBar.OnSeekBarChangeListene
     switch(mode)
     {
       case 0:
-        NullChecks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         return;
       // Touching the bar in any mode other than 0 clears the checked button in rgStep, so the
       // group shows no checked option while a speed is dragged.
       default:
-        NullChecks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         ((ActivityAudioStepBinding)activity.getBinding()).rgStep.clearCheck();
     }
   }
@@ -49,9 +50,9 @@ public final class StepSeekBarListener implements SeekBar.OnSeekBarChangeListene
     {
       case 0:
       {
-        NullChecks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         MediaPlayer mediaPlayer = activity.mediaPlayer;
-        NullChecks.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         // MediaPlayer.seekTo takes milliseconds, so the bar's progress is read as a position in
         // milliseconds.
         mediaPlayer.seekTo(seekBar.getProgress());
@@ -59,16 +60,16 @@ public final class StepSeekBarListener implements SeekBar.OnSeekBarChangeListene
       }
       default:
       {
-        NullChecks.checkParameterNotNull(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Progress is offset by 50 and divided by 100: progress 0 gives 0.5x, 50 gives 1.0x, 150
         // gives 2.0x.
         activity.speed = (float)(seekBar.getProgress() + 50) / 100.0f;
         ((ActivityAudioStepBinding)activity.getBinding()).viewAudioStep.setText(activity.speed + "x");
         ((ActivityAudioStepBinding)activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.drawable.pause_circle));
         MediaPlayer mediaPlayer = activity.mediaPlayer;
-        NullChecks.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         MediaPlayer mediaPlayer2 = activity.mediaPlayer;
-        NullChecks.checkNotNull(mediaPlayer2);
+        Intrinsics.checkNotNull(mediaPlayer2);
         // Only the speed is replaced; the other playback parameters are copied from the player's
         // current ones.
         mediaPlayer.setPlaybackParams(mediaPlayer2.getPlaybackParams().setSpeed(activity.speed));

@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamTask extends NamedTask {
     /** Selects which of the three stream actions {@link #runOnce()} performs. */
@@ -27,7 +28,7 @@ public final class StreamTask extends NamedTask {
                 MultiCallbackHub multiCallbackHub = this.connection.defaults;
                 ErrorCode errorCode = (ErrorCode) this.payload;
                 multiCallbackHub.getClass();
-                NullChecks.checkParameterNotNull(errorCode, "errorCode");
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 synchronized (this.connection) {
                     this.connection.streams.remove(this.streamId);
                 }
@@ -38,7 +39,7 @@ public final class StreamTask extends NamedTask {
                     int i = this.streamId;
                     ErrorCode errorCode2 = (ErrorCode) this.payload;
                     connection.getClass();
-                    NullChecks.checkParameterNotNull(errorCode2, "statusCode");
+                    Intrinsics.checkNotNullParameter(errorCode2, "statusCode");
                     connection.writer.writeRst(i, errorCode2);
                 } catch (IOException e) {
                     connection.onIoError(e);
@@ -48,7 +49,7 @@ public final class StreamTask extends NamedTask {
                 MultiCallbackHub multiCallbackHub2 = this.connection.defaults;
                 List list = (List) this.payload;
                 multiCallbackHub2.getClass();
-                NullChecks.checkParameterNotNull(list, "requestHeaders");
+                Intrinsics.checkNotNullParameter(list, "requestHeaders");
                 try {
                     this.connection.writer.writeRst(this.streamId, ErrorCode.CANCEL);
                     synchronized (this.connection) {

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import java.io.Serializable;
 import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object _value;

@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.connection.RealCall;
 
 /**
@@ -12,7 +13,7 @@ public final class TaggedWeakReference extends WeakReference {
 
     public TaggedWeakReference(RealCall referent, Object obj) {
         super(referent);
-        NullChecks.checkParameter(referent, "referent");
+        Intrinsics.checkNotNullParameter(referent, "referent");
         this.tag = obj;
     }
 }

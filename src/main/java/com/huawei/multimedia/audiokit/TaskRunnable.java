@@ -20,6 +20,7 @@ import java.nio.ByteOrder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by taskType. What target and payload hold depends on that type, and a
@@ -151,9 +152,9 @@ public final class TaskRunnable implements Runnable {
                         SessionCallbackHolder holder = (SessionCallbackHolder) this.target;
                         bm session = (bm) this.payload;
                         String tag = holder.tag;
-                        oo0.l(tag, "$tag");
+                        Intrinsics.checkNotNullParameter(tag, "$tag");
                         ProgressCallback listener = holder.listener;
-                        oo0.l(listener, "$onFFmpegListener");
+                        Intrinsics.checkNotNullParameter(listener, "$onFFmpegListener");
                         final tb0 returnCode = session.k;
                         // A null return code counts as failure; only a code of 0 counts as
                         // success.
@@ -217,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                 Tag callback = writer.listener;
                 ElementCursor chunk = (ElementCursor) this.payload;
                 AudioRecorderActivity activity = (AudioRecorderActivity) callback;
-                oo0.l(chunk, "audioChunk");
+                Intrinsics.checkNotNullParameter(chunk, "audioChunk");
 
                 // Stays 0 while not recording, and the listener still receives it.
                 float decibel = 0.0F;
@@ -250,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 RecordingTask levelListener = activity.recordingSession;
-                oo0.i(levelListener);
+                Intrinsics.checkNotNull(levelListener);
                 levelListener.update(decibel);
                 break;
             }

@@ -17,6 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several views; action picks the branch: 0 audio list, 1 clear background, 2

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.solvalin.musiceditor.ui.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewUtils {
     public static void applyTextStyle(TextView view, TextUtils.TruncateAt truncateAt, int i, String str, int i2, float f) {
@@ -15,7 +16,7 @@ public abstract class TextViewUtils {
     }
 
     public static void postToActivity(HomeActivity activity, String message, HomeActivity host, int resId, HomeActivity activity2) {
-        NullChecks.checkParameterNotNull(activity, message);
+        Intrinsics.checkNotNullParameter(activity, message);
         MultiCallbackHub.requestStoragePermissions(activity2, new PermissionPrompt(host, resId));
     }
 }

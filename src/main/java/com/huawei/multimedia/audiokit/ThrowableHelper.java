@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableHelper {
     /**
@@ -9,8 +10,8 @@ public class ThrowableHelper {
      */
     public void addSuppressedException(Throwable th, Throwable th2) {
         try {
-            NullChecks.checkParameterNotNull(th, "cause");
-            NullChecks.checkParameterNotNull(th2, "exception");
+            Intrinsics.checkNotNullParameter(th, "cause");
+            Intrinsics.checkNotNullParameter(th2, "exception");
             Method method = ThrowableSuppressionMethods.ADD_SUPPRESSED;
             if (method != null) {
                 method.invoke(th, th2);

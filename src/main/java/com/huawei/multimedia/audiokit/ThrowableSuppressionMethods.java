@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds Throwable.addSuppressed by reflection once, at class load. ADD_SUPPRESSED stays null when
@@ -12,14 +13,14 @@ public abstract class ThrowableSuppressionMethods {
     static {
         Method[] throwableMethods = Throwable.class.getMethods();
 
-        Intrinsics.checkExpressionValueIsNotNull(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         Method found = null;
         int length = throwableMethods.length;
         for (int i = 0; i < length; i++) {
             Method method = throwableMethods[i];
             if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                Intrinsics.checkExpressionValueIsNotNull(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Only an overload with exactly one parameter of type Throwable matches.
                 Object singleParameter = parameterTypes.length == 1 ? parameterTypes[0] : null;
                 if (Intrinsics.areEqual(singleParameter, Throwable.class)) {

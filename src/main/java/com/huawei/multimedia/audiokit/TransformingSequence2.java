@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments are null-checked and nothing is mapped at construction. Each call to iterator()

@@ -2,6 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that takes no action on cancel, completion, error or warning.
@@ -13,12 +14,12 @@ public final class UiListenerAdapter implements IUiListener {
 
     @Override
     public final void onComplete(Object response) {
-        oo0.l(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
     public final void onError(UiError error) {
-        oo0.l(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
     }
 
     @Override

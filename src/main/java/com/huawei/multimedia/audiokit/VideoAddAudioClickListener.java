@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons of the video-add-audio screen. kind picks the action, and
@@ -45,7 +46,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 // nothing when the video is not playing.
                 case 0:
                     int i = VideoAddAudioActivity.DEFAULT_OFFSET;
-                    oo0.l(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
                         // Only this branch null-checks audioPlayer. The other branches pass it to
@@ -63,23 +64,23 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 // from the beginning.
                 case 1:
                     int i2 = VideoAddAudioActivity.DEFAULT_OFFSET;
-                    oo0.l(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.GONE);
                     if (this.activity.hasAudio) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.seekTo(0);
                     }
                     ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.start();
                     String str = this.activity.audioPath;
-                    oo0.i(str);
+                    Intrinsics.checkNotNull(str);
                     // With an empty audioPath only the video starts.
                     if (str.length() > 0) {
                         MediaPlayer mediaPlayer2 = this.activity.audioPlayer;
-                        oo0.i(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         // If the audio is already playing, this click pauses it and returns,
                         // leaving the video running.
                         if (mediaPlayer2.isPlaying()) {
                             MediaPlayer mediaPlayer3 = this.activity.audioPlayer;
-                            oo0.i(mediaPlayer3);
+                            Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.pause();
                             return;
                         }
@@ -88,17 +89,17 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         // IllegalStateException.
                         if (this.activity.hasAudio) {
                             MediaPlayer mediaPlayer4 = this.activity.audioPlayer;
-                            oo0.i(mediaPlayer4);
+                            Intrinsics.checkNotNull(mediaPlayer4);
                             mediaPlayer4.reset();
                             MediaPlayer mediaPlayer5 = this.activity.audioPlayer;
-                            oo0.i(mediaPlayer5);
+                            Intrinsics.checkNotNull(mediaPlayer5);
                             mediaPlayer5.setDataSource(this.activity.audioPath);
                             MediaPlayer mediaPlayer6 = this.activity.audioPlayer;
-                            oo0.i(mediaPlayer6);
+                            Intrinsics.checkNotNull(mediaPlayer6);
                             mediaPlayer6.prepare();
                         }
                         MediaPlayer mediaPlayer7 = this.activity.audioPlayer;
-                        oo0.i(mediaPlayer7);
+                        Intrinsics.checkNotNull(mediaPlayer7);
                         mediaPlayer7.start();
                         return;
                     }
@@ -107,13 +108,13 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 // pauses the audio, so audioPlayer must already exist.
                 case 2:
                     int i3 = VideoAddAudioActivity.DEFAULT_OFFSET;
-                    oo0.l(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Pair[] bundlePairArr = {new Pair("INTENT_KER", "INTENT_AUDIO_ADD")};
                     Intent intent = new Intent(this.activity, AudiosListActivity.class);
                     intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(bundlePairArr, 1)));
                     this.activity.startActivity(intent);
                     MediaPlayer mediaPlayer8 = this.activity.audioPlayer;
-                    oo0.i(mediaPlayer8);
+                    Intrinsics.checkNotNull(mediaPlayer8);
                     mediaPlayer8.pause();
                     ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                     return;
@@ -122,19 +123,19 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 // instead.
                 case 3:
                     int i4 = VideoAddAudioActivity.DEFAULT_OFFSET;
-                    oo0.l(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                     }
                     String str2 = this.activity.audioPath;
-                    oo0.i(str2);
+                    Intrinsics.checkNotNull(str2);
                     if (str2.length() > 0) {
                         MediaPlayer mediaPlayer9 = this.activity.audioPlayer;
-                        oo0.i(mediaPlayer9);
+                        Intrinsics.checkNotNull(mediaPlayer9);
                         if (mediaPlayer9.isPlaying()) {
                             MediaPlayer mediaPlayer10 = this.activity.audioPlayer;
-                            oo0.i(mediaPlayer10);
+                            Intrinsics.checkNotNull(mediaPlayer10);
                             mediaPlayer10.pause();
                         }
                         VideoVoiceDialog videoVoiceDialog = (VideoVoiceDialog) this.activity.voiceDialog.getValue();
@@ -153,22 +154,22 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 // TIMES_AUDIO_ADD.
                 case 4:
                     int i5 = VideoAddAudioActivity.DEFAULT_OFFSET;
-                    oo0.l(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).viewPlayIm.setVisibility(View.VISIBLE);
                     }
                     String str3 = this.activity.audioPath;
-                    oo0.i(str3);
+                    Intrinsics.checkNotNull(str3);
                     if (str3.length() <= 0) {
                         ((HintDialog) this.activity.hintDialog.getValue()).showHint("您还未添加任何音频哦~~");
                         return;
                     }
                     MediaPlayer mediaPlayer11 = this.activity.audioPlayer;
-                    oo0.i(mediaPlayer11);
+                    Intrinsics.checkNotNull(mediaPlayer11);
                     if (mediaPlayer11.isPlaying()) {
                         MediaPlayer mediaPlayer12 = this.activity.audioPlayer;
-                        oo0.i(mediaPlayer12);
+                        Intrinsics.checkNotNull(mediaPlayer12);
                         mediaPlayer12.pause();
                     }
                     VideoAddAudioActivity videoAddAudioActivity = this.activity;
@@ -184,18 +185,18 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     } else {
                         valueOf = null;
                     }
-                    oo0.i(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     long longValue = valueOf.longValue();
                     MediaInfo mediaInfo2 = this.activity.mediaInfo;
-                    oo0.i(mediaInfo2);
+                    Intrinsics.checkNotNull(mediaInfo2);
                     String path = mediaInfo2.getPath();
                     String str4 = this.activity.audioPath;
                     float f3 = this.activity.videoVolume;
                     float f4 = this.activity.audioVolume;
                     String str5 = this.activity.outputPath;
-                    oo0.l(path, "srcVideo");
-                    oo0.l(str4, "srcAudio");
-                    oo0.l(str5, "destPath");
+                    Intrinsics.checkNotNullParameter(path, "srcVideo");
+                    Intrinsics.checkNotNullParameter(str4, "srcAudio");
+                    Intrinsics.checkNotNullParameter(str5, "destPath");
                     // The command is joined into one space-separated string, so a video or audio
                     // path containing spaces is wrapped in double quotes.
                     if (StringUtils2.contains(path, " ")) {
@@ -235,12 +236,12 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         }
                     }
                     String sb2 = sb.toString();
-                    oo0.k(sb2, "join(\" \", cmdList)");
+                    Intrinsics.checkNotNullExpressionValue(sb2, "join(\" \", cmdList)");
                     FfmpegCommandRunner.l("TIMES_AUDIO_ADD", longValue, sb2, new ActivityDispatcher(this.activity, 14));
                     return;
                 default:
                     int i6 = VideoAddAudioActivity.DEFAULT_OFFSET;
-                    oo0.l(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     VideoTishiDialog videoTishiDialog = new VideoTishiDialog(this.activity);
                     videoTishiDialog.setCancelable(true);
                     videoTishiDialog.show();

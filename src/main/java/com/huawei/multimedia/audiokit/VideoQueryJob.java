@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -75,7 +76,7 @@ public final class VideoQueryJob extends SuspendLambda implements BinaryFunction
                 while (cursor2.moveToNext()) {
                     long j = cursor2.getLong(columnIndexOrThrow);
                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j);
-                    Intrinsics.k(withAppendedId, "withAppendedId(MediaStor\u2026EXTERNAL_CONTENT_URI, id)");
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(MediaStor\u2026EXTERNAL_CONTENT_URI, id)");
                     long j2 = cursor2.getLong(columnIndexOrThrow2);
                     String string = cursor2.getString(columnIndexOrThrow3);
                     String string2 = cursor2.getString(columnIndexOrThrow4);
@@ -86,7 +87,7 @@ public final class VideoQueryJob extends SuspendLambda implements BinaryFunction
                     }
                     long j3 = cursor2.getLong(columnIndexOrThrow5);
                     long j4 = cursor2.getLong(columnIndexOrThrow6);
-                    Intrinsics.k(string, "data");
+                    Intrinsics.checkNotNullExpressionValue(string, "data");
                     arrayList7.add(new MediaInfo(j, string, withAppendedId, j3, j4, j2, string2, false, false, 0));
                 }
             } catch (Throwable th2) {

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.solvalin.musiceditor.base.BaseApplication;
 import com.solvalin.musiceditor.view.appView.VipDialogShow;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the store page of the app and then dismisses. Any other action only dismisses.

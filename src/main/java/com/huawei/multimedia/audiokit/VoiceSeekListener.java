@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 
 import com.solvalin.musiceditor.databinding.ActivityAudioVoiceBinding;
 import com.solvalin.musiceditor.ui.audio.AudioVoiceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the playback position; any other mode drives the volume level.

@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class YieldingIterator {
 
@@ -16,7 +17,7 @@ public abstract class YieldingIterator {
         state.c = it;
         state.a = 2;
         state.d = continuation;
-        oo0.l(continuation, "frame");
+        Intrinsics.checkNotNullParameter(continuation, "frame");
         return CoroutineSuspendMarker.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.media.MediaPlayer;
@@ -34,14 +35,14 @@ public final class ZipClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AudioZipActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(audioZipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioZipActivity, "this$0");
                 MediaPlayer mediaPlayer = audioZipActivity.mediaPlayer;
                 // With no player yet, the click does nothing.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                        ((ActivityAudioZipBinding) audioZipActivity.getBinding()).imPlay.setImageDrawable(audioZipActivity.getResources().getDrawable(R.drawable.play_circle_filled));
                         MediaPlayer mediaPlayer2 = audioZipActivity.mediaPlayer;
-                        NullChecks.checkNotNull(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
                         Animator animator = audioZipActivity.audio_disk;
                         if (animator != null) {
@@ -51,7 +52,7 @@ public final class ZipClickListener implements View.OnClickListener {
                         ((ActivityAudioZipBinding) audioZipActivity.getBinding()).imPlay.setImageDrawable(audioZipActivity.getResources().getDrawable(R.drawable.pause_circle));
                         try {
                             MediaPlayer mediaPlayer3 = audioZipActivity.mediaPlayer;
-                            NullChecks.checkNotNull(mediaPlayer3);
+                            Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
@@ -64,7 +65,7 @@ public final class ZipClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = AudioZipActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(audioZipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioZipActivity, "this$0");
                 audioZipActivity.showLoading("正在操作中...1%");
                 // An output media entry is created first; its path becomes trackTag and the
                 // command's destination.
@@ -76,15 +77,15 @@ public final class ZipClickListener implements View.OnClickListener {
                 }
                 // Compression needs a known duration and source path; a missing media info or
                 // duration throws here.
-                NullChecks.checkNotNull(duration);
+                Intrinsics.checkNotNull(duration);
                 long longValue = duration.longValue();
                 MediaInfo mediaInfo2 = audioZipActivity.musicInfo;
-                NullChecks.checkNotNull(mediaInfo2);
+                Intrinsics.checkNotNull(mediaInfo2);
                 String path = mediaInfo2.getPath();
                 int i4 = audioZipActivity.playMode;
                 String str = audioZipActivity.tag;
-                NullChecks.checkNotNullParameter(path, "srcVideo");
-                NullChecks.checkNotNullParameter(str, "dstPath");
+                Intrinsics.checkNotNullParameter(path, "srcVideo");
+                Intrinsics.checkNotNullParameter(str, "dstPath");
                 // Quote the source path when it contains spaces
                 if (StringsKt.contains(path, " ", false)) {
                     path = "\"" + path + '"';
@@ -119,7 +120,7 @@ public final class ZipClickListener implements View.OnClickListener {
                     }
                 }
                 String sb3 = sb2.toString();
-                NullChecks.checkNotNullExpressionValue(sb3, "join(\" \", cmdList)");
+                Intrinsics.checkNotNullExpressionValue(sb3, "join(\" \", cmdList)");
                 // The duration goes to the runner along with the command, and the result is
                 // delivered through the activity dispatcher.
                 FfmpegCommandRunner.l("", longValue, sb3, new ActivityDispatcher(audioZipActivity, 10));

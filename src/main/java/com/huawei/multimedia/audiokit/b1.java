@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -61,7 +62,7 @@ public final class b1 implements ei {
         Class<?> cls = socket.getClass();
         // Walks up the class chain to the first class named OpenSSLSocketImpl and throws if the
         // chain ends without one.
-        while (!oo0.f(cls.getSimpleName(), "OpenSSLSocketImpl")) {
+        while (!Intrinsics.areEqual(cls.getSimpleName(), "OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
             if (cls == null) {
                 throw new AssertionError(oo0.D(socket.getClass(), "No OpenSSLSocketImpl superclass of socket of type "));

@@ -3,6 +3,7 @@ package com.huawei.multimedia.audiokit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ie0 extends SequenceBase {
     /**
@@ -10,7 +11,7 @@ public abstract class ie0 extends SequenceBase {
      * same as an empty source.
      */
     public static final Object firstOrNull(IterableSource iterableSource) {
-        oo0.l(iterableSource, "<this>");
+        Intrinsics.checkNotNullParameter(iterableSource, "<this>");
         Iterator it = iterableSource.iterator();
         if (!it.hasNext()) {
             return null;
@@ -36,10 +37,10 @@ public abstract class ie0 extends SequenceBase {
             if ((mask & 32) != 0) {
                 mapper = null;
             }
-            oo0.l(iterableSource, "<this>");
-            oo0.l(prefix, "prefix");
-            oo0.l(postfix, "postfix");
-            oo0.l(truncated, "truncated");
+            Intrinsics.checkNotNullParameter(iterableSource, "<this>");
+            Intrinsics.checkNotNullParameter(prefix, "prefix");
+            Intrinsics.checkNotNullParameter(postfix, "postfix");
+            Intrinsics.checkNotNullParameter(truncated, "truncated");
             StringBuilder sb = new StringBuilder();
             sb.append((CharSequence) prefix);
             int count = 0;
@@ -60,7 +61,7 @@ public abstract class ie0 extends SequenceBase {
             }
             sb.append((CharSequence) postfix);
             String result = sb.toString();
-            oo0.k(result, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
             return result;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unchanged and unwrapped.
@@ -69,12 +70,12 @@ public abstract class ie0 extends SequenceBase {
     }
 
     public static final TransformingSequence2 map(IterableSource iterableSource, Mapper mapper) {
-        oo0.l(iterableSource, "<this>");
+        Intrinsics.checkNotNullParameter(iterableSource, "<this>");
         return new TransformingSequence2(iterableSource, mapper);
     }
 
     public static final SequenceFilter transformSequence(IterableSource iterableSource, Mapper mapper) {
-        oo0.l(mapper, "transform");
+        Intrinsics.checkNotNullParameter(mapper, "transform");
         TransformingSequence2 transformingSequence2 = new TransformingSequence2(iterableSource, mapper);
         FunctionMapper functionMapper = FunctionMapper.IS_NULL;
         return new SequenceFilter(transformingSequence2, false, functionMapper);

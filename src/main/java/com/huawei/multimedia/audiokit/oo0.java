@@ -8,31 +8,11 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Null checks (as in Intrinsics) and the formats the lists and editors show: u and s turn
- * milliseconds into a clock time, t a date; w binds an item view to its binding class.
+ * The formats the lists and editors show: u and s turn milliseconds into a clock time, t a date;
+ * w binds an item view to its binding class.
  */
 public final class oo0 {
     private oo0() {
-    }
-
-    public static void l(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void i(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void k(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean f(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void E(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** 65000 ms gives "01:05", an hour or more "1:01:05". */

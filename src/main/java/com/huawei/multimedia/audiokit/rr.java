@@ -1,6 +1,7 @@
 package com.huawei.multimedia.audiokit;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that discards the stream's remaining bytes, sends CANCEL for stream f and then drops f from
@@ -30,7 +31,7 @@ public final class rr extends vh0 {
             qb source = this.g;
             int byteCount = this.h;
             observer.getClass();
-            oo0.l(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             source.skip(byteCount);
             this.e.y.g(f, wk.CANCEL);
             wr connection = this.e;

@@ -10,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission step keyed by f. Types 0-3 check one special permission, then resume or report. Types
@@ -37,14 +38,14 @@ public final class rv extends xx implements io {
                         if (task == null) {
                             // If oo0.E returns, throw null raises NullPointerException, so a null
                             // task or builder never proceeds.
-                            oo0.E("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         task.a();
                     } else {
                         d60 builder = fragment.Z;
                         if (builder == null) {
-                            oo0.E("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         xl callback = builder.r;
@@ -53,7 +54,7 @@ public final class rv extends xx implements io {
                         if (callback != null) {
                             sa task = fragment.l0;
                             if (task == null) {
-                                oo0.E("task");
+                                Intrinsics.throwUninitializedPropertyAccessException("task");
                                 throw null;
                             }
                             // The callback receives task.c and a one-element list naming the
@@ -65,7 +66,7 @@ public final class rv extends xx implements io {
                 } else {
                     sa task = fragment.l0;
                     if (task == null) {
-                        oo0.E("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                     task.a();
@@ -78,21 +79,21 @@ public final class rv extends xx implements io {
                     if (Environment.isExternalStorageManager()) {
                         sa task = fragment.l0;
                         if (task == null) {
-                            oo0.E("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         task.a();
                     } else {
                         d60 builder = fragment.Z;
                         if (builder == null) {
-                            oo0.E("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         xl callback = builder.r;
                         if (callback != null) {
                             sa task = fragment.l0;
                             if (task == null) {
-                                oo0.E("task");
+                                Intrinsics.throwUninitializedPropertyAccessException("task");
                                 throw null;
                             }
                             List list = CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -102,7 +103,7 @@ public final class rv extends xx implements io {
                 } else {
                     sa task = fragment.l0;
                     if (task == null) {
-                        oo0.E("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                     task.a();
@@ -115,21 +116,21 @@ public final class rv extends xx implements io {
                     if (NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
                         sa task = fragment.l0;
                         if (task == null) {
-                            oo0.E("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         task.a();
                     } else {
                         d60 builder = fragment.Z;
                         if (builder == null) {
-                            oo0.E("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         xl callback = builder.r;
                         if (callback != null) {
                             sa task = fragment.l0;
                             if (task == null) {
-                                oo0.E("task");
+                                Intrinsics.throwUninitializedPropertyAccessException("task");
                                 throw null;
                             }
                             List list = CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
@@ -139,7 +140,7 @@ public final class rv extends xx implements io {
                 } else {
                     sa task = fragment.l0;
                     if (task == null) {
-                        oo0.E("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                     task.a();
@@ -150,21 +151,21 @@ public final class rv extends xx implements io {
                 if (Settings.System.canWrite(fragment.requireContext())) {
                     sa task = fragment.l0;
                     if (task == null) {
-                        oo0.E("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                     task.a();
                 } else {
                     d60 builder = fragment.Z;
                     if (builder == null) {
-                        oo0.E("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     xl callback = builder.r;
                     if (callback != null) {
                         sa task = fragment.l0;
                         if (task == null) {
-                            oo0.E("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                         List list = CollectionsKt.listOf("android.permission.WRITE_SETTINGS");

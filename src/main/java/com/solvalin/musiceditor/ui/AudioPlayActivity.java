@@ -20,7 +20,6 @@ import com.huawei.multimedia.audiokit.AudioPlayClickListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.DialogProvider;
 import com.huawei.multimedia.audiokit.FileCallbackTask;
-import com.huawei.multimedia.audiokit.Intrinsics;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.ListUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
@@ -35,6 +34,7 @@ import com.solvalin.musiceditor.databinding.ActivityAudioPlayBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the file at audioPath and spins the cover while playing. It also handles rename and delete

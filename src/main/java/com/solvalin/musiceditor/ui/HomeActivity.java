@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.huawei.multimedia.audiokit.HomeActionClickListener;
 import com.huawei.multimedia.audiokit.HomeClickListener;
-import com.huawei.multimedia.audiokit.Intrinsics;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.ListUtils;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
@@ -26,6 +25,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen that wires the feature tiles and sets up analytics with the app channel. It also

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.FunctionObserver;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.LoginClickListener;
 import com.huawei.multimedia.audiokit.QqLoginListener;
 import com.huawei.multimedia.audiokit.WxCodeCallback;
@@ -19,6 +18,7 @@ import com.solvalin.musiceditor.databinding.ActivityHuaWeiLoginBinding;
 import com.solvalin.musiceditor.tools.commonTools.LiveDataBus;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 import com.tencent.tauth.Tencent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen with four entry points: viewLogin, viewLoginQQ, viewGetCode and viewPhoneLogin.
@@ -74,7 +74,7 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityHuaWeiLoginBinding) getBinding()).toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "微信登录");
     }
 
@@ -90,7 +90,7 @@ public final class HuaWeiLoginActivity extends BaseBindingActivity<ActivityHuaWe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View decorView = getWindow().getDecorView();
-        oo0.k(decorView, "activity.window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(0);
     }

@@ -16,7 +16,6 @@ import com.huawei.multimedia.audiokit.MaterialsLoadCallback;
 import com.huawei.multimedia.audiokit.MaterialsTabListener;
 import com.huawei.multimedia.audiokit.MaterialsTabListener2;
 import com.huawei.multimedia.audiokit.MaterialsTabListener3;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityMaterialsBinding;
@@ -24,6 +23,7 @@ import com.solvalin.musiceditor.tools.huawei.MaterialAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Browses HMS audio-editor materials through three tab rows (tabLayoutFather,
@@ -57,10 +57,10 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
                 // setDataSource needs the Idle state, so a used player must be reset first.
                 mediaPlayer.reset();
                 MediaPlayer mediaPlayer2 = activity.mediaPlayer;
-                oo0.i(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.setDataSource(path);
                 MediaPlayer mediaPlayer3 = activity.mediaPlayer;
-                oo0.i(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 mediaPlayer3.prepareAsync();
             }
         } catch (RuntimeException runtimeException) {
@@ -76,24 +76,24 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
      */
     public static final void setupSecondLevelTabs(MaterialsActivity activity, List list, String keyword) {
         TabLayout tabLayout = ((ActivityMaterialsBinding) activity.getBinding()).tabLayoutFatherSecond;
-        oo0.i(tabLayout);
+        Intrinsics.checkNotNull(tabLayout);
         int selectedTabPosition = tabLayout.getSelectedTabPosition();
         TabLayout tabLayout2 = ((ActivityMaterialsBinding) activity.getBinding()).tabLayout;
-        oo0.i(tabLayout2);
+        Intrinsics.checkNotNull(tabLayout2);
         // Without clearing, tabs from the previous column would pile up.
         tabLayout2.removeAllTabs();
         // With no children, the third row is hidden and the selected column itself is loaded.
         if (((MaterialsCutColumn) list.get(selectedTabPosition)).getChildren() == null) {
             ((ActivityMaterialsBinding) activity.getBinding()).tabLayout.setVisibility(View.GONE);
             String columnId = ((MaterialsCutColumn) list.get(selectedTabPosition)).getColumnId();
-            oo0.k(columnId, "response[fatherSecondIndex].columnId");
+            Intrinsics.checkNotNullExpressionValue(columnId, "response[fatherSecondIndex].columnId");
             activity.loadMaterials(keyword, columnId);
         } else {
             ((ActivityMaterialsBinding) activity.getBinding()).tabLayout.setVisibility(View.VISIBLE);
             int size = ((MaterialsCutColumn) list.get(selectedTabPosition)).getChildren().size();
             for (int i = 0; i < size; i++) {
                 TabLayout.Tab newTab = ((ActivityMaterialsBinding) activity.getBinding()).tabLayout.newTab();
-                oo0.k(newTab, "binding.tabLayout.newTab()");
+                Intrinsics.checkNotNullExpressionValue(newTab, "binding.tabLayout.newTab()");
                 newTab.setText(((MaterialsCutColumn) ((MaterialsCutColumn) list.get(selectedTabPosition)).getChildren().get(i)).getColumnName());
                 // Each tab's text is the column name and its tag is the column id.
                 newTab.setTag(((MaterialsCutColumn) ((MaterialsCutColumn) list.get(selectedTabPosition)).getChildren().get(i)).getColumnId());
@@ -102,7 +102,7 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
             // Loads the first child by default. A non-null children list must be non-empty, or
             // get(0) throws.
             String columnId2 = ((MaterialsCutColumn) ((MaterialsCutColumn) list.get(selectedTabPosition)).getChildren().get(0)).getColumnId();
-            oo0.k(columnId2, "response[fatherSecondIndex].children[0].columnId");
+            Intrinsics.checkNotNullExpressionValue(columnId2, "response[fatherSecondIndex].children[0].columnId");
             activity.loadMaterials(keyword, columnId2);
         }
     }
@@ -116,18 +116,18 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
             this.mediaPlayer = mediaPlayer;
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer = this.mediaPlayer;
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.setOnCompletionListener(this);
         }
         Toolbar toolbar = ((ActivityMaterialsBinding) getBinding()).toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "素材下载");
         this.materialAdapter = new MaterialAdapter(this, this.materialList, R.layout.adapter_material_item);
         ((ActivityMaterialsBinding) getBinding()).mRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityMaterialsBinding) getBinding()).mRecyclerView.setItemAnimator(null);
         ((ActivityMaterialsBinding) getBinding()).mRecyclerView.setAdapter(this.materialAdapter);
         HAEMaterialsManageFile materialsManageFile = this.materialsManager;
-        oo0.i(materialsManageFile);
+        Intrinsics.checkNotNull(materialsManageFile);
         // The top-level column fetch starts the tab chain.
         materialsManageFile.getFatherId(new MaterialsFetchCallback(this));
     }
@@ -144,13 +144,13 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
             materialAdapter.setOnItemClickListener(new MaterialsLoadCallback(this));
         }
         TabLayout tabLayout = ((ActivityMaterialsBinding) getBinding()).tabLayoutFather;
-        oo0.i(tabLayout);
+        Intrinsics.checkNotNull(tabLayout);
         tabLayout.addOnTabSelectedListener(new MaterialsTabListener(this));
         TabLayout tabLayout2 = ((ActivityMaterialsBinding) getBinding()).tabLayoutFatherSecond;
-        oo0.i(tabLayout2);
+        Intrinsics.checkNotNull(tabLayout2);
         tabLayout2.addOnTabSelectedListener(new MaterialsTabListener2(this));
         TabLayout tabLayout3 = ((ActivityMaterialsBinding) getBinding()).tabLayout;
-        oo0.i(tabLayout3);
+        Intrinsics.checkNotNull(tabLayout3);
         tabLayout3.addOnTabSelectedListener(new MaterialsTabListener3(this));
     }
 
@@ -168,7 +168,7 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         super.onDestroy();
         if (mediaPlayer != null) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             // Releases native player resources. The field still refers to the released player.
             mediaPlayer.release();
         }
@@ -179,11 +179,11 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         super.onPause();
         if (this.mediaPlayer != null) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             // Pauses only while playing, so a paused or idle player is left alone.
             if (mediaPlayer.isPlaying()) {
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                oo0.i(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.pause();
             }
         }
@@ -194,14 +194,14 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         // Toggles: a prepared player that is not playing starts, and one already playing pauses.
         if (mediaPlayer != null) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             if (mediaPlayer.isPlaying()) {
                 MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                oo0.i(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.pause();
             } else {
                 MediaPlayer mediaPlayer3 = this.mediaPlayer;
-                oo0.i(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 mediaPlayer3.start();
             }
         }
@@ -211,7 +211,7 @@ public final class MaterialsActivity extends BaseBindingActivity<ActivityMateria
         // The loading dialog appears before the materials query.
         showLoading("加载中...");
         HAEMaterialsManageFile materialsManageFile = this.materialsManager;
-        oo0.i(materialsManageFile);
+        Intrinsics.checkNotNull(materialsManageFile);
         materialsManageFile.getMaterialsByColumnId(keyword, columnId, 0, 20, new MaterialsLoadCallback(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.solvalin.musiceditor.ui;
 
 import com.huawei.multimedia.audiokit.KvStore;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.bean.TimesBean;
 import com.solvalin.musiceditor.net.ApiObserver;
 import com.solvalin.musiceditor.net.ApiResponse;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the usage limits and resets the daily counters once a new day starts.
@@ -17,18 +17,18 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
     public final void onSuccess(ApiResponse<TimesBean> response) {
         MMKV mmkv = KvStore.mmkv;
         TimesBean timesBean = response != null ? (TimesBean) response.getData() : null;
-        oo0.i(timesBean);
+        Intrinsics.checkNotNull(timesBean);
         KvStore.put(timesBean.getTimes(), "MAX_TIMES");
         timesBean = (TimesBean) response.getData();
-        oo0.i(timesBean);
+        Intrinsics.checkNotNull(timesBean);
         KvStore.put(timesBean.getVideoTimes(), "WATCH_MAX_TIMES");
         mmkv = KvStore.mmkv;
         // storedTime is null when KvStore.mmkv is null.
         Long storedTime = mmkv != null ? mmkv.c("NOW_TIME") : null;
-        oo0.i(storedTime);
+        Intrinsics.checkNotNull(storedTime);
         long longValue = storedTime;
         timesBean = (TimesBean) response.getData();
-        oo0.i(timesBean);
+        Intrinsics.checkNotNull(timesBean);
         long responseTimestamp = timesBean.getResponseTimestamp();
         Calendar nowCal = Calendar.getInstance();
         nowCal.setTimeInMillis(longValue);
@@ -48,7 +48,7 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
             KvStore.put(0, "TIMES_AUDIO_CHANGE_TV");
             KvStore.put(0, "TIMES_AUDIO_DIVISION_TV");
             timesBean = (TimesBean) response.getData();
-            oo0.i(timesBean);
+            Intrinsics.checkNotNull(timesBean);
             // NOW_TIME advances only on a reset, so it holds the first server time seen that day.
             KvStore.put(timesBean.getResponseTimestamp(), "NOW_TIME");
         }

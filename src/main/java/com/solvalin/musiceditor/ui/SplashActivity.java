@@ -8,7 +8,6 @@ import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.UserStateChecker;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.SecrecyDialogListener;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActionRunnable;
 import com.huawei.multimedia.audiokit.SdkInitializer;
 import com.huawei.multimedia.audiokit.SplashActivityHolder;
@@ -21,6 +20,7 @@ import com.solvalin.musiceditor.databinding.ActivitySplashBinding;
 import com.solvalin.musiceditor.net.ApiManager;
 import com.solvalin.musiceditor.view.appView.SecrecyDialogFragment;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First launch shows the secrecy dialog. Later launches either show a splash ad or navigate after
@@ -69,7 +69,7 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
 
             if (showAdvert) {
                 FrameLayout container = getBinding().splashContainer;
-                oo0.k(container, "binding.splashContainer");
+                Intrinsics.checkNotNullExpressionValue(container, "binding.splashContainer");
                 SplashActivityHolder holder = new SplashActivityHolder(this);
                 // Ad platform: 0 shows the splash ad directly here, other values go through SplashHolder
                 Integer platform = 2;
@@ -89,7 +89,7 @@ public final class SplashActivity extends BaseBindingActivity<ActivitySplashBind
                 } else {
                     Activity activity = SplashHolder.activity;
                     if (activity == null) {
-                        oo0.E("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     SplashAdListener2 adListener = new SplashAdListener2(container);

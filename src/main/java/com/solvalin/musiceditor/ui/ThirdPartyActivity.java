@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.huawei.multimedia.audiokit.SharedAudioImportTask;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityThirdPartyBinding;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that reads a file handed over by another app's VIEW intent, on a background thread.
@@ -32,10 +32,10 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
     @Override
     public final void initView() {
         // Only files opened from another app are read here
-        if (oo0.f(getIntent().getAction(), "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.VIEW")) {
             showLoading("\u6587\u4ef6\u8bfb\u53d6\u4e2d...");
             ExecutorService service = executor;
-            oo0.i(service);
+            Intrinsics.checkNotNull(service);
             // A single thread means file reads run one at a time, off the UI thread.
             service.submit(new SharedAudioImportTask(this, 0));
         }

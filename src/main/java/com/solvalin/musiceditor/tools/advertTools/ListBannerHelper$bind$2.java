@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.BannerAdHelper;
-import com.huawei.multimedia.audiokit.oo0;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On resume the banner layout is passed to AdBannerBinder.hideAdBanner. On destroy it is removed from
@@ -24,7 +24,7 @@ public final class ListBannerHelper$bind$2 implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        oo0.l(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout layout = this.layout;
         weakHashMap.remove(layout);
@@ -33,7 +33,7 @@ public final class ListBannerHelper$bind$2 implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        oo0.l(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         AdBannerBinder.hideAdBanner(this.layout);
     }

@@ -3,8 +3,8 @@ package com.solvalin.musiceditor.tools.commonTools;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.LiveDataChannelDestroyObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's event channels; LiveDataBusCache hands out one StickyLiveData per channel name.
@@ -22,8 +22,8 @@ public final class LiveDataBus {
         public static final int NO_VERSION = 0;
 
         public final void observeSticky(LifecycleOwner owner, Observer<? super T> observer) {
-            oo0.l(owner, "owner");
-            oo0.l(observer, "observer");
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             owner.getLifecycle().addObserver(new LiveDataChannelDestroyObserver(this, 1));
             super.observe(owner, new StickyObserver(this, observer));
         }
@@ -36,8 +36,8 @@ public final class LiveDataBus {
 
         @Override // androidx.lifecycle.LiveData
         public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-            oo0.l(owner, "owner");
-            oo0.l(observer, "observer");
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             // Plain observe is routed through observeSticky, so it gets the wrapper and the LiveDataChannelDestroyObserver
             // lifecycle observer too.
             observeSticky(owner, observer);
@@ -86,14 +86,14 @@ public final class LiveDataBus {
             // stickyValue.
             if (this.sticky && liveDataBus$StickyLiveData.stickyValue != null) {
                 Object obj = liveDataBus$StickyLiveData.stickyValue;
-                oo0.i(obj);
+                Intrinsics.checkNotNull(obj);
                 observer.onChanged(obj);
             }
         }
 
         public StickyObserver(StickyLiveData liveData, Observer observer) {
-            oo0.l(liveData, "stickyLiveData");
-            oo0.l(observer, "observer");
+            Intrinsics.checkNotNullParameter(liveData, "stickyLiveData");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.liveData = liveData;
             this.sticky = false;
             this.observer = observer;

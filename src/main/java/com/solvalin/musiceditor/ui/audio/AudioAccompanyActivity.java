@@ -33,6 +33,7 @@ import com.solvalin.musiceditor.view.commonView.HintDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the chosen audio to the accompaniment API, shows the two returned tracks with save
@@ -112,7 +113,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         TextView totalTime = getBinding().totalTime;
         MediaInfo info = mediaInfo;
-        oo0.i(info);
+        Intrinsics.checkNotNull(info);
         totalTime.setText(oo0.u(info.getDuration()));
     }
 
@@ -127,7 +128,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         showLoading("\u97f3\u9891\u4f34\u594f\u63d0\u53d6\u4e2d...");
         ApiManager manager = ApiManager.INSTANCE;
         MediaInfo info = mediaInfo;
-        oo0.i(info);
+        Intrinsics.checkNotNull(info);
         manager.Accompany(info.getPath()).observe(this, new ApiObserver<AccompanyInfo>() {
             @Override
             public final void onFailure(int code, String message) {
@@ -184,28 +185,28 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
                 activity.getBinding().viewShowAccompany.setVisibility(View.VISIBLE);
                 activity.getBinding().viewAudioAccopmpany.setVisibility(View.GONE);
                 String vocalsPath = activity.vocalsUrl;
-                oo0.i(vocalsPath);
+                Intrinsics.checkNotNull(vocalsPath);
                 // Each save path combines its URL-derived value with its own suffix, so the two
                 // outputs get distinct names.
                 activity.vocalsSavePath = String.valueOf(MediaUtils2.getFilePathFromUri(activity,
                         MediaUtils2.insertAudioMedia(activity, "." + MediaUtils2.getFileExtension(vocalsPath), "_\u4eba\u58f0\u5206\u79bb")));
                 String accompanimentPath = activity.accompanimentUrl;
-                oo0.i(accompanimentPath);
+                Intrinsics.checkNotNull(accompanimentPath);
                 activity.accompanimentSavePath = String.valueOf(MediaUtils2.getFilePathFromUri(activity,
                         MediaUtils2.insertAudioMedia(activity, "." + MediaUtils2.getFileExtension(accompanimentPath), "_\u4f34\u594f\u63d0\u53d6")));
                 ArrayList paths = activity.savePaths;
                 String vocalsSave = activity.vocalsSavePath;
-                oo0.i(vocalsSave);
+                Intrinsics.checkNotNull(vocalsSave);
                 paths.add(vocalsSave);
                 String accompanimentSave = activity.accompanimentSavePath;
-                oo0.i(accompanimentSave);
+                Intrinsics.checkNotNull(accompanimentSave);
                 paths.add(accompanimentSave);
                 ArrayList urls = activity.remoteUrls;
                 String vocalsRemote = activity.vocalsUrl;
-                oo0.i(vocalsRemote);
+                Intrinsics.checkNotNull(vocalsRemote);
                 urls.add(vocalsRemote);
                 String accompanimentRemote = activity.accompanimentUrl;
-                oo0.i(accompanimentRemote);
+                Intrinsics.checkNotNull(accompanimentRemote);
                 urls.add(accompanimentRemote);
             }
         });
@@ -219,24 +220,24 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         if (type != 1) {
             if (type != 2) {
                 if (type == 3) {
-                    oo0.i(audioPlayer);
+                    Intrinsics.checkNotNull(audioPlayer);
                     SharedPreviewPlayer.a(accompanimentUrl);
                 }
             } else {
-                oo0.i(audioPlayer);
+                Intrinsics.checkNotNull(audioPlayer);
                 SharedPreviewPlayer.a(vocalsUrl);
             }
         } else {
-            oo0.i(audioPlayer);
+            Intrinsics.checkNotNull(audioPlayer);
             MediaInfo info = mediaInfo;
             SharedPreviewPlayer.a(info != null ? info.getPath() : null);
         }
         SharedPreviewPlayer player = audioPlayer;
-        oo0.i(player);
+        Intrinsics.checkNotNull(player);
         // Listeners are attached after the source is set, on the same player instance.
         player.setOnCompletionListener(new PlayerCompletionListener(this, 2));
         SharedPreviewPlayer preparedPlayer = audioPlayer;
-        oo0.i(preparedPlayer);
+        Intrinsics.checkNotNull(preparedPlayer);
         preparedPlayer.setOnPreparedListener(new PlayerPreparedListener(this, 1));
         Handler handler = uiHandler;
         PollingTaskRunnable runnable = playbackRunnable;

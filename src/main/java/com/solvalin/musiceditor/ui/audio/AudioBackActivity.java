@@ -18,7 +18,6 @@ import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.AudioClickListener;
 import com.huawei.multimedia.audiokit.PlayerCompletionListener;
@@ -30,6 +29,7 @@ import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioBackBinding;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the chosen audio with a rotating cover image and a seek bar tracking the position.
@@ -75,10 +75,10 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
         if (player != null) {
             player.stop();
             MediaPlayer resetPlayer = mediaPlayer;
-            oo0.i(resetPlayer);
+            Intrinsics.checkNotNull(resetPlayer);
             resetPlayer.reset();
             MediaPlayer releasePlayer = mediaPlayer;
-            oo0.i(releasePlayer);
+            Intrinsics.checkNotNull(releasePlayer);
             releasePlayer.release();
             mediaPlayer = null;
         }
@@ -88,7 +88,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             animator.pause();
         }
         Handler handler = progressHandler;
-        oo0.i(handler);
+        Intrinsics.checkNotNull(handler);
         handler.removeCallbacks(progressUpdater);
         // After this the handler is null, so this cleanup must run only once.
         progressHandler = null;
@@ -120,7 +120,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
     public final void initData() {
         MediaInfo info = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         mediaInfo = info;
-        oo0.i(info);
+        Intrinsics.checkNotNull(info);
         audioFormat = String.valueOf(MediaUtils2.getFileExtension(info.getPath()));
     }
 
@@ -134,11 +134,11 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         TextView audioName = getBinding().audioName;
         MediaInfo info = mediaInfo;
-        oo0.i(info);
+        Intrinsics.checkNotNull(info);
         audioName.setText(info.getDisplayName());
         TextView audioSize = getBinding().audioSize;
         MediaInfo sizeInfo = mediaInfo;
-        oo0.i(sizeInfo);
+        Intrinsics.checkNotNull(sizeInfo);
         audioSize.setText(Formatter.formatFileSize(this, sizeInfo.getSize()));
         rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation",
                 new float[]{0.0F, 359.0F});
@@ -149,40 +149,40 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             if (player == null) {
                 MediaPlayer newPlayer = mediaPlayer = new MediaPlayer();
                 MediaInfo sourceInfo = mediaInfo;
-                oo0.i(sourceInfo);
+                Intrinsics.checkNotNull(sourceInfo);
                 newPlayer.setDataSource(sourceInfo.getPath());
                 MediaPlayer preparePlayer = mediaPlayer;
-                oo0.i(preparePlayer);
+                Intrinsics.checkNotNull(preparePlayer);
                 // prepare() blocks until the file is ready. The duration read below is valid only
                 // after it.
                 preparePlayer.prepare();
                 ProgressBar seekBar = getBinding().seekBar;
                 MediaPlayer positionPlayer = mediaPlayer;
-                oo0.i(positionPlayer);
+                Intrinsics.checkNotNull(positionPlayer);
                 seekBar.setProgress(positionPlayer.getCurrentPosition());
                 ProgressBar maxSeekBar = getBinding().seekBar;
                 MediaPlayer durationPlayer = mediaPlayer;
-                oo0.i(durationPlayer);
+                Intrinsics.checkNotNull(durationPlayer);
                 // The seek bar works in milliseconds. For example, a 180 s file gives a max of
                 // 180000.
                 maxSeekBar.setMax(durationPlayer.getDuration());
                 Handler handler = progressHandler;
-                oo0.i(handler);
+                Intrinsics.checkNotNull(handler);
                 // The progress updater is posted before start, so the bar begins tracking from
                 // position 0.
                 handler.post(progressUpdater);
                 MediaPlayer startPlayer = mediaPlayer;
-                oo0.i(startPlayer);
+                Intrinsics.checkNotNull(startPlayer);
                 startPlayer.start();
                 // startRotation checks isPlaying, so it must follow start().
                 startRotation();
             } else if (!player.isPlaying()) {
                 MediaPlayer resumePlayer = mediaPlayer;
-                oo0.i(resumePlayer);
+                Intrinsics.checkNotNull(resumePlayer);
                 resumePlayer.start();
             }
             MediaPlayer listenedPlayer = mediaPlayer;
-            oo0.i(listenedPlayer);
+            Intrinsics.checkNotNull(listenedPlayer);
             listenedPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,7 +194,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
      */
     public final void startRotation() {
         MediaPlayer player = mediaPlayer;
-        oo0.i(player);
+        Intrinsics.checkNotNull(player);
         if (player.isPlaying()) {
             ObjectAnimator animator = rotateAnimator;
             if (animator != null) {

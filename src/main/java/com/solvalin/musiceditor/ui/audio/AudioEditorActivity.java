@@ -1,6 +1,7 @@
 package com.solvalin.musiceditor.ui.audio;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import android.provider.MediaStore;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.AudioEditorClickListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ScreenDialogSupplier;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -122,19 +122,19 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
             if (uri != null) {
                 if (DocumentsContract.isDocumentUri(this, uri)) {
                     String authority = uri.getAuthority();
-                    if (oo0.f("com.android.externalstorage.documents", authority)) { // ExternalStorageProvider
+                    if (Intrinsics.areEqual("com.android.externalstorage.documents", authority)) { // ExternalStorageProvider
                         String docId = DocumentsContract.getDocumentId(uri);
                         // External storage ids have the form volume:path, e.g. primary:Music/a.jpg
                         // gives the external storage directory plus /Music/a.jpg, and
                         // ABCD-1234:x.jpg gives /storage/ABCD-1234/x.jpg.
                         String[] split = (String[]) new Regex(":").split(docId, 0).toArray(new String[0]);
                         String type = split[0];
-                        if (oo0.f("primary", type)) {
+                        if (Intrinsics.areEqual("primary", type)) {
                             filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + split[1];
                         } else {
                             filePath = "/storage/" + type + "/" + split[1];
                         }
-                    } else if (oo0.f("com.android.providers.downloads.documents", authority)) {
+                    } else if (Intrinsics.areEqual("com.android.providers.downloads.documents", authority)) {
                         String docId = DocumentsContract.getDocumentId(uri);
                         // A raw: id carries the path itself, e.g.
                         // raw:/storage/emulated/0/Download/a.jpg; only the first prefix is
@@ -148,29 +148,29 @@ public final class AudioEditorActivity extends BaseBindingActivity<ActivityAudio
                                     Long.parseLong(docId));
                             filePath = MediaUtils2.getFilePathFromUri(this, contentUri);
                         }
-                    } else if (oo0.f("com.android.providers.media.documents", authority)) {
+                    } else if (Intrinsics.areEqual("com.android.providers.media.documents", authority)) {
                         String docId = DocumentsContract.getDocumentId(uri);
                         // Media ids look like image:42, giving row 42 of the Images table; types
                         // other than image, video or audio leave filePath null.
                         String[] split = (String[]) new Regex(":").split(docId, 0).toArray(new String[0]);
                         String type = split[0];
                         Uri contentUri;
-                        if (oo0.f("image", type)) {
+                        if (Intrinsics.areEqual("image", type)) {
                             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                             filePath = MediaUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
-                        } else if (oo0.f("video", type)) {
+                        } else if (Intrinsics.areEqual("video", type)) {
                             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                             filePath = MediaUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
-                        } else if (oo0.f("audio", type)) {
+                        } else if (Intrinsics.areEqual("audio", type)) {
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                             filePath = MediaUtils2.getFilePathFromUri(this, ContentUris.withAppendedId(contentUri, Long.parseLong(split[1])));
                         }
                     }
                 } else {
                     String scheme = uri.getScheme();
-                    if (oo0.f("content", scheme)) {
+                    if (Intrinsics.areEqual("content", scheme)) {
                         filePath = MediaUtils2.getFilePathFromUri(this, uri);
-                    } else if (oo0.f("file", scheme)) {
+                    } else if (Intrinsics.areEqual("file", scheme)) {
                         filePath = uri.getPath();
                     }
                 }

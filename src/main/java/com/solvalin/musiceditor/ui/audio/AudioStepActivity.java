@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
@@ -17,7 +18,6 @@ import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
@@ -70,16 +70,16 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.reset();
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.release();
             mediaPlayer = null;
         }
         if (rotateAnimator != null) {
             rotateAnimator.pause();
         }
-        oo0.i(progressHandler);
+        Intrinsics.checkNotNull(progressHandler);
         progressHandler.removeCallbacks(progressRunnable);
         progressHandler = null;
     }
@@ -118,18 +118,18 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "音频变速");
         // banner
         // 绑定广告
         WeakHashMap hashMap = AdBannerBinder.bannerViews;
         AudioStepActivity audioStepActivity = this;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
-        oo0.k(root, "binding.bannerAdContainer.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.bannerAdContainer.root");
         AdBannerBinder.bindBanner(audioStepActivity, root, audioStepActivity);
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         getBinding().audioName.setText(mediaInfo.getDisplayName());
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
         rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{ 0.0F, 359.0F });
         try {
@@ -137,28 +137,28 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
             // restarted.
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
-                oo0.i(mediaInfo);
+                Intrinsics.checkNotNull(mediaInfo);
                 mediaPlayer.setDataSource(mediaInfo.getPath());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 // prepare() blocks until the source is ready. Position and duration read below are
                 // only valid after it, and both are in milliseconds, matching the seek bar scale.
                 mediaPlayer.prepare();
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 getBinding().seekBar.setMax(mediaPlayer.getDuration());
-                oo0.i(progressHandler);
+                Intrinsics.checkNotNull(progressHandler);
                 progressHandler.post(progressRunnable);
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.start();
                 // Must come after start(), because startRotation does nothing unless isPlaying()
                 // is true.
                 startRotation();
             } else if (!mediaPlayer.isPlaying()) {
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.start();
             }
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             // Set in both branches, so a reused player also gets the completion handler.
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 10));
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
      * Spins imAudio once per 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
      */
     public final void startRotation() {
-        oo0.i(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         if (mediaPlayer.isPlaying()) {
             if (rotateAnimator!= null){
                 rotateAnimator.setDuration(5000L);
@@ -196,20 +196,20 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
      */
     public final void startSpeedChange() {
         showLoading("正在操作中...1%");
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         // outputPath is recomputed on every call and kept in the field for later use.
         outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, "." + MediaUtils2.getFileExtension(mediaInfo.getPath()), "倍速")));
         Long duration = mediaInfo != null ? mediaInfo.getDuration() : null;
         // The duration must be non-null; it is passed on with the command below.
-        oo0.i(duration);
+        Intrinsics.checkNotNull(duration);
         long durationValue = duration;
         MediaInfo mMedia = mediaInfo;
-        oo0.i(mMedia);
+        Intrinsics.checkNotNull(mMedia);
         String srcVideo = mMedia.getPath();
         String dstPath = outputPath;
         float speedR = speed;
-        oo0.l(srcVideo, "srcVideo");
-        oo0.l(dstPath, "dstPath");
+        Intrinsics.checkNotNullParameter(srcVideo, "srcVideo");
+        Intrinsics.checkNotNullParameter(dstPath, "dstPath");
         // A path containing a space is wrapped in double quotes, because the arguments are later
         // joined into one space-separated string.
         srcVideo = StringsKt.contains(srcVideo, " ", false) ? "\"" + srcVideo + '"' : srcVideo;
@@ -240,7 +240,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
             }
         }
         String cmd = builder.toString();
-        oo0.k(cmd, "join(\" \", cmdList)");
+        Intrinsics.checkNotNullExpressionValue(cmd, "join(\" \", cmdList)");
         FfmpegCommandRunner.l("TIMES_AUDIO_STEP", durationValue, cmd, new ActivityDispatcher(this, 7));
 
     }

@@ -13,7 +13,6 @@ import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.AudioTrackClickListener;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
 import com.huawei.multimedia.audiokit.PlayerCompletionListener;
@@ -22,6 +21,7 @@ import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioTrackBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Des 声道处理
@@ -71,16 +71,16 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
                 mediaPlayer.stop();
             } catch (IllegalStateException ignored) {
             }
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.reset();
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.release();
             mediaPlayer = null;
         }
         if (rotateAnimator != null) {
             rotateAnimator.pause();
         }
-        oo0.i(progressHandler);
+        Intrinsics.checkNotNull(progressHandler);
         progressHandler.removeCallbacks(progressRunnable);
         progressHandler = null;
     }
@@ -109,7 +109,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
     @Override
     public final void initView() {
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         // Read here in initView, so a missing intent extra fails before initData runs.
         sourcePath = String.valueOf(MediaUtils2.getFileExtension(mediaInfo.getPath()));
     }
@@ -117,12 +117,12 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "声道处理");
 
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         getBinding().audioName.setText(mediaInfo.getDisplayName());
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
         rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{ 0.0F, 359.0F });
 
@@ -130,27 +130,27 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
             // The player is created once. Later calls only resume a paused player.
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
-                oo0.i(mediaInfo);
+                Intrinsics.checkNotNull(mediaInfo);
                 mediaPlayer.setDataSource(mediaInfo.getPath());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 // prepare() is synchronous. getDuration() and getCurrentPosition() are only
                 // meaningful after it and give milliseconds for the seek bar.
                 mediaPlayer.prepare();
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 getBinding().seekBar.setMax(mediaPlayer.getDuration());
-                oo0.i(progressHandler);
+                Intrinsics.checkNotNull(progressHandler);
                 progressHandler.post(progressRunnable);
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.start();
                 // Must follow start(); startRotation only acts while isPlaying() is true.
                 startRotation();
             } else if (!mediaPlayer.isPlaying()) {
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.start();
             }
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 11));
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,7 +167,7 @@ public final class AudioTrackActivity extends BaseBindingActivity<ActivityAudioT
      * One full turn per 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
      */
     public final void startRotation() {
-        oo0.i(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         if (mediaPlayer.isPlaying()) {
             if (rotateAnimator!= null){
                 rotateAnimator.setDuration(5000L);

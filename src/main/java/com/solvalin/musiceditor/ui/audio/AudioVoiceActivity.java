@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.AudioVoiceClickListener;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.VoiceSeekListener;
@@ -19,6 +18,7 @@ import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioVoiceBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Des 音频调音量
@@ -64,16 +64,16 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.reset();
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.release();
             mediaPlayer = null;
         }
         if (rotateAnimator != null) {
             rotateAnimator.pause();
         }
-        oo0.i(progressHandler);
+        Intrinsics.checkNotNull(progressHandler);
         progressHandler.removeCallbacks(progressRunnable);
         progressHandler = null;
     }
@@ -110,39 +110,39 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "音量调整");
 
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         getBinding().audioName.setText(mediaInfo.getDisplayName());
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         getBinding().audioSize.setText(Formatter.formatFileSize(this, mediaInfo.getSize()));
         rotateAnimator = ObjectAnimator.ofFloat(getBinding().imAudio, "rotation", new float[]{ 0.0F, 359.0F });
         try {
             // The player is built only once. An existing player is only restarted when paused.
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
-                oo0.i(mediaInfo);
+                Intrinsics.checkNotNull(mediaInfo);
                 mediaPlayer.setDataSource(mediaInfo.getPath());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 // prepare() blocks. Position and duration, both in milliseconds, are valid only
                 // after it.
                 mediaPlayer.prepare();
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 getBinding().seekBar.setMax(mediaPlayer.getDuration());
-                oo0.i(progressHandler);
+                Intrinsics.checkNotNull(progressHandler);
                 progressHandler.post(progressRunnable);
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.start();
                 // Called after start() because startRotation checks isPlaying().
                 startRotation();
             } else if (!mediaPlayer.isPlaying()) {
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 mediaPlayer.start();
             }
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 12));
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,7 +153,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
      * Rotates imAudio once every 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE.
      */
     public final void startRotation() {
-        oo0.i(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         if (mediaPlayer.isPlaying()) {
             if (rotateAnimator!= null){
                 rotateAnimator.setDuration(5000L);

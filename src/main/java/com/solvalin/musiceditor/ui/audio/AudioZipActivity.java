@@ -11,7 +11,6 @@ import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.ToolRadioGroupListener;
 import com.huawei.multimedia.audiokit.PlayerCompletionListener;
@@ -21,6 +20,7 @@ import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ActivityAudioZipBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the audio passed under "INTENT_AUDIO_PATH" and shows its name and size; playback starts by
@@ -50,9 +50,9 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.reset();
-            oo0.i(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.release();
             // Cleared after release so later null checks skip the released player instead of
             // calling into it.
@@ -63,7 +63,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
             objectAnimator.pause();
         }
         Handler handler = progressHandler;
-        oo0.i(handler);
+        Intrinsics.checkNotNull(handler);
         // Removed before the handler is dropped, so no queued progress update runs after the
         // activity is destroyed.
         handler.removeCallbacks(progressUpdater);
@@ -88,7 +88,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
     @Override
     public final void initView() {
         musicInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
-        oo0.i(musicInfo);
+        Intrinsics.checkNotNull(musicInfo);
         MediaUtils2.getFileExtension(musicInfo.getPath());
     }
 
@@ -106,7 +106,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(musicInfo.getPath());
-                oo0.i(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 // prepare() is synchronous, so the duration read just below is already valid.
                 mediaPlayer.prepare();
 
@@ -114,7 +114,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
                 // The seek bar range is the track length in milliseconds.
                 getBinding().seekBar.setMax(mediaPlayer.getDuration());
 
-                oo0.i(progressHandler);
+                Intrinsics.checkNotNull(progressHandler);
                 progressHandler.post(progressUpdater);
                 mediaPlayer.start();
                 // Must follow start(), because startRotation does nothing unless the player
@@ -142,7 +142,7 @@ public final class AudioZipActivity extends BaseBindingActivity<ActivityAudioZip
      * playing.
      */
     public final void startRotation() {
-        oo0.i(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         if (mediaPlayer.isPlaying()) {
             if (audio_disk != null) {
                 audio_disk.setDuration(5000);

@@ -8,7 +8,6 @@ import com.huawei.multimedia.audiokit.AuditionClickListener;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
 import com.huawei.multimedia.audiokit.AuditionSeekBarListener;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.PlayerCompletionListener;
 import com.huawei.multimedia.audiokit.PlayerPreparedListener;
@@ -19,6 +18,7 @@ import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAuditionBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Previews the accompaniment (top row) and vocals (bottom row) tracks whose paths and names arrive
@@ -85,7 +85,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
         getBinding().viewTopName.setText("伴奏提取_" + accompanimentName);
         getBinding().viewBottomName.setText("人声分离_" + vocalsName);
         previewPlayer = ScreenNavigator.f();
-        oo0.i(vocalsPath);
+        Intrinsics.checkNotNull(vocalsPath);
         // Each output path is derived from its own source path with a different suffix per track.
         vocalsOutputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this,
                 MediaUtils2.insertAudioMedia(
@@ -93,7 +93,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
                         "." + MediaUtils2.getFileExtension(vocalsPath),
                         "_人声分离"
                 )));
-        oo0.i(accompanimentPath);
+        Intrinsics.checkNotNull(accompanimentPath);
         accompanimentOutputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this,
                 MediaUtils2.insertAudioMedia(
                         this,
@@ -105,14 +105,14 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
         getBinding().viewTopSeek.setOnSeekBarChangeListener(new AuditionSeekBarListener(this, 0));
         getBinding().viewBottomSeek.setOnSeekBarChangeListener(new AuditionSeekBarListener(this, 1));
         ArrayList arrayList = outputPaths;
-        oo0.i(vocalsOutputPath);
+        Intrinsics.checkNotNull(vocalsOutputPath);
         arrayList.add(vocalsOutputPath);
-        oo0.i(accompanimentOutputPath);
+        Intrinsics.checkNotNull(accompanimentOutputPath);
         arrayList.add(accompanimentOutputPath);
         ArrayList arrayList2 = sourcePaths;
-        oo0.i(vocalsPath);
+        Intrinsics.checkNotNull(vocalsPath);
         arrayList2.add(vocalsPath);
-        oo0.i(accompanimentPath);
+        Intrinsics.checkNotNull(accompanimentPath);
         arrayList2.add(accompanimentPath);
     }
 
@@ -128,18 +128,18 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
 
     public final void preparePlayback() {
         showLoading("音频准备中...");
-        oo0.i(isAccompanimentSelected);
+        Intrinsics.checkNotNull(isAccompanimentSelected);
         if (isAccompanimentSelected) {
-            oo0.i(previewPlayer);
+            Intrinsics.checkNotNull(previewPlayer);
             SharedPreviewPlayer.a(accompanimentPath);
         } else {
-            oo0.i(previewPlayer);
+            Intrinsics.checkNotNull(previewPlayer);
             SharedPreviewPlayer.a(vocalsPath);
         }
 
-        oo0.i(previewPlayer);
+        Intrinsics.checkNotNull(previewPlayer);
         previewPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 14));
-        oo0.i(previewPlayer);
+        Intrinsics.checkNotNull(previewPlayer);
         previewPlayer.setOnPreparedListener(new PlayerPreparedListener(this, 2));
         // Removing first keeps at most one pending update loop, so repeated taps do not stack
         // them; the first update runs after 800 ms.

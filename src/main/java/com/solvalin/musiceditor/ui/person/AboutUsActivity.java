@@ -9,11 +9,11 @@ import com.huawei.multimedia.audiokit.ActivityClickListener;
 import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityUsBinding;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding> {
 
@@ -49,13 +49,13 @@ public final class AboutUsActivity extends BaseBindingActivity<ActivityUsBinding
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "设置");
 
         // 绑定Banner广告
         WeakHashMap map = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
-        oo0.k(root, "binding.bannerAdContainer.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.bannerAdContainer.root");
         // The banner is placed in the root of the included ad container, which is checked for null
         // first.
         AdBannerBinder.bindBanner(this, root, this);

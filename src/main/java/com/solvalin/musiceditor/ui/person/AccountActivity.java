@@ -13,11 +13,11 @@ import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.CoroutineLauncher;
 import com.huawei.multimedia.audiokit.DeleteAccountCoroutine;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAccountBinding;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountActivity extends BaseBindingActivity<ActivityAccountBinding> implements ActionHandler {
 
@@ -50,13 +50,13 @@ public final class AccountActivity extends BaseBindingActivity<ActivityAccountBi
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "账户设置");
 
         // 绑定Banner广告
         WeakHashMap map = AdBannerBinder.bannerViews;
         FrameLayout root = getBinding().bannerAdContainer.getRoot();
-        oo0.k(root, "binding.bannerAdContainer.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.bannerAdContainer.root");
         AdBannerBinder.bindBanner(this, root, this);
     }
 

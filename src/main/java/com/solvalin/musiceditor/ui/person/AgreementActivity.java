@@ -7,9 +7,9 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.ScreenNavigator;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityAgreementBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementActivity extends BaseBindingActivity<ActivityAgreementBinding> {
 
@@ -36,20 +36,20 @@ public final class AgreementActivity extends BaseBindingActivity<ActivityAgreeme
         // type, so it loads the third address and also becomes the toolbar title.
         agreementType = type;
         // 加载地址
-        agreementUrl = (oo0.f(type, "用户协议") ? "https://storage-one.example/musiceditoryh.txt" :
-                oo0.f(type, "支付协议") ? "https://storage-two.example/zhifu.txt" :
+        agreementUrl = (Intrinsics.areEqual(type, "用户协议") ? "https://storage-one.example/musiceditoryh.txt" :
+                Intrinsics.areEqual(type, "支付协议") ? "https://storage-two.example/zhifu.txt" :
                         "https://storage-one.example/musiceditorys.txt");
     }
 
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // The title is the type read in initView, so initView must run before this.
         setupToolbar(toolbar, agreementType);
         // 获取WebView设置
         WebSettings webSettings = getBinding().viewWeb.getSettings();
-        oo0.k(webSettings, "binding.viewWeb.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "binding.viewWeb.settings");
         getBinding().viewWeb.addJavascriptInterface(this, "android");
         webSettings.setJavaScriptEnabled(true);
         // LOAD_NO_CACHE always fetches from the network, so an updated agreement shows on the next

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityFeedBackBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedBackActivity extends BaseBindingActivity<ActivityFeedBackBinding> {
 
@@ -40,7 +40,7 @@ public final class FeedBackActivity extends BaseBindingActivity<ActivityFeedBack
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "意见反馈");
     }
 }

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.HelpActionClickListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.databinding.ActivityUseHelpBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpActivity extends BaseBindingActivity<ActivityUseHelpBinding> {
 
@@ -41,7 +41,7 @@ public final class HelpActivity extends BaseBindingActivity<ActivityUseHelpBindi
     @Override
     public final void initData() {
         Toolbar toolbar = getBinding().toolbar;
-        oo0.k(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "使用帮助");
     }
 }

@@ -2,6 +2,7 @@ package com.solvalin.musiceditor.ui.video;
 
 import android.view.View;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import com.huawei.multimedia.audiokit.FfmpegCommandRunner;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.DurationRangeChangeListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.LocalVideoBean;
@@ -62,7 +62,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         if (new File(this.outputDir).exists()) {
             MediaUtils2.clearDirectory(this.outputDir);
             String str = this.outputDir;
-            oo0.i(str);
+            Intrinsics.checkNotNull(str);
             MediaUtils2.deleteImageByPath(this, str);
         }
     }
@@ -84,7 +84,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         MediaInfo mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
         this.mediaInfo = mediaInfo;
         Integer duration = mediaInfo != null ? Integer.valueOf((int) mediaInfo.getDuration()) : null;
-        oo0.i(duration);
+        Intrinsics.checkNotNull(duration);
         // Until p() reports a change, the range spans the whole video: start 0, end the full
         // duration.
         this.endTime = duration.intValue();
@@ -100,14 +100,14 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         if (mediaInfo2 != null) {
             obj = Long.valueOf(mediaInfo2.getDuration());
         }
-        oo0.i(obj);
+        Intrinsics.checkNotNull(obj);
         long longValue = ((Long) obj).longValue();
         MediaInfo mediaInfo3 = this.mediaInfo;
         String path = mediaInfo3 != null ? mediaInfo3.getPath() : null;
-        oo0.i(path);
+        Intrinsics.checkNotNull(path);
         MediaInfo mediaInfo4 = this.mediaInfo;
         Long l = mediaInfo4 != null ? mediaInfo4.getDuration() : null;
-        oo0.i(l);
+        Intrinsics.checkNotNull(l);
         FfmpegCommandRunner.l("", longValue, MediaUtils2.buildFrameExtractCommand(l.longValue(), path, this.outputDir), new ExtractAudioCallback(this, 0));
     }
 
@@ -116,7 +116,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         setupToolbar(((ActivityVideoExtractAudioBinding) getBinding()).toolbar, "视频提取音频");
         VideoView videoView = ((ActivityVideoExtractAudioBinding) getBinding()).videoView;
         MediaInfo mediaInfo = this.mediaInfo;
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         videoView.setVideoPath(mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setMediaController(mediaController);
@@ -161,18 +161,18 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
         this.outputPath = String.valueOf(MediaUtils2.getFilePathFromUri(this, MediaUtils2.insertAudioMedia(this, this.audioFormat, "音频提取")));
         MediaInfo mediaInfo = this.mediaInfo;
         Long l = mediaInfo != null ? mediaInfo.getDuration() : null;
-        oo0.i(l);
+        Intrinsics.checkNotNull(l);
         long longValue = l.longValue();
         MediaInfo mediaInfo2 = this.mediaInfo;
-        oo0.i(mediaInfo2);
+        Intrinsics.checkNotNull(mediaInfo2);
         String path = mediaInfo2.getPath();
         String str = this.audioFormat;
         int i = this.startTime;
         int i2 = this.endTime;
         String str2 = this.outputPath;
-        oo0.l(path, "srcVideo");
-        oo0.l(str, "audioFormat");
-        oo0.l(str2, "dstPath");
+        Intrinsics.checkNotNullParameter(path, "srcVideo");
+        Intrinsics.checkNotNullParameter(str, "audioFormat");
+        Intrinsics.checkNotNullParameter(str2, "dstPath");
         // Quote the source path when it contains spaces
         if (StringsKt.contains(path, " ", false)) {
             path = StringUtils.concat("\"", path, '\"');
@@ -232,7 +232,7 @@ public final class VideoExtractAudioActivity extends BaseBindingActivity<Activit
             }
         }
         final String obj = sb.toString();
-        oo0.k(obj, "join(\" \", cmdList)");
+        Intrinsics.checkNotNullExpressionValue(obj, "join(\" \", cmdList)");
         FfmpegCommandRunner.l("TIMES_AUDIO_EXTRACT", longValue, obj, new ExtractAudioCallback(this, 1));
     }
 

@@ -12,7 +12,6 @@ import com.huawei.multimedia.audiokit.ClickDispatcher;
 import com.huawei.multimedia.audiokit.VideoPreviewPreparedListener;
 import com.huawei.multimedia.audiokit.DispatchingSupplier;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.DurationRangeChangeListener;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -20,6 +19,7 @@ import com.solvalin.musiceditor.databinding.ActivityVideoNoAudioBinding;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview screen for muting a video. Unlike the extract screen, it does not store a selected
@@ -36,13 +36,13 @@ public final class VideoNoVoiceActivity extends BaseBindingActivity<ActivityVide
         setupToolbar(((ActivityVideoNoAudioBinding) getBinding()).toolbar, "视频消音");
         WeakHashMap weakHashMap = AdBannerBinder.bannerViews;
         FrameLayout root = ((ActivityVideoNoAudioBinding) getBinding()).bannerAdContainer.getRoot();
-        oo0.k(root, "binding.bannerAdContainer.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.bannerAdContainer.root");
         AdBannerBinder.bindBanner(this, root, this);
         VideoView videoView = ((ActivityVideoNoAudioBinding) getBinding()).videoView;
         MediaInfo mediaInfo = this.mediaInfo;
         // Depends on initView having read the MediaInfo extra first. The path comes only from that
         // extra.
-        oo0.i(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         videoView.setVideoPath(mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
         ((ActivityVideoNoAudioBinding) getBinding()).videoView.setMediaController(mediaController);

@@ -16,7 +16,6 @@ import com.huawei.multimedia.audiokit.VideoPlayDialogSupplier;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.FileCallbackTask;
 import com.huawei.multimedia.audiokit.ListUtils;
 import com.huawei.multimedia.audiokit.StringCallback;
@@ -25,6 +24,7 @@ import com.solvalin.musiceditor.databinding.ActivityVideoPlayBinding;
 import com.solvalin.musiceditor.view.commonView.HintDialog;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPlayBinding> implements ActionHandler, StringCallback {
     public static final int DEFAULT_INT = 0;
@@ -40,10 +40,10 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
     @Override
     public final void onResult(String str) {
         String str2 = this.videoPath;
-        oo0.i(str2);
+        Intrinsics.checkNotNull(str2);
         String fileExtension = MediaUtils2.getFileExtension(str2);
         String str3 = "." + fileExtension;
-        oo0.l(str3, "sFormat");
+        Intrinsics.checkNotNullParameter(str3, "sFormat");
         String concat = str.concat(str3);
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", concat);
@@ -65,7 +65,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         }
         MediaUtils2.deleteFile(this.videoPath);
         String str4 = this.videoPath;
-        oo0.i(str4);
+        Intrinsics.checkNotNull(str4);
         MediaUtils2.deleteVideoByPath(this, str4);
         this.videoPath = valueOf;
         new FileCallbackTask(this, valueOf, () -> {
@@ -83,7 +83,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
     public final void onConfirm() {
         MediaUtils2.deleteFile(this.videoPath);
         String str = this.videoPath;
-        oo0.i(str);
+        Intrinsics.checkNotNull(str);
         MediaUtils2.deleteVideoByPath(this, str);
         LiveDataBusCache.getChannel("REFRESH_VIDEO_LIST").postStickyValue("REFRESH_VIDEO_LIST");
         finish();
@@ -101,7 +101,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         setupToolbar(((ActivityVideoPlayBinding) getBinding()).toolbar, "视频播放");
         VideoView videoView = ((ActivityVideoPlayBinding) getBinding()).videoView;
         String str = this.videoPath;
-        oo0.i(str);
+        Intrinsics.checkNotNull(str);
         // videoPath comes only from the intent extra read in initView.
         videoView.setVideoPath(str);
         MediaController mediaController = new MediaController(this);

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.RecordDialogClickListener;
 import com.huawei.multimedia.audiokit.RecorderActivityHolder;
-import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogRecordBinding;
 import com.solvalin.musiceditor.ui.record.AudioRecorderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking record settings. channel and sampleRate hold 1-based option indices and
@@ -40,7 +40,7 @@ public final class SelectRecordDialog extends BaseBindingDialog<DialogRecordBind
         super(activity, R.style.dialog_bottom_full);
         CommonUtils.throwParameterNullIfZero(channel, "mChannel");
         CommonUtils.throwParameterNullIfZero(sampleRate, "mSampleRate");
-        oo0.l(audioFormat, "audioFormat");
+        Intrinsics.checkNotNullParameter(audioFormat, "audioFormat");
         this.listener = listener;
         this.channel = channel;
         this.sampleRate = sampleRate;

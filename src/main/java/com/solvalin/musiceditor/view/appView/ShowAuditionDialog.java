@@ -7,12 +7,12 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.ShowAuditionDialogClickListener;
 import com.huawei.multimedia.audiokit.AuditionDialogHost;
-import com.huawei.multimedia.audiokit.oo0;
 import com.huawei.multimedia.audiokit.ActionRunnable;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingDialog;
 import com.solvalin.musiceditor.databinding.DialogAuditionBinding;
 import com.solvalin.musiceditor.ui.textToAudio.TextToAudioActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two MediaPlayer slots and a Handler with a pending stop task. releaseResources() tears all
@@ -32,8 +32,8 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
      */
     public ShowAuditionDialog(TextToAudioActivity acitvity, TextToAudioActivity mOnDiaLogClickListener){
         super(acitvity, R.style.DialogTheme);
-        oo0.l(mOnDiaLogClickListener, "mOnDiaLogClickListener");
-        oo0.i(acitvity);
+        Intrinsics.checkNotNullParameter(mOnDiaLogClickListener, "mOnDiaLogClickListener");
+        Intrinsics.checkNotNull(acitvity);
         this.callback = mOnDiaLogClickListener;
         this.setCancelable(true);
         Window window = this.getWindow();
@@ -57,12 +57,12 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
             // skipped unless the player is playing. reset() is valid from any state.
             if (player.isPlaying()) {
                 player = this.auditionPlayer;
-                oo0.i(player);
+                Intrinsics.checkNotNull(player);
                 player.stop();
             }
 
             player = this.auditionPlayer;
-            oo0.i(player);
+            Intrinsics.checkNotNull(player);
             player.reset();
             player.release();
             this.auditionPlayer = null;
@@ -72,12 +72,12 @@ public final class ShowAuditionDialog extends BaseBindingDialog<DialogAuditionBi
         if (player != null) {
             if (player.isPlaying()) {
                 player = this.audioPlayer;
-                oo0.i(player);
+                Intrinsics.checkNotNull(player);
                 player.stop();
             }
 
             player = this.audioPlayer;
-            oo0.i(player);
+            Intrinsics.checkNotNull(player);
             player.reset();
             player.release();
             this.audioPlayer = null;

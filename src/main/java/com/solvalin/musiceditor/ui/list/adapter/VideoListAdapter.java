@@ -13,6 +13,7 @@ import com.huawei.multimedia.audiokit.oo0;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ItemVideoListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one video row. The subtitle joins duration, modified time and file size with " | ", and
@@ -29,8 +30,8 @@ public final class VideoListAdapter extends BaseBindingQuickAdapter<MediaInfo, I
 
     @Override
     public void convert(BaseBindingHolder holder, MediaInfo mediaInfo) {
-        oo0.l(holder, "holder");
-        oo0.l(mediaInfo, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(mediaInfo, "item");
         ItemVideoListBinding binding = (ItemVideoListBinding) holder.getViewBinding();
         binding.viewName.setText(mediaInfo.getDisplayName());
         // lastModified holds seconds, so it is scaled to milliseconds before formatting:

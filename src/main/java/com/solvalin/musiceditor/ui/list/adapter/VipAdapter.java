@@ -11,6 +11,7 @@ import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.Price;
 import com.solvalin.musiceditor.databinding.ItemVipBinding;
 import com.solvalin.musiceditor.ui.person.PayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one price row. The selected price is drawn in red on an orange outline, and the others in
@@ -27,11 +28,11 @@ public final class VipAdapter extends BaseBindingQuickAdapter<Price, ItemVipBind
 
     @Override
     public void convert(BaseBindingHolder holder, Price price) {
-        oo0.l(holder, "holder");
-        oo0.l(price, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(price, "item");
 
         View itemView = holder.itemView;
-        oo0.k(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ItemVipBinding binding = (ItemVipBinding) oo0.w(itemView, ItemVipBinding.class);
         binding.viewStartName.setText(price.getName());
         binding.viewStartTopName.setText(price.getDiscountDesc());

@@ -15,6 +15,7 @@ import com.solvalin.musiceditor.databinding.ItemAudioWorkBinding;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioWorkBinding> {
 
@@ -32,8 +33,8 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
 
     @Override
     public void convert(final BaseBindingHolder holder, MediaInfo mediaInfo) {
-        oo0.l(holder, "holder");
-        oo0.l(mediaInfo, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(mediaInfo, "item");
 
         ItemAudioWorkBinding binding = (ItemAudioWorkBinding) holder.getViewBinding();
         binding.tvName.setText(mediaInfo.getDisplayName());

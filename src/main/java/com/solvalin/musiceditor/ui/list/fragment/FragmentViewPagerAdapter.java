@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.huawei.multimedia.audiokit.oo0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewPagerAdapter extends FragmentStateAdapter {
 
@@ -16,8 +16,8 @@ public final class FragmentViewPagerAdapter extends FragmentStateAdapter {
     public FragmentViewPagerAdapter(FragmentActivity fragmentActivity, ArrayList mFragments) {
         super(fragmentActivity);
         // These checks run after super because Java requires the super call to come first.
-        oo0.l(fragmentActivity, "fragmentActivity");
-        oo0.l(mFragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(mFragments, "fragments");
         // The caller's list is kept, not copied, so the page count and order follow later changes
         // to it.
         this.fragments = mFragments;
