@@ -92,9 +92,9 @@ class ActivityMessageHandler : Handler {
                     )
                 }
                 (target.binding as ActivityAudioAccompanyBinding).playingTime.text =
-                    oo0.u(message.what.toLong())
+                    DisplayFormatUtils.u(message.what.toLong())
                 (target.binding as ActivityAudioAccompanyBinding).totalTime.text =
-                    oo0.u(ScreenNavigator.f().duration.toLong())
+                    DisplayFormatUtils.u(ScreenNavigator.f().duration.toLong())
             }
             2 -> {
                 (target as AudioDivisionActivity).run {
@@ -147,7 +147,7 @@ class ActivityMessageHandler : Handler {
                         }
                     }
                     (binding as ActivityAudioInsertBinding).tvCurrentPositionTime.text =
-                        oo0.u(message.what.toLong())
+                        DisplayFormatUtils.u(message.what.toLong())
                 }
             }
             4 -> {
@@ -176,7 +176,7 @@ class ActivityMessageHandler : Handler {
                         }
                     }
                     (binding as ActivityAudioCutBinding).tvCurrentPositionTime.text =
-                        oo0.u(message.what.toLong())
+                        DisplayFormatUtils.u(message.what.toLong())
                 }
             }
             else -> super.handleMessage(message)

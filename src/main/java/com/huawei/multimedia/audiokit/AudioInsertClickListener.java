@@ -49,8 +49,8 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 // 10000, a step from 8999 lands at 9049, and from 9000 nothing happens.
                 if (j < audioInsertActivity.duration - 1000) {
                     audioInsertActivity.currentPosition = j + 50;
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(oo0.u(audioInsertActivity.currentPosition));
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(oo0.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(DisplayFormatUtils.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(DisplayFormatUtils.u(audioInsertActivity.currentPosition));
                     MediaPlayer mediaPlayer = audioInsertActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         // Playback is paused before seeking so the play icon stays in sync. After
@@ -79,8 +79,8 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                 // less the position is left unchanged.
                 if (j2 > 50) {
                     audioInsertActivity.currentPosition = j2 - 50;
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(oo0.u(audioInsertActivity.currentPosition));
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(oo0.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(DisplayFormatUtils.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(DisplayFormatUtils.u(audioInsertActivity.currentPosition));
                 }
                 // Unlike the forward step, this pauses and seeks even when the position did not
                 // change.
@@ -150,8 +150,8 @@ public final class AudioInsertClickListener implements View.OnClickListener {
                     MediaPlayer mediaPlayer12 = audioInsertActivity.mediaPlayer;
                     Intrinsics.checkNotNull(mediaPlayer12);
                     audioInsertActivity.currentPosition = mediaPlayer12.getCurrentPosition();
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(oo0.u(audioInsertActivity.currentPosition));
-                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(oo0.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).tvSelectTime.setText(DisplayFormatUtils.u(audioInsertActivity.currentPosition));
+                    ((ActivityAudioInsertBinding) audioInsertActivity.getBinding()).changeStartTime.setText(DisplayFormatUtils.u(audioInsertActivity.currentPosition));
                     MediaPlayer mediaPlayer13 = audioInsertActivity.mediaPlayer;
                     if (mediaPlayer13 != null) {
                         if (mediaPlayer13.isPlaying()) {

@@ -577,8 +577,9 @@ public class DefaultValues implements da, OnProgressChangedListener, p9,
     }
 
     /**
-     * Reports the reward flag to the waiting listener. When mIncentiveListener is unset, oo0.E
-     * runs and then a NullPointerException is thrown.
+     * Reports the reward flag to the waiting listener. When mIncentiveListener is unset,
+     * Intrinsics.throwUninitializedPropertyAccessException runs and then a NullPointerException is
+     * thrown.
      */
     @Override
     public void onADClose() {

@@ -35,7 +35,7 @@ public final class HuaWeiLoginSuccessRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(huaWeiLoginActivity, "this$0");
                 MMKV mmkv = KvStore.mmkv;
                 // The bean is written before login way and state. A null apiResponse still writes
-                // null here, before the null bean reaches oo0.i.
+                // null here, before the null bean reaches Intrinsics.checkNotNull.
                 KvStore.put("USER_BEAN", apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 KvStore.put("USER_LOGIN_WECHAT", "USER_LOGIN_WAY");
                 LoginBean wechatBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
@@ -69,7 +69,7 @@ public final class HuaWeiLoginSuccessRunnable implements Runnable {
                 PhoneBean phoneBean = apiResponse != null ? (PhoneBean) apiResponse.getData() : null;
                 Intrinsics.checkNotNull(phoneBean);
                 // PhoneBean's flag is used directly as the condition. The LoginBean branches
-                // compare theirs against Boolean.TRUE through oo0.f.
+                // compare theirs against Boolean.TRUE through Intrinsics.areEqual.
                 if (phoneBean.isVIP()) {
                     KvStore.put("USER_STATES_VIP", "USER_STATES");
                     Object phoneData = apiResponse.getData();

@@ -50,7 +50,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     if (((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) this.activity.getBinding()).videoPlayer.pause();
                         // Only this branch null-checks audioPlayer. The other branches pass it to
-                        // oo0.i and then use it directly.
+                        // Intrinsics.checkNotNull and then use it directly.
                         MediaPlayer mediaPlayer = this.activity.audioPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.pause();

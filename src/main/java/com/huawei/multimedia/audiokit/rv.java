@@ -36,8 +36,8 @@ public final class rv extends xx implements io {
                     if (fragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
                         sa task = fragment.l0;
                         if (task == null) {
-                            // If oo0.E returns, throw null raises NullPointerException, so a null
-                            // task or builder never proceeds.
+                            // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null
+                            // raises NullPointerException, so a null task or builder never proceeds.
                             Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }

@@ -15,7 +15,7 @@ import com.huawei.multimedia.audiokit.AccompanyClickListener;
 import com.huawei.multimedia.audiokit.ActivityMessageHandler;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.PlayerCompletionListener;
 import com.huawei.multimedia.audiokit.PlayerPreparedListener;
@@ -114,7 +114,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
         TextView totalTime = getBinding().totalTime;
         MediaInfo info = mediaInfo;
         Intrinsics.checkNotNull(info);
-        totalTime.setText(oo0.u(info.getDuration()));
+        totalTime.setText(DisplayFormatUtils.u(info.getDuration()));
     }
 
     @Override

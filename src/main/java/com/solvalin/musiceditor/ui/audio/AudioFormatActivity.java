@@ -17,7 +17,7 @@ import com.huawei.multimedia.audiokit.AdBannerBinder;
 import com.huawei.multimedia.audiokit.MediaUtils2;
 import com.huawei.multimedia.audiokit.CommonUtils;
 import com.huawei.multimedia.audiokit.SynchronizedLazy;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.PollingTaskRunnable;
 import com.huawei.multimedia.audiokit.PlayerCompletionListener;
@@ -165,7 +165,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
                 mediaPlayer.prepare();
                 getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 getBinding().seekBar.setMax(mediaPlayer.getDuration());
-                getBinding().totalTime.setText(oo0.u(mInfo.getDuration()));
+                getBinding().totalTime.setText(DisplayFormatUtils.u(mInfo.getDuration()));
                 String.valueOf(mInfo.getDuration());// 总时长
                 String.valueOf(mediaPlayer.getDuration());
                 progressHandler.post(progressUpdater); // 开始更新进度条

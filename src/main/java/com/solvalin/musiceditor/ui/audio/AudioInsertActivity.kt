@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.TimeRangeCallback
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.AudioInsertClickListener
-import com.huawei.multimedia.audiokit.oo0
+import com.huawei.multimedia.audiokit.DisplayFormatUtils
 import com.huawei.multimedia.audiokit.AudioInsertPresenter
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.InsertTimeDialogSupplier
@@ -117,7 +117,7 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
         }
         binding.audioEditView.setDuration(mediaPlayer!!.duration)
         duration = mediaPlayer!!.duration.toLong()
-        binding.tvEndTime.text = oo0.u(duration)
+        binding.tvEndTime.text = DisplayFormatUtils.u(duration)
         // Removing first keeps repeated calls from queuing two progress loops. The first tick
         // comes 20 ms later.
         uiHandler.removeCallbacks(playbackTask)
@@ -213,8 +213,8 @@ class AudioInsertActivity : BaseBindingActivity<ActivityAudioInsertBinding>(),
 
         }
         // Both labels always show the same start time.
-        binding.tvSelectTime.text = oo0.u(currentPosition)
-        binding.changeStartTime.text = oo0.u(currentPosition)
+        binding.tvSelectTime.text = DisplayFormatUtils.u(currentPosition)
+        binding.changeStartTime.text = DisplayFormatUtils.u(currentPosition)
 
     }
 

@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.AudioCutCheckListener
 import com.huawei.multimedia.audiokit.TimeRangeCallback
 import com.huawei.multimedia.audiokit.AudioCutScrollListener
 import com.huawei.multimedia.audiokit.AudioCutSeekListener
-import com.huawei.multimedia.audiokit.oo0
+import com.huawei.multimedia.audiokit.DisplayFormatUtils
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.ActivityMessageHandler
 import com.huawei.multimedia.audiokit.AudioCutCallback
@@ -92,9 +92,9 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), TimeRan
         PollingTaskRunnable(this, 20)
 
     fun updateTimeLabels() {
-        binding.tvSelectTime.text = oo0.u(endTime - startTime)
-        binding.changeEndTime.text = oo0.u(endTime)
-        binding.changeStartTime.text = oo0.u(startTime)
+        binding.tvSelectTime.text = DisplayFormatUtils.u(endTime - startTime)
+        binding.changeEndTime.text = DisplayFormatUtils.u(endTime)
+        binding.changeStartTime.text = DisplayFormatUtils.u(startTime)
     }
 
     /**

@@ -10,7 +10,7 @@ import android.os.Vibrator
 import com.huawei.multimedia.audiokit.FfmpegCommandRunner
 import com.huawei.multimedia.audiokit.MediaUtils2
 import com.huawei.multimedia.audiokit.CommonUtils
-import com.huawei.multimedia.audiokit.oo0
+import com.huawei.multimedia.audiokit.DisplayFormatUtils
 import com.huawei.multimedia.audiokit.ActivityDispatcher
 import com.huawei.multimedia.audiokit.PollingTaskRunnable
 import com.huawei.multimedia.audiokit.SoundClickListener
@@ -98,7 +98,7 @@ class AudioSoundActivity: BaseBindingActivity<ActivityAudioSoundBinding>() {
                 setOnProgressChangedListener(u1())
 
                 binding.seekBar.max = duration.toInt()
-                binding.totalTime.text = oo0.u(duration / 1000)
+                binding.totalTime.text = DisplayFormatUtils.u(duration / 1000)
                 this@AudioSoundActivity.handler.postDelayed(progressUpdater, 100)
             }
 

@@ -6,7 +6,7 @@ import android.text.format.Formatter;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ItemAudioListBinding;
@@ -25,8 +25,8 @@ public final class AudioListAdapter extends BaseBindingQuickAdapter<MediaInfo, I
         MediaInfo item = (MediaInfo) o;
         ItemAudioListBinding binding = (ItemAudioListBinding) bindingHolder.getViewBinding();
         binding.tvName.setText(item.getDisplayName());
-        binding.tvDuration.setText(oo0.s(item.getDuration()));
-        binding.tvTime.setText(oo0.t(1000 * item.getLastModified()));
+        binding.tvDuration.setText(DisplayFormatUtils.s(item.getDuration()));
+        binding.tvTime.setText(DisplayFormatUtils.t(1000 * item.getLastModified()));
         binding.tvSize.setText(Formatter.formatFileSize(context, item.getSize()));
     }
 }

@@ -5,7 +5,7 @@ import android.text.format.Formatter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -25,8 +25,8 @@ public final class AudioMultiAdapter extends BaseBindingQuickAdapter<MediaInfo, 
         MediaInfo item = (MediaInfo) o;
         ItemAudioMultiBinding binding = (ItemAudioMultiBinding) bindingHolder.getViewBinding();
         binding.tvName.setText(item.getDisplayName());
-        binding.tvDuration.setText(oo0.s(item.getDuration()));
-        binding.tvTime.setText(oo0.t(1000 * item.getLastModified()));
+        binding.tvDuration.setText(DisplayFormatUtils.s(item.getDuration()));
+        binding.tvTime.setText(DisplayFormatUtils.t(1000 * item.getLastModified()));
         binding.tvSize.setText(Formatter.formatFileSize(context, item.getSize()));
         if (item.isPlay()) {
             binding.avi.setVisibility(View.VISIBLE);

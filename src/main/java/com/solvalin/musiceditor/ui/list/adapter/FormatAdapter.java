@@ -3,7 +3,7 @@ package com.solvalin.musiceditor.ui.list.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.base.BaseBindingActivity;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.databinding.ItemRateBinding;
@@ -18,7 +18,7 @@ public final class FormatAdapter extends BaseBindingQuickAdapter<String, ItemRat
         // Items must be Strings; any other type fails this cast.
         String str = (String) obj;
         View view = baseBindingHolder.itemView;
-        ItemRateBinding itemRateBinding = (ItemRateBinding) oo0.w(view, ItemRateBinding.class);
+        ItemRateBinding itemRateBinding = (ItemRateBinding) DisplayFormatUtils.w(view, ItemRateBinding.class);
         itemRateBinding.tvNumber.setText(str);
     }
 

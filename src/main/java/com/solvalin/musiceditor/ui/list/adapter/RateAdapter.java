@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.databinding.ItemRateBinding;
 
@@ -23,7 +23,7 @@ public final class RateAdapter extends BaseBindingQuickAdapter<Object, ItemRateB
         // Any Number is accepted but truncated to int, so 44.1 shows as "44".
         int intValue = ((Number) obj).intValue();
         View view = baseBindingHolder.itemView;
-        ItemRateBinding itemRateBinding = (ItemRateBinding) oo0.w(view, ItemRateBinding.class);
+        ItemRateBinding itemRateBinding = (ItemRateBinding) DisplayFormatUtils.w(view, ItemRateBinding.class);
         itemRateBinding.tvNumber.setText(String.valueOf(intValue));
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -40,10 +40,10 @@ public final class VideoAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemV
         ItemVideoBinding itemVideoBinding = (ItemVideoBinding) baseBindingHolder.getViewBinding();
         itemVideoBinding.viewName.setText(mediaInfo.getDisplayName());
         TextView textView = itemVideoBinding.viewElse;
-        String formatDuration = oo0.s(mediaInfo.getDuration());
+        String formatDuration = DisplayFormatUtils.s(mediaInfo.getDuration());
         // Last-modified is multiplied by 1000 here, the same seconds-to-milliseconds step
         // StickHeaderDecoration uses.
-        String formatDate = oo0.t(mediaInfo.getLastModified() * 1000);
+        String formatDate = DisplayFormatUtils.t(mediaInfo.getLastModified() * 1000);
         Context context = this.context;
         // formatFileSize gives a size string in the device locale.
         textView.setText(formatDuration + " | " + formatDate + " | " + Formatter.formatFileSize(context, mediaInfo.getSize()));

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ItemVideoExtractBatchBinding;
@@ -34,7 +34,7 @@ public final class VideoExtractBatchAdapter extends BaseBindingQuickAdapter<Medi
         MediaInfo mediaInfo = (MediaInfo) obj;
         ItemVideoExtractBatchBinding itemVideoExtractBatchBinding = (ItemVideoExtractBatchBinding) baseBindingHolder.getViewBinding();
         itemVideoExtractBatchBinding.tvName.setText(mediaInfo.getDisplayName());
-        itemVideoExtractBatchBinding.tvDuration.setText(oo0.s(mediaInfo.getDuration()));
+        itemVideoExtractBatchBinding.tvDuration.setText(DisplayFormatUtils.s(mediaInfo.getDuration()));
         // Crop comes before rounding, with a 12 px corner radius.
         Glide.with(this.context).load(mediaInfo.getPath()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(12))).into(itemVideoExtractBatchBinding.viewImg);
     }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.ItemVideoListBinding;
@@ -37,9 +37,9 @@ public final class VideoListAdapter extends BaseBindingQuickAdapter<MediaInfo, I
         // lastModified holds seconds, so it is scaled to milliseconds before formatting:
         // 1700000000 becomes 1700000000000.
         binding.viewElse.setText(
-            oo0.s(mediaInfo.getDuration())
+            DisplayFormatUtils.s(mediaInfo.getDuration())
                 + " | "
-                + oo0.t(mediaInfo.getLastModified() * 1000)
+                + DisplayFormatUtils.t(mediaInfo.getLastModified() * 1000)
                 + " | "
                 + Formatter.formatFileSize(context, mediaInfo.getSize()));
         // Bold is set on the paint, so it applies even when the font has no bold typeface.

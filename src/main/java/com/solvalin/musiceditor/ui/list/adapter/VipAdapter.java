@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.Price;
@@ -33,7 +33,7 @@ public final class VipAdapter extends BaseBindingQuickAdapter<Price, ItemVipBind
 
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ItemVipBinding binding = (ItemVipBinding) oo0.w(itemView, ItemVipBinding.class);
+        ItemVipBinding binding = (ItemVipBinding) DisplayFormatUtils.w(itemView, ItemVipBinding.class);
         binding.viewStartName.setText(price.getName());
         binding.viewStartTopName.setText(price.getDiscountDesc());
         // amount is in hundredths and is shown as a double, so 1990 reads ￥19.9 and 1000 reads

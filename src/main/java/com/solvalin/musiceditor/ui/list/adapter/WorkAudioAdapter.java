@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.multimedia.audiokit.oo0;
+import com.huawei.multimedia.audiokit.DisplayFormatUtils;
 import com.solvalin.musiceditor.R;
 import com.solvalin.musiceditor.base.BaseBindingQuickAdapter;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -38,9 +38,9 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
 
         ItemAudioWorkBinding binding = (ItemAudioWorkBinding) holder.getViewBinding();
         binding.tvName.setText(mediaInfo.getDisplayName());
-        binding.tvDuration.setText(oo0.s(mediaInfo.getDuration()));
+        binding.tvDuration.setText(DisplayFormatUtils.s(mediaInfo.getDuration()));
         // This is in seconds and is scaled to milliseconds, the same as in needsDateHeader.
-        binding.tvTime.setText(oo0.t(mediaInfo.getLastModified() * 1000));
+        binding.tvTime.setText(DisplayFormatUtils.t(mediaInfo.getLastModified() * 1000));
         binding.tvSize.setText(Formatter.formatFileSize(context, mediaInfo.getSize()));
 
         // Edit mode swaps the set control for the check box, so exactly one of the two is visible.

@@ -11,8 +11,8 @@ import java.util.Locale;
  * The formats the lists and editors show: u and s turn milliseconds into a clock time, t a date;
  * w binds an item view to its binding class.
  */
-public final class oo0 {
-    private oo0() {
+public final class DisplayFormatUtils {
+    private DisplayFormatUtils() {
     }
 
     /** 65000 ms gives "01:05", an hour or more "1:01:05". */
