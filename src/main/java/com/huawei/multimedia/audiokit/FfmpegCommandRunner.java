@@ -28,12 +28,12 @@ public final class FfmpegCommandRunner {
                     KvStore.putInt(count + 1, tag);
                     listener.onFinish();
                 } else {
-                    Log.w("go0", "ffmpeg failed: " + command + "\n" + session.getOutput());
+                    Log.w("FfmpegCommandRunner", "ffmpeg failed: " + command + "\n" + session.getOutput());
                     listener.onFail();
                 }
             } catch (Exception e) {
                 // As in FFmpegKit, an exception from the listener ends here.
-                Log.e("go0", "Exception thrown inside session complete callback.", e);
+                Log.e("FfmpegCommandRunner", "Exception thrown inside session complete callback.", e);
             }
         }), null, statistics -> {
             if (durationMs > 0) {

@@ -129,7 +129,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
                 }
                 converted = true;
             } catch (IOException e) {
-                SmartLog.e("et0", e.getMessage());
+                SmartLog.e("SpeechDubbingCallback", e.getMessage());
             } finally {
                 try {
                     if (inputStream != null) {
@@ -139,7 +139,7 @@ public final class SpeechDubbingCallback implements HAEAiDubbingCallback {
                         outputStream.close();
                     }
                 } catch (IOException e) {
-                    SmartLog.e("et0", e.getMessage());
+                    SmartLog.e("SpeechDubbingCallback", e.getMessage());
                 }
             }
             // Runs even when the conversion above failed.
