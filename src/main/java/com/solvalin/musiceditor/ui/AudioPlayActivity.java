@@ -13,6 +13,7 @@ import android.text.format.Formatter;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.ActionHandler;
@@ -238,6 +239,7 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.PlayerSeekListener;
@@ -186,6 +187,7 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             listenedPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.format.Formatter;
 
+import android.widget.Toast;
 import com.huawei.multimedia.audiokit.AudioFadeClickListener;
 import com.huawei.multimedia.audiokit.AudioFadeSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
@@ -120,6 +121,7 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 5));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 

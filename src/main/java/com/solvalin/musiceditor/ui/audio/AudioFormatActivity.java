@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import android.widget.Toast;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
@@ -177,6 +178,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 6));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.format.Formatter;
 
+import android.widget.Toast;
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
 import com.huawei.multimedia.audiokit.PlayerSeekListener;
 import com.huawei.multimedia.audiokit.CommonUtils;
@@ -123,6 +124,7 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 8));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
         noiseFile = new HAENoiseReductionFile();
     }

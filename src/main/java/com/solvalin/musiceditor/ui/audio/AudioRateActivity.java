@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import android.widget.Toast;
 import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -130,6 +131,7 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 9));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 

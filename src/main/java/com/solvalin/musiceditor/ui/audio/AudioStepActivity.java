@@ -1,5 +1,6 @@
 package com.solvalin.musiceditor.ui.audio;
 
+import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
@@ -163,6 +164,7 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.format.Formatter;
 
+import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.huawei.multimedia.audiokit.CommonUtils;
@@ -146,6 +147,7 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 12));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
 
