@@ -10,10 +10,12 @@ import com.solvalin.musiceditor.ui.HuaWeiLoginActivity;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$getPhoneCode$1;
 import com.solvalin.musiceditor.ui.HuaWeiLoginActivity$phoneLogin$1;
 import com.solvalin.musiceditor.ui.person.LoginActivity;
+import com.solvalin.musiceditor.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
+import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
             } else {
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
-                req.state = "wechat_sdk_demo_test";
+                req.state = WXEntryActivity.authState = UUID.randomUUID().toString();
                 BaseApplication.wxApi.sendReq(req);
             }
             return;
@@ -75,9 +77,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 SendAuth.Req req = new SendAuth.Req();
                 // The WeChat client sends the scope and state back with its auth response, and the
-                // callback matches the response by them.
+                // entry screen takes only the response that carries this request's random state.
                 req.scope = "snsapi_userinfo";
-                req.state = "wechat_sdk_demo_test";
+                req.state = WXEntryActivity.authState = UUID.randomUUID().toString();
                 IWXAPI iwxapi2 = BaseApplication.wxApi;
                 if (iwxapi2 != null) {
                     iwxapi2.sendReq(req);

@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 public final class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    /** The random state of the last login request sent to WeChat; a login answer must carry it. */
+    public static String authState;
     public String resultMessage = "";
 
     @Override
@@ -51,6 +53,14 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                         }
                     } else if (resp.errCode == 0) {
                         SendAuth.Resp authResp = (SendAuth.Resp) resp;
+                        // An answer without the sent state is forged or replayed; a state is good once.
+                        if (authState == null || !authState.equals(authResp.state)) {
+                            this.resultMessage = "操作失败 !";
+                            LiveDataBusCache.getChannel("WX_CODE_FAIL").postStickyValue(this.resultMessage);
+                            this.finish();
+                            return;
+                        }
+                        authState = null;
                         String code = authResp.code;
                         this.resultMessage = "登录成功";
                         LiveDataBusCache.getChannel("WX_CODE_SUCCESS").postStickyValue(code);

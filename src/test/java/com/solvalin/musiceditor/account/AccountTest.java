@@ -124,10 +124,21 @@ public class AccountTest {
     @Test
     public void weChatReplySignsInWithItsCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the state the WeChat button sent with its request
+        WXEntryActivity.authState = "request-state";
+        // an answer that does not carry it is refused
+        SendAuth.Resp forged = new SendAuth.Resp();
+        forged.errCode = 0;
+        forged.code = "abc";
+        forged.state = "wechat_sdk_demo_test";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(forged);
+        waitFor(() -> "操作失败 !".equals(hintText()));
+        assertEquals("USER_STATES_NOTLOGIN", state());
         // the WeChat app's answer, as the SDK hands it to the entry screen
         SendAuth.Resp reply = new SendAuth.Resp();
         reply.errCode = 0;
         reply.code = "abc";
+        reply.state = "request-state";
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         entry.onResp(reply);
         assertTrue(entry.isFinishing());
