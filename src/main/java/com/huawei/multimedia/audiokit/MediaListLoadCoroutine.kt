@@ -6,8 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MediaListFragment.loadMediaListData() {
-    // The old items are cleared first, then the list is replaced with the freshly loaded one.
+    // The old items are cleared first, from the rows too, so that no tap during the scan reads
+    // a row that is gone; then the list is replaced with the freshly loaded one.
     mediaList.clear()
+    workAdapter!!.setList(mediaList)
     val context = requireContext()
     val musicPath =
         StringBuilder().append(Environment.getExternalStorageDirectory().absolutePath)
