@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.huawei.multimedia.audiokit.MixListener;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
 import com.solvalin.musiceditor.bean.MediaInfo;
@@ -114,6 +115,21 @@ public class Tools2Test {
         assertTrue(band(out, 440) > -40);
         assertTrue(band(out, 1500) > -40);
         assertEquals(0.5f, activity.secondVolume, 0.001f);
+    }
+
+    @Test
+    public void mixOutsideRangeModeKeepsTheFirstTracksPickedPart() throws Exception {
+        Intent intent = new Intent(context, AudioMixActivity.class).putParcelableArrayListExtra("INTENT_AUDIO_PATH",
+                new ArrayList<>(Arrays.asList(tone("low.wav", 440, 2), tone("high.wav", 1500, 2))));
+        AudioMixActivity activity = Robolectric.buildActivity(AudioMixActivity.class, intent).setup().get();
+        // the first track's range bar set to its middle second, then the settings dialog's plain mode
+        new MixListener(activity, 0).valueChanged(0.25f, 0.75f);
+        activity.isRangeMode = false;
+        activity.getBinding().viewAudioMerge.performClick();
+
+        File out = new File(awaitStarted(activity, AudioPlayActivity.class).getStringExtra("INTENT_KER"));
+        assertEquals(1, duration(out), 0.15);
+        assertTrue(band(out, 440) > -40);
     }
 
     @Test

@@ -436,7 +436,7 @@ public final class AudioMixActivity extends BaseBindingActivity<ActivityAudioMix
             // Durations and volumes are doubles, so they print in Double.toString form: 1500.0
             // becomes "1500.0ms", and a volume of 0.8f widens to 0.800000011920929. With
             // duration=shortest, amix ends the output when the shorter trimmed input ends.
-            String filterComplexCommand = "[0:a]atrim=" + video2Start + "ms:" + video2time + "ms,asetpts=PTS-STARTPTS[aud1];[1:a]atrim=" + video1Start + ":" + video1time + ",asetpts=PTS-STARTPTS[aud2];" + "[aud1]volume=" + volume2 + "[a0];[aud2]volume=" + volume1 + "[a1];[a0][a1]amix=inputs=2:duration=shortest[out]";
+            String filterComplexCommand = "[0:a]atrim=" + video2Start + "ms:" + video2time + "ms,asetpts=PTS-STARTPTS[aud1];[1:a]atrim=" + video1Start + "ms:" + video1time + "ms,asetpts=PTS-STARTPTS[aud2];" + "[aud1]volume=" + volume2 + "[a0];[aud2]volume=" + volume1 + "[a1];[a0][a1]amix=inputs=2:duration=shortest[out]";
 
             ArrayList<String> cmdList = new ArrayList<String>();
             cmdList.add("-i");
