@@ -18,6 +18,10 @@ import java.util.Date;
  * and date headers. With any other adapter all three methods do nothing.
  */
 public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
+    /** Paints the divider and header bars; textPaint writes the header's date. */
+    private final Paint paint = new Paint();
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (recyclerView.getAdapter() instanceof WorkAudioAdapter) {
@@ -49,17 +53,16 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                 int paddingStart = recyclerView.getWidth() - recyclerView.getPaddingRight();
                 if (needsDateHeader) {
                     int top = (childAt.getTop() - 0) - 0;
-                    canvas.drawRect((float) paddingLeft, (float) top, (float) paddingStart, (float) (top + 0), (Paint) null);
+                    canvas.drawRect((float) paddingLeft, (float) top, (float) paddingStart, (float) (top + 0), paint);
                     // getLastModified is in seconds and Date wants milliseconds, so 90 becomes
                     // 90000. The L suffix keeps the product in long arithmetic.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    simpleDateFormat.format(new Date(((MediaInfo) workAudioAdapter.getData().get(childLayoutPosition)).getLastModified() * 1000L));
-                    new SimpleDateFormat("yyyy-MM-dd").format(new Date(((MediaInfo) workAudioAdapter.getData().get(childLayoutPosition)).getLastModified() * 1000L));
-                    throw null;
+                    String date = simpleDateFormat.format(new Date(((MediaInfo) workAudioAdapter.getData().get(childLayoutPosition)).getLastModified() * 1000L));
+                    canvas.drawText(date, (float) paddingLeft, (float) top, textPaint);
                 } else {
                     // Draws the 1-pixel divider in the gap from getItemOffsets, from top - 1 to
                     // top of the child.
-                    canvas.drawRect((float) paddingLeft, (float) (childAt.getTop() - 1), (float) paddingStart, (float) childAt.getTop(), (Paint) null);
+                    canvas.drawRect((float) paddingLeft, (float) (childAt.getTop() - 1), (float) paddingStart, (float) childAt.getTop(), paint);
                 }
             }
         }
@@ -86,17 +89,16 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             int paddingLeft = recyclerView.getPaddingLeft();
             int paddingStart = recyclerView.getWidth() - recyclerView.getPaddingRight();
             if (needsDateHeader) {
-                canvas.drawRect((float) paddingLeft, (float) ((view.getTop() + paddingTop) - 0), (float) paddingStart, (float) (paddingTop + Math.min(0, view.getBottom())), (Paint) null);
+                canvas.drawRect((float) paddingLeft, (float) ((view.getTop() + paddingTop) - 0), (float) paddingStart, (float) (paddingTop + Math.min(0, view.getBottom())), paint);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                simpleDateFormat.format(new Date(((MediaInfo) workAudioAdapter.getData().get(findFirstVisibleItemPosition)).getLastModified() * 1000L));
-                new SimpleDateFormat("yyyy-MM-dd").format(new Date(((MediaInfo) workAudioAdapter.getData().get(findFirstVisibleItemPosition)).getLastModified() * 1000L));
-                throw null;
+                String date = simpleDateFormat.format(new Date(((MediaInfo) workAudioAdapter.getData().get(findFirstVisibleItemPosition)).getLastModified() * 1000L));
+                canvas.drawText(date, (float) paddingLeft, (float) (paddingTop + Math.min(0, view.getBottom())), textPaint);
+                return;
             }
-            canvas.drawRect((float) paddingLeft, (float) paddingTop, (float) paddingStart, (float) (paddingTop + 0), (Paint) null);
+            canvas.drawRect((float) paddingLeft, (float) paddingTop, (float) paddingStart, (float) (paddingTop + 0), paint);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            simpleDateFormat.format(new Date(((MediaInfo) workAudioAdapter.getData().get(findFirstVisibleItemPosition)).getLastModified() * 1000L));
-            new SimpleDateFormat("yyyy-MM-dd").format(new Date(((MediaInfo) workAudioAdapter.getData().get(findFirstVisibleItemPosition)).getLastModified() * 1000L));
-            throw null;
+            String date = simpleDateFormat.format(new Date(((MediaInfo) workAudioAdapter.getData().get(findFirstVisibleItemPosition)).getLastModified() * 1000L));
+            canvas.drawText(date, (float) paddingLeft, (float) paddingTop, textPaint);
         }
     }
 }
