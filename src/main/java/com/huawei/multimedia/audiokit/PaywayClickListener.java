@@ -18,8 +18,8 @@ public final class PaywayClickListener implements View.OnClickListener {
     }
 
     /**
-     * Both branches first require the captured outer and inner dialogs to be non-null, then throw;
-     * no click completes normally.
+     * Both branches first require the captured outer and inner dialogs to be non-null, then close
+     * the dialog and hand the tapped way (0 or 1) to the listener the dialog was given.
      */
     @Override 
     public final void onClick(View view) {
@@ -32,13 +32,17 @@ public final class PaywayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paywayDialog, "this$0");
                 Intrinsics.checkNotNullParameter(innerDialog, "this$1");
                 int i3 = PaywayDialog.DEFAULT_CODE;
-                throw null;
+                innerDialog.dismiss();
+                paywayDialog.mOnDiaLogClickListener.onPayway(0);
+                return;
             default:
                 int i4 = PaywayDialog.PaywayBottomDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paywayDialog, "this$0");
                 Intrinsics.checkNotNullParameter(innerDialog, "this$1");
                 int i5 = PaywayDialog.DEFAULT_CODE;
-                throw null;
+                innerDialog.dismiss();
+                paywayDialog.mOnDiaLogClickListener.onPayway(1);
+                return;
         }
     }
 }

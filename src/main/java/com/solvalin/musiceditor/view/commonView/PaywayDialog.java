@@ -31,12 +31,16 @@ public final class PaywayDialog extends DialogFragment {
         return new PaywayBottomDialog(context);
     }
 
+    /** Told which way of paying was tapped. */
+    public PaywayDialogListener mOnDiaLogClickListener;
+
     public PaywayDialog() {
         super();
     }
 
     public PaywayDialog(PaywayDialogListener mOnDiaLogClickListener) {
         super();
+        this.mOnDiaLogClickListener = mOnDiaLogClickListener;
     }
 
     public final class PaywayBottomDialog extends BaseBindingDialog<DialogPaywayBinding> {
