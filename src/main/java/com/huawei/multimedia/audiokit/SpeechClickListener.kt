@@ -70,11 +70,11 @@ class SpeechClickListener(
                                     backgroundVolume.toFloat() / 100,
                                     backgroundVolume.toFloat() / 100
                                 )
+                                mediaPlayer!!.start()
+                                mediaPlayer!!.setLooping(true)
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
-                            mediaPlayer!!.start()
-                            mediaPlayer!!.setLooping(true)
                         }
                     }
                     // The preview runs after selectedIndex milliseconds, e.g. 3000 delays it by
