@@ -268,9 +268,11 @@ public final class SwitchTask implements FinishListener, ProgressCallback {
                     }
                 }
 
-                // If reading the metadata failed, this throws, so no branch below ever runs with a
-                // null MediaInfo.
-                Intrinsics.checkNotNull(mediaInfo);
+                // If reading the metadata failed, the failure hint shows and no branch below runs.
+                if (mediaInfo == null) {
+                    ((HintDialog) fragment7.viewModelLazy.getValue()).showHint("操作失败,请稍后重试！");
+                    return;
+                }
 
                 // Names not matched here fall through to the result-returning path after the
                 // switch.

@@ -2,6 +2,7 @@ package com.solvalin.musiceditor.pick;
 
 import static com.solvalin.musiceditor.AppRule.run;
 import static com.solvalin.musiceditor.AppRule.waitFor;
+import static com.solvalin.musiceditor.AppRule.latestHint;
 import static com.solvalin.musiceditor.AppRule.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -177,6 +178,11 @@ public class PickTest {
         Intent tool = awaitStarted(activity, AudioCutActivity.class);
         File out = new File(((MediaInfo) tool.getParcelableExtra("INTENT_AUDIO_PATH")).getPath());
         assertTrue(out.getPath(), out.length() > 0);
+        // a soundtrack whose length cannot be read gives the failure hint
+        DataSource.setFileDescriptorTransform((fd, offset) -> "file-without-duration");
+        tab.extractAudio(tab.adapter.getData().get(0));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
+        assertEquals("操作失败,请稍后重试！", latestHint());
     }
 
     @Test
