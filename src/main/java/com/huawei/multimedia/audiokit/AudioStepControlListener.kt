@@ -53,9 +53,11 @@ class AudioStepControlListener(
                 }
                 activity.binding.viewAudioStep.text = String.format("%.2fx", activity.speed)
                 activity.binding.imPlay.setImageDrawable(activity.resources.getDrawable(R.drawable.pause_circle))
-                // Actions 1 and 2 assume the player exists; a null player throws here.
-                val playbackParams = activity.mediaPlayer!!.playbackParams
-                activity.mediaPlayer!!.playbackParams = playbackParams.setSpeed(activity.speed)
+                // Actions 1 and 2 skip the player when the audio could not be opened.
+                if (activity.mediaPlayer != null) {
+                    val playbackParams = activity.mediaPlayer!!.playbackParams
+                    activity.mediaPlayer!!.playbackParams = playbackParams.setSpeed(activity.speed)
+                }
                 // The seek bar maps speed linearly from 0.5x: 0.5x gives 0, 1.0x gives 50, 2.0x
                 // gives 150.
                 activity.binding.stepSeekBar.progress =
@@ -71,8 +73,10 @@ class AudioStepControlListener(
                 }
                 activity.binding.viewAudioStep.text = String.format("%.2fx", activity.speed)
                 activity.binding.imPlay.setImageDrawable(activity.resources.getDrawable(R.drawable.pause_circle))
-                val playbackParams1 = activity.mediaPlayer!!.playbackParams
-                activity.mediaPlayer!!.playbackParams = playbackParams1.setSpeed(activity.speed)
+                if (activity.mediaPlayer != null) {
+                    val playbackParams1 = activity.mediaPlayer!!.playbackParams
+                    activity.mediaPlayer!!.playbackParams = playbackParams1.setSpeed(activity.speed)
+                }
                 activity.binding.stepSeekBar.progress =
                     ((activity.speed - 0.5) * 100).toInt()
             }

@@ -52,7 +52,10 @@ public final class StepSeekBarListener implements SeekBar.OnSeekBarChangeListene
       {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         MediaPlayer mediaPlayer = activity.mediaPlayer;
-        Intrinsics.checkNotNull(mediaPlayer);
+        // no player when the audio could not be opened
+        if (mediaPlayer == null) {
+          return;
+        }
         // MediaPlayer.seekTo takes milliseconds, so the bar's progress is read as a position in
         // milliseconds.
         mediaPlayer.seekTo(seekBar.getProgress());
@@ -67,7 +70,10 @@ public final class StepSeekBarListener implements SeekBar.OnSeekBarChangeListene
         ((ActivityAudioStepBinding)activity.getBinding()).viewAudioStep.setText(activity.speed + "x");
         ((ActivityAudioStepBinding)activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.drawable.pause_circle));
         MediaPlayer mediaPlayer = activity.mediaPlayer;
-        Intrinsics.checkNotNull(mediaPlayer);
+        // no player when the audio could not be opened
+        if (mediaPlayer == null) {
+          return;
+        }
         MediaPlayer mediaPlayer2 = activity.mediaPlayer;
         Intrinsics.checkNotNull(mediaPlayer2);
         // Only the speed is replaced; the other playback parameters are copied from the player's

@@ -55,9 +55,12 @@ public final class VoiceSeekListener implements SeekBar.OnSeekBarChangeListener 
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 MediaPlayer mediaPlayer = this.activity.mediaPlayer;
-                Intrinsics.checkNotNull(mediaPlayer);
+                // no player when the audio could not be opened
+                if (mediaPlayer == null) {
+                    return;
+                }
                 // MediaPlayer.seekTo takes milliseconds, so the bar's progress must be in
-                // milliseconds. A null player throws before this call.
+                // milliseconds.
                 mediaPlayer.seekTo(seekBar.getProgress());
                 return;
             default:

@@ -239,6 +239,11 @@ public final class AudioPlayActivity extends BaseBindingActivity<ActivityAudioPl
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
+            handler.removeCallbacks(progressRunnable);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }

@@ -9,6 +9,7 @@ import static com.solvalin.musiceditor.engine.EngineSupport.peak;
 import static com.solvalin.musiceditor.engine.EngineSupport.probe;
 import static com.solvalin.musiceditor.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.huawei.multimedia.audiokit.ActivityDispatcher;
 import com.huawei.multimedia.audiokit.KvStore;
+import com.huawei.multimedia.audiokit.StepSeekBarListener;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.DialogTimeBinding;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
@@ -41,9 +43,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 /**
@@ -78,6 +85,24 @@ public class AudioToolsTest {
 
         assertEquals(1.0, duration(awaitPlayer(activity, AudioPlayActivity.class, "INTENT_KER")), 0.1);
         assertEquals(1, KvStore.mmkv.b(0, "TIMES_AUDIO_STEP"));
+    }
+
+    @Test
+    public void speedScreenOnAFileThePlayerCannotOpen() throws Exception {
+        File broken = tmp.newFile("broken.mp3");
+        Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("not audio"));
+        ActivityController<AudioStepActivity> screen = Robolectric.buildActivity(AudioStepActivity.class,
+                new Intent(context, AudioStepActivity.class).putExtra("INTENT_AUDIO_PATH",
+                        new MediaInfo(0L, broken.getPath(), null, 0L, 3L, 0L, "broken.mp3", false, false, 0))).setup();
+        AudioStepActivity activity = screen.get();
+        assertEquals("音频无法播放", ShadowToast.getTextOfLatestToast());
+        // the broken player is let go: the speed buttons, the position bar and leaving work without it
+        assertNull(activity.mediaPlayer);
+        activity.getBinding().voiceAdd.performClick();
+        new StepSeekBarListener(activity, 0).onStopTrackingTouch(activity.getBinding().seekBar);
+        assertEquals(1.1f, activity.speed, 0.001f);
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -187,6 +187,11 @@ public final class AudioBackActivity extends BaseBindingActivity<ActivityAudioBa
             listenedPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressUpdater);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }

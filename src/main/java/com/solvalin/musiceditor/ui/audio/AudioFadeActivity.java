@@ -121,6 +121,11 @@ public final class AudioFadeActivity extends BaseBindingActivity<ActivityAudioFa
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 5));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressUpdater);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }

@@ -178,6 +178,11 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 6));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressUpdater);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }

@@ -124,6 +124,11 @@ public final class AudioNoiseActivity extends BaseBindingActivity<ActivityAudioN
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 8));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressUpdater);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
         noiseFile = new HAENoiseReductionFile();

@@ -131,6 +131,11 @@ public final class AudioRateActivity extends BaseBindingActivity<ActivityAudioRa
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 9));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressUpdater);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }

@@ -164,6 +164,11 @@ public final class AudioStepActivity extends BaseBindingActivity<ActivityAudioSt
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressRunnable);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }

@@ -147,6 +147,11 @@ public final class AudioVoiceActivity extends BaseBindingActivity<ActivityAudioV
             mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, 12));
         } catch (Exception e) {
             e.printStackTrace();
+            progressHandler.removeCallbacks(progressRunnable);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(this, "音频无法播放", Toast.LENGTH_SHORT).show();
         }
     }
