@@ -67,9 +67,10 @@ class AudioStepControlListener(
             2 -> {
                 val v = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 v.vibrate(20)
-                // Decrements only while speed is above 0.5, so it bottoms out at about 0.5x.
+                // Decrements only while speed is above 0.5, and bottoms out at 0.5x exactly: float
+                // steps (0.75 - 0.3, or 1.0 - 0.5) fall below it, where ffmpeg's atempo fails.
                 if (activity.speed - 0.5 > 0) {
-                    activity.speed -= 0.1f
+                    activity.speed = maxOf(0.5f, activity.speed - 0.1f)
                 }
                 activity.binding.viewAudioStep.text = String.format("%.2fx", activity.speed)
                 activity.binding.imPlay.setImageDrawable(activity.resources.getDrawable(R.drawable.pause_circle))

@@ -88,20 +88,26 @@ public class AudioToolsTest {
     }
 
     @Test
-    public void speedScreenOnAFileThePlayerCannotOpen() throws Exception {
-        File broken = tmp.newFile("broken.mp3");
-        Files.write(broken.toPath(), new byte[] {1, 2, 3});
-        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("not audio"));
+    public void speedScreenOnAFileThePlayerCannotOpenStillSavesAtTheSlowestSpeed() throws Exception {
+        MediaInfo input = tone(1);
+        // the platform player cannot open it, ffmpeg can
+        ShadowMediaPlayer.addException(DataSource.toDataSource(input.getPath()), new IOException("unsupported"));
         ActivityController<AudioStepActivity> screen = Robolectric.buildActivity(AudioStepActivity.class,
-                new Intent(context, AudioStepActivity.class).putExtra("INTENT_AUDIO_PATH",
-                        new MediaInfo(0L, broken.getPath(), null, 0L, 3L, 0L, "broken.mp3", false, false, 0))).setup();
+                new Intent(context, AudioStepActivity.class).putExtra("INTENT_AUDIO_PATH", input)).setup();
         AudioStepActivity activity = screen.get();
         assertEquals("音频无法播放", ShadowToast.getTextOfLatestToast());
-        // the broken player is let go: the speed buttons, the position bar and leaving work without it
+        // the broken player is let go: the position bar and the speed buttons work without it
         assertNull(activity.mediaPlayer);
-        activity.getBinding().voiceAdd.performClick();
         new StepSeekBarListener(activity, 0).onStopTrackingTouch(activity.getBinding().seekBar);
-        assertEquals(1.1f, activity.speed, 0.001f);
+        // the value the 0.75x preset sets, then "−" until it stops
+        activity.speed = 0.75f;
+        for (int i = 0; i < 3; i++) {
+            activity.getBinding().voiceSub.performClick();
+        }
+        assertEquals(0.5f, activity.speed, 0.0f);
+        activity.getBinding().btSave.performClick();
+
+        assertEquals(2.0, duration(awaitPlayer(activity, AudioPlayActivity.class, "INTENT_KER")), 0.1);
         screen.pause().stop().destroy();
     }
 
