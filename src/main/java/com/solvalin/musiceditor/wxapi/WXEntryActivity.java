@@ -53,7 +53,8 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                         }
                     } else if (resp.errCode == 0) {
                         SendAuth.Resp authResp = (SendAuth.Resp) resp;
-                        // An answer without the sent state is forged or replayed; a state is good once.
+                        // An answer without the sent state is forged or replayed; a state is good
+                        // once.
                         if (authState == null || !authState.equals(authResp.state)) {
                             this.resultMessage = "操作失败 !";
                             LiveDataBusCache.getChannel("WX_CODE_FAIL").postStickyValue(this.resultMessage);

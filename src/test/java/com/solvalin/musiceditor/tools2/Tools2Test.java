@@ -19,9 +19,9 @@ import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.huawei.multimedia.audiokit.MixListener;
 import com.huawei.multimedia.audiokit.KvStore;
 import com.huawei.multimedia.audiokit.LiveDataBusCache;
+import com.huawei.multimedia.audiokit.MixListener;
 import com.solvalin.musiceditor.bean.MediaInfo;
 import com.solvalin.musiceditor.databinding.DialogMergeBinding;
 import com.solvalin.musiceditor.ui.AudioPlayActivity;
